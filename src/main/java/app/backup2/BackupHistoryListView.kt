@@ -1,0 +1,12 @@
+package app.backup2
+
+import app.mvp.BaseView
+import app.backuphistory.BackupHistoryItem
+
+interface BackupHistoryListView : BaseView {
+
+    /**
+     * Receives the whole mapped history list each time it is loaded.
+     */
+    fun showBackupHistory(items: List<BackupHistoryItem>)
+}

@@ -1,0 +1,17 @@
+package app.chat.viewholder
+
+import android.view.View
+import android.widget.ImageView
+import com.ether.android.R
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Finds the R.id.download image in the item view on invocation.
+ */
+class LazyDownloadButton(private val view: View) : Lambda<ImageView>(0), () -> ImageView {
+
+    override fun invoke(): ImageView {
+        return view.findViewById(R.id.download)
+    }
+
+}

@@ -1,0 +1,17 @@
+package app.profile
+
+import android.graphics.Bitmap
+import app.avatar.Participant
+import app.mvp.BaseView
+
+interface ProfileView : BaseView {
+
+    fun enteredName(): String
+
+    fun showName(name: String)
+
+    /**
+     * Either argument may be null.
+     */
+    fun showAvatar(bitmap: Bitmap?, provider: Participant?)
+}

@@ -1,0 +1,5 @@
+package app.push
+
+class PushMessage2 {
+    var content: String? = null
+}

@@ -1,0 +1,16 @@
+package app.share
+
+import app.messageinfo.MessageInfo
+import app.mvp.BaseView
+
+interface ShareView : BaseView {
+
+    fun getMessageId() : Int
+
+    fun  getConversationId() : Int
+
+    /**
+     * Called once on load, then again after each successful request.
+     */
+    fun showMessageInfo(messageInfo : MessageInfo)
+}

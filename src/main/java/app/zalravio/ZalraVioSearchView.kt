@@ -1,0 +1,14 @@
+package app.zalravio
+
+import app.mvp.BaseView
+import app.messages.ChatMessage
+
+interface ZalraVioSearchView : BaseView {
+
+    /**
+     * A null result with a null request means the search was cleared.
+     */
+    fun showSearchResult(result: List<ChatMessage>?, request: String?)
+
+    fun showMessages(messages: List<ChatMessage>)
+}

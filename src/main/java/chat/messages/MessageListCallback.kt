@@ -1,0 +1,8 @@
+package chat.messages
+
+import app.chatmedia.ChatMessagesView
+
+/**
+ * View callbacks for messages list.
+ */
+interface MessageListCallback : ChatMessagesView
