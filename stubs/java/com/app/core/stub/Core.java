@@ -1,0 +1,156 @@
+// Part of the stand-in for the native core library libapp_core, which can't be had.
+package com.app.core.stub;
+
+import com.app.core.generated.OnHubFolderHubsSlot;
+import com.app.core.generated.OnHubFolderSlot;
+import com.app.core.generated.app_coreJNI;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+
+/**
+ * A JCore made by Initializer.create_core: its settings, the user profile, and the state of the
+ * managers its getters hand out (key-value stores, hub folders, stickers, voice codes, pins).
+ */
+final class Core {
+  final Rec config;
+  final Profile profile;
+  volatile boolean stopped;
+  volatile boolean proxyOn;
+  private final Map<String, Mgr> managers = new HashMap<>();
+  private final Map<String, Map<String, String>> tables = new HashMap<>();
+
+  private final List<Folder> folders = new ArrayList<>();
+  private int nextFolderId = 1;
+  final Signal folderAdded = new Signal("HubFoldersManager.on_hub_folder_added");
+  final Signal folderChanged = new Signal("HubFoldersManager.on_hub_folder_changed");
+  final Signal folderDeleted = new Signal("HubFoldersManager.on_hub_folder_deleted");
+  final Signal folderHubsAdded = new Signal("HubFoldersHubsManager.on_hub_folder_add_hubs");
+  final Signal folderHubsDeleted = new Signal("HubFoldersHubsManager.on_hub_folder_delete_hubs");
+
+  final List<Rec> stickerPacks = new ArrayList<>();
+  final List<Rec> favePacks = new ArrayList<>();
+  final Map<String, String> voiceCodes = new HashMap<>();
+  final Set<String> acceptedCodes = new HashSet<>();
+  final Signal showCode = new Signal("VoiceCodeManager.on_show_code_notification");
+  final Map<Msg, Rcpt> pins = new LinkedHashMap<>();
+  final Signal pinned = new Signal("MessagePinner.on_pinned");
+  final Signal unpinned = new Signal("MessagePinner.on_unpinned");
+  final Signal dayChanged = new Signal("JCore.on_day_changed");
+  final Signal needSync = new Signal("JCore.on_need_sync");
+
+  /** The user id is derived from the account key the core was created with. */
+  Core(Rec config) {
+    this.config = config;
+    String key = config.str("key");
+    this.profile = new Profile(this, UUID.nameUUIDFromBytes(key.getBytes(StandardCharsets.UTF_8)).toString());
+  }
+
+  synchronized Mgr mgr(String kind) {
+    return managers.computeIfAbsent(kind, k -> new Mgr(k, this));
+  }
+
+  /** A key-value table ("" is the default repository). */
+  synchronized Map<String, String> table(String name) {
+    return tables.computeIfAbsent(name, k -> new LinkedHashMap<>());
+  }
+
+  // ---- hub folders
+
+  synchronized List<Folder> folders() {
+    return new ArrayList<>(folders);
+  }
+
+  synchronized Folder folder(int id) {
+    for (Folder f : folders) if (f.id == id) return f;
+    return null;
+  }
+
+  Folder createFolder(String name, int icon, List<HubM> hubs, List<Integer> types, boolean sync) {
+    Folder f;
+    synchronized (this) {
+      f = new Folder(nextFolderId++, name);
+      f.icon = icon;
+      f.syncWithAccount = sync;
+      f.hubs.addAll(hubs);
+      f.hubTypes.addAll(types);
+      folders.add(f);
+    }
+    fireFolder(folderAdded, f);
+    return f;
+  }
+
+  void changeFolder(Folder f, String name, int icon, List<Integer> types, boolean sync) {
+    synchronized (f) {
+      f.name = name;
+      f.icon = icon;
+      f.syncWithAccount = sync;
+      f.hubTypes.clear();
+      f.hubTypes.addAll(types);
+    }
+    fireFolder(folderChanged, f);
+  }
+
+  void deleteFolder(Folder f) {
+    synchronized (this) {
+      if (!folders.remove(f)) return;
+    }
+    fireFolder(folderDeleted, f);
+  }
+
+  /** Puts the known folders in the given order (others keep their place after them). */
+  boolean orderFolders(List<Folder> order) {
+    synchronized (this) {
+      for (Folder f : order) if (!folders.contains(f)) return false;
+      List<Folder> rest = new ArrayList<>(folders);
+      rest.removeAll(order);
+      folders.clear();
+      folders.addAll(order);
+      folders.addAll(rest);
+    }
+    return true;
+  }
+
+  void addHubsToFolder(Folder f, List<HubM> hubs) {
+    List<HubM> added = new ArrayList<>();
+    synchronized (f) {
+      for (HubM h : hubs) if (!f.hubs.contains(h)) { f.hubs.add(h); added.add(h); }
+    }
+    fireFolderHubs(folderHubsAdded, f, added);
+  }
+
+  void removeHubsFromFolder(Folder f, List<HubM> hubs) {
+    List<HubM> removed = new ArrayList<>();
+    synchronized (f) {
+      for (HubM h : hubs) if (f.hubs.remove(h)) removed.add(h);
+    }
+    fireFolderHubs(folderHubsDeleted, f, removed);
+  }
+
+  void setHubsOfFolder(Folder f, List<HubM> hubs) {
+    List<HubM> removed = new ArrayList<>(f.hubs());
+    removed.removeAll(hubs);
+    removeHubsFromFolder(f, removed);
+    addHubsToFolder(f, hubs);
+  }
+
+  private static void fireFolder(Signal s, Folder f) {
+    s.fire(self -> app_coreJNI.SwigDirector_OnHubFolderSlot_handle((OnHubFolderSlot) self, H.put(f)));
+  }
+
+  private static void fireFolderHubs(Signal s, Folder f, List<HubM> hubs) {
+    if (hubs.isEmpty()) return;
+    long vh = H.put(new Vec("VectorHubs", hubs)); // borrowed by the slots, freed after the call
+    try {
+      s.fire(self -> app_coreJNI.SwigDirector_OnHubFolderHubsSlot_handle((OnHubFolderHubsSlot) self, H.put(f), vh));
+    } finally {
+      H.free(vh);
+    }
+  }
+}

@@ -1,0 +1,262 @@
+// Part of the stand-in for the native core library libapp_core, which can't be had.
+package com.app.core.stub;
+
+import com.app.core.generated.*;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Natives of hubs and what they hold: Hub, Message, the entity bases, Recipient, Peer,
+ * Attachment, FormattedText and the app_core hub/peer functions.
+ */
+class HubNatives extends CoreNatives {
+  static final int FILE_MESSAGE = 3;
+
+  static HubM hub(long p) {
+    return obj(p, HubM.class);
+  }
+
+  static Msg msg(long p) {
+    return obj(p, Msg.class);
+  }
+
+  static Rcpt rcpt(long p) {
+    return obj(p, Rcpt.class);
+  }
+
+  static PeerM peer(long p) {
+    return obj(p, PeerM.class);
+  }
+
+  static Entity entity(long p) {
+    return obj(p, Entity.class);
+  }
+
+  static byte[] bytes(byte[] b) {
+    return b == null ? new byte[0] : b.clone();
+  }
+
+  static List<Integer> ints(long vecInt) {
+    return vecInt == 0 ? List.of() : vec(vecInt).as(Integer.class);
+  }
+
+  // ---- entity bases (shared by hubs, messages, recipients, peers, attachments)
+
+  public static long EntityBase_SWIGSmartPtrUpcast(long p) { return upcast(p); }
+  public static long RemoteEntityBase_SWIGSmartPtrUpcast(long p) { return upcast(p); }
+  public static void delete_DBEntityBase(long p) { free(p); }
+  public static void delete_EntityBase(long p) { free(p); }
+  public static void delete_RemoteEntityBase(long p) { free(p); }
+  public static int DBEntityBase_get_local_id(long p, DBEntityBase self) { return entity(p).localId; }
+  public static String RemoteEntityBase_get_remote_id(long p, RemoteEntityBase self) { return entity(p).remoteId; }
+  public static boolean RemoteEntityBase_is_local(long p, RemoteEntityBase self) { return entity(p).local; }
+  public static boolean RemoteEntityBase_is_deleted(long p, RemoteEntityBase self) { return entity(p).deleted; }
+
+  // ---- Hub
+
+  public static long Hub_SWIGSmartPtrUpcast(long p) { return upcast(p); }
+  public static void delete_Hub(long p) { free(p); }
+  public static String Hub_get_display_name(long p, Hub self) { return hub(p).displayName(); }
+  public static String Hub_get_description(long p, Hub self) { return hub(p).description; }
+  public static byte[] Hub_get_avatar(long p, Hub self) { return bytes(hub(p).avatar); }
+  public static byte[] Hub_get_avatar_thumbnail(long p, Hub self) { return bytes(hub(p).thumbnail); }
+  public static int Hub_get_hub_type(long p, Hub self) { return hub(p).type; }
+  public static boolean Hub_is_group(long p, Hub self) { return hub(p).group; }
+  public static boolean Hub_is_private(long p, Hub self) { return hub(p).type == HubM.PRIVATE; }
+  public static long Hub_get_owner(long p, Hub self) { return own(hub(p).owner); }
+  public static boolean Hub_is_me_owner(long p, Hub self) { HubM h = hub(p); return h.owner == h.profile.me; }
+  public static long Hub_get_private_peer(long p, Hub self) { return own(hub(p).privatePeer); }
+  public static long Hub_get_recipients(long p, Hub self) { return own(new Vec("VectorRecipients", hub(p).members())); }
+  public static long Hub_get_recipients_vector(long p, Hub self) { return own(new Vec("VectorRecipients", hub(p).members())); }
+  public static long Hub_get_message(long p, Hub self, int localId) { return own(hub(p).message(localId)); }
+
+  /**
+   * A page of the hub's messages in time order: up to count messages, skipping the newest
+   * `offset` ones (get_messages(0, n) is the latest n).
+   */
+  public static long Hub_get_messages(long p, Hub self, int offset, int count) {
+    List<Msg> all = hub(p).messages();
+    int end = Math.max(0, all.size() - Math.max(0, offset));
+    int start = Math.max(0, end - Math.max(0, count));
+    return own(new Vec("VectorMessages", all.subList(start, end)));
+  }
+
+  public static long Hub_get_last_message_display_time(long p, Hub self) { Msg m = hub(p).last(); return m == null ? 0 : m.displayTime; }
+
+  public static long Hub_get_first_unread_message(long p, Hub self) {
+    for (Msg m : hub(p).messages()) if (!m.read) return own(m);
+    return 0;
+  }
+
+  public static int Hub_get_file_messages_number(long p, Hub self) { return countTypes(hub(p), FILE_MESSAGE); }
+  public static int Hub_get_text_and_file_messages_number(long p, Hub self) { return countTypes(hub(p), Msg.TEXT, FILE_MESSAGE); }
+
+  static int countTypes(HubM h, int... types) {
+    int n = 0;
+    for (Msg m : h.messages()) for (int t : types) if (m.type == t) n++;
+    return n;
+  }
+
+  public static void Hub_delete_messages(long p, Hub self, long ids, VectorInt ids_) { HubM h = hub(p); h.profile.deleteMessages(h, ints(ids)); }
+  public static void Hub_delete_messages_local(long p, Hub self, long ids, VectorInt ids_) { HubM h = hub(p); h.profile.deleteMessages(h, ints(ids)); }
+
+  /** Removes every message of the hub (what the two flags select is not known; both clear all). */
+  public static void Hub_clearHistory(long p, Hub self, boolean a0, boolean a1) {
+    HubM h = hub(p);
+    List<Integer> ids = new ArrayList<>();
+    for (Msg m : h.messages()) ids.add(m.localId);
+    h.profile.deleteMessages(h, ids);
+  }
+
+  public static long Hub_add_users(long p, Hub self, long users, VectorString users_) {
+    HubM h = hub(p);
+    synchronized (h) {
+      for (Object u : vec(users).snapshot()) {
+        Rcpt r = h.profile.recipient((String) u);
+        if (!h.members.contains(r)) h.members.add(r);
+      }
+    }
+    h.profile.hubChanged(h);
+    return own(Fut.done(null));
+  }
+
+  public static long Hub_delete_users(long p, Hub self, long users, VectorString users_) {
+    HubM h = hub(p);
+    synchronized (h) {
+      for (Object u : vec(users).snapshot()) h.members.remove(h.profile.knownRecipient((String) u));
+    }
+    h.profile.hubChanged(h);
+    return own(Fut.done(null));
+  }
+
+  public static String Hub_get_custom_data__SWIG_0(long p, Hub self) { return hub(p).customData; }
+  public static String Hub_get_custom_data__SWIG_1(long p, Hub self, String key) { HubM h = hub(p); synchronized (h) { return h.customByKey.getOrDefault(key, ""); } }
+  public static void Hub_set_custom_data__SWIG_0(long p, Hub self, String value) { hub(p).customData = value; }
+  public static void Hub_set_custom_data__SWIG_1(long p, Hub self, String key, String value) { HubM h = hub(p); synchronized (h) { h.customByKey.put(key, value); } }
+  public static void Hub_remove_custom_data(long p, Hub self) { HubM h = hub(p); synchronized (h) { h.customData = ""; h.customByKey.clear(); } }
+
+  public static long Hub_bind_on_new_message_slot(long p, Hub self, long slot, OnMessageSlot s) { return own(bind(hub(p).newMessage, slot)); }
+  public static long Hub_bind_on_message_updated_slot(long p, Hub self, long slot, OnIntSlot s) { return own(bind(hub(p).messageUpdated, slot)); }
+  public static long Hub_bind_on_messages_deleted_slot(long p, Hub self, long slot, OnVectorIntSlot s) { return own(bind(hub(p).messagesDeleted, slot)); }
+  public static long Hub_bind_on_typing_recipients_list_changed_slot(long p, Hub self, long slot, OnHubSlot s) { return own(bind(hub(p).typingChanged, slot)); }
+
+  // ---- app_core functions over hubs and peers
+
+  public static void hub_new_text_message(long p, Hub self, long text, FormattedText text_) {
+    HubM h = hub(p);
+    h.profile.addText(h, text == 0 ? "" : obj(text, Rec.class).str("text"));
+  }
+
+  public static long hub_set_parameters_name_description(long p, Hub self, byte[] name, byte[] description) {
+    HubM h = hub(p);
+    h.name = utf8(name);
+    h.description = utf8(description);
+    h.profile.hubChanged(h);
+    return own(Fut.done(null));
+  }
+
+  public static long hub_set_parameters(long p, Hub self, byte[] name, byte[] description, byte[] avatar, byte[] thumbnail) {
+    HubM h = hub(p);
+    h.name = utf8(name);
+    h.description = utf8(description);
+    h.avatar = avatar;
+    h.thumbnail = thumbnail;
+    h.profile.hubChanged(h);
+    return own(Fut.done(null));
+  }
+
+  public static void peer_set_param_display_name(long p, Peer self, byte[] name) { PeerM pe = peer(p); pe.displayName = utf8(name); profileOf(pe).peerChanged(pe); }
+  public static void peer_set_param_avatar(long p, Peer self, byte[] avatar) { PeerM pe = peer(p); pe.avatar = avatar; profileOf(pe).peerChanged(pe); }
+  public static void peer_set_param_thumbnail(long p, Peer self, byte[] thumbnail) { PeerM pe = peer(p); pe.thumbnail = thumbnail; profileOf(pe).peerChanged(pe); }
+  public static void peer_set_param_avatar_thumbnail(long p, Peer self, byte[] avatar, byte[] thumbnail) { PeerM pe = peer(p); pe.avatar = avatar; pe.thumbnail = thumbnail; profileOf(pe).peerChanged(pe); }
+  public static void recipient_set_avatar_thumbnail(long p, Recipient self, byte[] thumbnail) { rcpt(p).thumbnail = thumbnail; }
+
+  static Profile profileOf(PeerM p) {
+    return p.profile;
+  }
+
+  // ---- FormattedText (text with formatting ranges; the ranges are not modelled yet)
+
+  public static long new_FormattedText__SWIG_0() { return own(new Rec("FormattedText").set("text", "")); }
+  public static long new_FormattedText__SWIG_3(String text) { return own(new Rec("FormattedText").set("text", text == null ? "" : text)); }
+  public static void delete_FormattedText(long p) { free(p); }
+  public static String FormattedText_getText(long p, FormattedText self) { return obj(p, Rec.class).str("text"); }
+
+  // ---- Message
+
+  public static long Message_SWIGSmartPtrUpcast(long p) { return upcast(p); }
+  public static void delete_Message(long p) { free(p); }
+  public static String Message_get_text(long p, Message self) { return msg(p).text; }
+  public static long Message_get_text_size(long p, Message self) { return msg(p).text.length(); }
+  public static int Message_get_type(long p, Message self) { return msg(p).type; }
+  public static int Message_get_subtype(long p, Message self) { return msg(p).subtype; }
+  public static long Message_get_hub(long p, Message self) { return own(msg(p).hub); }
+  public static int Message_get_hub_id(long p, Message self) { return msg(p).hub.localId; }
+  public static long Message_get_display_time(long p, Message self) { return msg(p).displayTime; }
+  public static long Message_get_display_time_db(long p, Message self) { return msg(p).displayTime; }
+  public static long Message_get_local_time(long p, Message self) { return msg(p).localTime; }
+  public static long Message_get_server_time(long p, Message self) { return msg(p).serverTime; }
+  public static int Message_get_sender(long p, Message self) { return msg(p).sender.localId; }
+  public static long Message_get_sender_recipient(long p, Message self) { return own(msg(p).sender); }
+  public static long Message_get_recipients(long p, Message self) { return own(new Vec("VectorRecipients", msg(p).hub.members())); }
+  public static boolean Message_is_incoming(long p, Message self) { return msg(p).incoming; }
+  public static boolean Message_get_favorite(long p, Message self) { return msg(p).favorite; }
+  public static void Message_set_favorite(long p, Message self, boolean favorite) { msg(p).favorite = favorite; }
+  public static long Message_get_attachment(long p, Message self) { return own(msg(p).attachment); }
+  public static String Message_get_custom_data_mime_type(long p, Message self) { return msg(p).mimeType; }
+  public static void Message_set_custom_data_mime_type(long p, Message self, String value) { msg(p).mimeType = value; }
+
+  public static int Message_get_custom_data_int(long p, Message self, String type, int errorValue) {
+    Msg m = msg(p);
+    synchronized (m) {
+      Object v = m.custom.get(type);
+      return v instanceof Integer ? (Integer) v : errorValue;
+    }
+  }
+
+  public static void Message_set_custom_data_int(long p, Message self, String type, int value) { Msg m = msg(p); synchronized (m) { m.custom.put(type, value); } }
+
+  public static byte[] Message_get_custom_data_bytes(long p, Message self, String type) {
+    Msg m = msg(p);
+    synchronized (m) {
+      Object v = m.custom.get(type);
+      return v instanceof byte[] ? ((byte[]) v).clone() : new byte[0];
+    }
+  }
+
+  public static void Message_set_custom_data_bytes(long p, Message self, String type, byte[] data) { Msg m = msg(p); synchronized (m) { m.custom.put(type, bytes(data)); } }
+
+  // ---- Attachment
+
+  public static long Attachment_SWIGSmartPtrUpcast(long p) { return upcast(p); }
+  public static void delete_Attachment(long p) { free(p); }
+  public static String Attachment_get_display_name(long p, Attachment self) { return obj(p, Attach.class).displayName; }
+  public static long Attachment_get_file_size(long p, Attachment self) { return obj(p, Attach.class).size; }
+
+  // ---- Recipient
+
+  public static long Recipient_SWIGSmartPtrUpcast(long p) { return upcast(p); }
+  public static void delete_Recipient(long p) { free(p); }
+  public static String Recipient_get_display_name(long p, Recipient self) { return rcpt(p).shownName(); }
+  public static String Recipient_get_display_name_from_user_info(long p, Recipient self) { return rcpt(p).displayName; }
+  public static long Recipient_get_peer(long p, Recipient self) { return own(rcpt(p).peer); }
+  public static byte[] Recipient_get_avatar(long p, Recipient self) { return bytes(rcpt(p).avatar); }
+  public static byte[] Recipient_get_avatar_thumbnail(long p, Recipient self) { return bytes(rcpt(p).thumbnail); }
+  public static boolean Recipient_is_compromised(long p, Recipient self) { return rcpt(p).compromised; }
+  public static void Recipient_reset_avatar_thumbnail(long p, Recipient self) { rcpt(p).thumbnail = null; }
+
+  // ---- Peer
+
+  public static long Peer_SWIGSmartPtrUpcast(long p) { return upcast(p); }
+  public static void delete_Peer(long p) { free(p); }
+  public static String Peer_get_display_name(long p, Peer self) { return peer(p).shownName(); }
+  public static long Peer_get_recipient(long p, Peer self) { return own(peer(p).recipient); }
+  public static long Peer_get_private_hub(long p, Peer self) { return own(peer(p).privateHub); }
+  public static int Peer_get_private_hub_local_id(long p, Peer self) { HubM h = peer(p).privateHub; return h == null ? 0 : h.localId; }
+  public static int Peer_get_color(long p, Peer self) { return peer(p).color; }
+  public static void Peer_set_param_color(long p, Peer self, int color) { peer(p).color = color; }
+  public static int Peer_get_trust_level(long p, Peer self) { return peer(p).trustLevel; }
+  public static byte[] Peer_get_avatar(long p, Peer self) { PeerM pe = peer(p); return bytes(pe.avatar != null ? pe.avatar : pe.recipient.avatar); }
+  public static byte[] Peer_get_avatar_thumbnail(long p, Peer self) { PeerM pe = peer(p); return bytes(pe.thumbnail != null ? pe.thumbnail : pe.recipient.thumbnail); }
+  public static void Peer_reset_param_avatar_thumbnail(long p, Peer self) { peer(p).thumbnail = null; }
+}

@@ -1,0 +1,38 @@
+// Part of the stand-in for the native core library libapp_core, which can't be had.
+package com.app.core.stub;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** A Message of a hub. Times are milliseconds since the epoch. */
+final class Msg extends Entity {
+  static final int TEXT = 1;
+  static final int SUBTYPE_NONE = 1;
+
+  final HubM hub;
+  final int type;
+  volatile int subtype = SUBTYPE_NONE;
+  volatile String text = "";
+  final Rcpt sender;
+  final boolean incoming;
+  final long localTime;
+  volatile long serverTime;
+  volatile long displayTime;
+  volatile boolean favorite;
+  volatile boolean read;
+  volatile String mimeType = "";
+  /** The file a file message carries; text messages have none. */
+  volatile Attach attachment;
+  final Map<String, Object> custom = new HashMap<>();
+
+  Msg(int localId, HubM hub, int type, Rcpt sender, boolean incoming, long time) {
+    super(localId);
+    this.hub = hub;
+    this.type = type;
+    this.sender = sender;
+    this.incoming = incoming;
+    this.localTime = time;
+    this.serverTime = time;
+    this.displayTime = time;
+  }
+}
