@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatButton
 import app.mvp.AppNavigator
 import com.ether.android.R
 import app.dialog.BaseDialogFragment
-import app.utils.Lazies
+import app.util.Lazies
 import app.permissions.PermissionHelper
 import app.media.ImagePicker
 

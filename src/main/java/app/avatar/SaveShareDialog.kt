@@ -1,7 +1,7 @@
 package app.avatar
 
 import app.base.BaseDialogFragment
-import app.helpers.BuildChecks
+import app.common.BuildChecks
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.FragmentManager
@@ -44,7 +44,7 @@ class SaveShareDialog : BaseDialogFragment() {
         view.findViewById<View>(R.id.tvAction).setOnClickListener((::onShareClick))
         view.findViewById<View>(R.id.tvSecondAction).apply {
             // Save is offered only in debug builds.
-            visibility = if (BuildChecks.isDebugBuild()) View.VISIBLE else View.GONE
+            visibility = if (BuildChecks.isDebugBuild) View.VISIBLE else View.GONE
             setOnClickListener(::onSaveClick)
         }
     }

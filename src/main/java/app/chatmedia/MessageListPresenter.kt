@@ -5,7 +5,7 @@ import app.chat.media2.MessageListViewState
 import app.media.ChatMediaFragment.FragmentType
 import app.model.Chat
 import app.model.ChatMessage
-import app.threading.MainThread
+import app.util.MainThread
 import app.tracking.ChatTracker
 import com.t1.android.App
 import com.t1.android.model.BaseModel
@@ -18,7 +18,7 @@ class MessageListPresenter : ChatMediaListPresenter<BaseModel, MessageListViewSt
    * value once.
    */
   private val chat: Chat?
-    get() = App.getInstance().getChatManager().getChat(view.getChatId())
+    get() = App.instance().getChatManager().getChat(view.getChatId())
 
   override fun inject() {
     component.inject(this)

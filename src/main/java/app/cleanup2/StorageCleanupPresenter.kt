@@ -9,7 +9,7 @@ import com.t1.android.model.BaseModel
 import com.t1.android.view.widget.PieChartView
 import app.utils.FormatUtils
 import app.utils.StorageUtils
-import app.threads.MainThread
+import app.util.MainThread
 import app.storage.StorageCategoryItem
 import javax.inject.Inject
 import kotlin.math.ceil

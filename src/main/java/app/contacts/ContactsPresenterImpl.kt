@@ -6,7 +6,7 @@ import app.contacts.list.ContactListItem
 import app.mvp.BasePresenterImpl
 import app.profile.UserProfile
 import app.providers.ContactProvider
-import app.threading.MainThread
+import app.util.MainThread
 import app.ui.ChatUtils
 import com.ether.android.R
 import com.t1.android.logic.entity.data.CustomFilter

@@ -2,7 +2,7 @@ package app.debounce
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import app.threading.MainThread
+import app.util.MainThread
 
 /**
  * Runs a delayed action only if the owning lifecycle is at least STARTED

@@ -1,6 +1,6 @@
 package app.debug
 
-import app.build.BuildChecks
+import app.common.BuildChecks
 import com.t1.android.App
 import com.t1.android.utils.log.LLog
 

@@ -1,6 +1,6 @@
 package app.drawer
 
-import app.build.BuildChecks
+import app.common.BuildChecks
 import app.chat.Chat
 import app.chatlist.FragmentType
 import app.core.Core
@@ -17,7 +17,7 @@ import app.push2.PushAvailability
 import app.requests.UiRequest
 import app.security.LockSettings
 import app.settings.SettingsManager
-import app.threads.MainThread
+import app.util.MainThread
 import app.update.ApkUtils
 import app.utils.ChatUtils
 import app.videoconference.VideoconferenceManager
@@ -109,17 +109,17 @@ open class DrawerPresenter : BasePresenterImpl<BaseModel, DrawerView>(), DrawerC
         // Compare the latest build number with the current one
         if (latestUpdate.buildNumber <= BuildChecks.currentBuildNumber()) {
             LLog.i("Update is not needed")
-            val app = App.get()
+            val app = App.instance()
             ApkUtils.deleteCachedApks(app)
             return
         }
 
-        val app = App.get()
+        val app = App.instance()
         // Without push, the prompt needs a downloaded APK whose MD5 matches. With push, it is
         // shown without that check.
         if (!PushAvailability.isPushAvailable(app) && ApkUtils.verifyApkMd5(latestUpdate)) {
             maybeShowUpdate(latestUpdate)
-        } else if (PushAvailability.isPushAvailable(App.get())) {
+        } else if (PushAvailability.isPushAvailable(App.instance())) {
             maybeShowUpdate(latestUpdate)
         }
     }

@@ -1,7 +1,7 @@
 package app.filelist2
 
 import app.history.BackupHistoryItem
-import app.utils.Lazies
+import app.util.Lazies
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView

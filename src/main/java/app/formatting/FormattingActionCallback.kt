@@ -2,7 +2,7 @@ package app.formatting
 
 import app.device.DeviceFeatures
 import app.spans.SpanFormatter
-import app.utils.StringResources
+import app.util.StringResources
 import android.graphics.Color
 import android.view.ActionMode
 import android.view.Menu

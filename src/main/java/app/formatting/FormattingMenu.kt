@@ -1,7 +1,7 @@
 package app.formatting
 
 import androidx.annotation.StringRes
-import app.utils.StringResources
+import app.util.StringResources
 import android.text.Editable
 import android.text.SpannableStringBuilder
 import android.view.Menu

@@ -1,6 +1,6 @@
 package app.formatting
 
-import app.utils.MainThread
+import app.util.MainThread
 
 class Throttler(private val callback: Runnable) : Runnable{
 

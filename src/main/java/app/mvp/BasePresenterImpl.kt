@@ -34,6 +34,7 @@ abstract class BasePresenterImpl<M : BaseModel, V : BaseView> : BaseContract {
         }
         return viewRef.get() as V
     }
+    val view: V @JvmName("view") get() = getView()
 
 
     val component: AppComponent

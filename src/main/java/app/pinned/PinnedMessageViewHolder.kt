@@ -9,8 +9,8 @@ import app.mvp.AppNavigator
 import app.recycler.BaseRecyclerAdapter
 import app.update.FileInfo
 import app.update.FileUtils
-import app.utils.Lazies
-import app.utils.StringResources
+import app.util.Lazies
+import app.util.StringResources
 import com.app.core.generated.Message
 import com.app.core.generated.MessageType
 import com.ether.android.R
@@ -60,7 +60,7 @@ class PinnedMessageViewHolder(itemView: View) : BaseRecyclerAdapter.BaseViewHold
         updatePinIcon(item)
 
         val pinnedVia = StringResources.getString(R.string.pinned_by)
-        val author = App.getInstance().getPinManager().getAuthor(item)
+        val author = App.instance().getPinManager().getAuthor(item)
         // When the pin manager reports no author, the current profile's name is shown.
         val name = author?.get_display_name() ?: App.getProfile().getDisplayName()
         val text = "$pinnedVia $name"
@@ -107,10 +107,10 @@ class PinnedMessageViewHolder(itemView: View) : BaseRecyclerAdapter.BaseViewHold
      * answer.
      */
     private fun togglePin(item: Message, view: View) {
-        if (App.getInstance().getPinManager().isPinned(item)) {
-            App.getInstance().getPinManager().unpin(item)
+        if (App.instance().getPinManager().isPinned(item)) {
+            App.instance().getPinManager().unpin(item)
         } else {
-            App.getInstance().getPinManager().pin(item)
+            App.instance().getPinManager().pin(item)
         }
 
         updatePinIcon(item)
@@ -120,7 +120,7 @@ class PinnedMessageViewHolder(itemView: View) : BaseRecyclerAdapter.BaseViewHold
      * The icon always reflects the pin manager's state, never a local flag.
      */
     private fun updatePinIcon(item: Message?) {
-        if (App.getInstance().getPinManager().isPinned(item)) {
+        if (App.instance().getPinManager().isPinned(item)) {
             pinnedImage!!.setImageResource(R.drawable.ic_push_pin_blue)
         } else {
             pinnedImage!!.setImageResource(R.drawable.ic_pin_outline)

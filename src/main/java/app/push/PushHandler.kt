@@ -1,7 +1,7 @@
 package app.push
 
-import app.event.EventDispatcher
-import app.event.EventType
+import app.events.EventDispatcher
+import app.events.EventType
 import app.settings.PushConfig
 import app.util.StringUtils
 import app.worker.enqueuePushWork
@@ -17,13 +17,13 @@ internal object PushHandler {
         // If startup hasn't reached End or there is no user profile, the message isn't handled now
         // and push work is queued instead.
         if (state == null || state.getStartStage() != CoreStartStage.End || uprof == null) {
-            val exception = App.getInstance()?.getError()
+            val exception = App.instance()?.getError()
             val userNotLoginHint = exception?.message
             // The passphrase invitation is posted only when the app's stored error has a non-empty
             // message.
             if (StringUtils.isNotEmpty(userNotLoginHint)) {
                 EventDispatcher.getInstance()
-                    .post(EventType.PASSPHRASE_INVITATION, null)
+                    .sendEvent(EventType.PASSPHRASE_INVITATION, null)
             }
             enqueuePushWork()
             return
@@ -36,7 +36,7 @@ internal object PushHandler {
         // A null server config skips the RESTRICT_ENABLED event.
         if (conf != null && conf.isRestrictEnabled() && PushConfig.isRestricted()) {
             EventDispatcher.getInstance()
-                .post(EventType.RESTRICT_ENABLED, null)
+                .sendEvent(EventType.RESTRICT_ENABLED, null)
         }
 
         // Runs for every handled message, including eventNewVersion.

@@ -1,7 +1,7 @@
 package app.push2
 
 import android.content.Context
-import app.build.BuildChecks
+import app.common.BuildChecks
 import app.pushservice.PushServiceChecker
 
 object PushAvailability {

@@ -2,10 +2,10 @@ package app.splash
 
 import android.net.Uri
 import app.background.BackgroundTasks
-import app.common.MainThread
+import app.util.MainThread
 import app.mvp.BasePresenterImpl
 import app.update.UpdateChecker
-import app.utils.BuildChecks
+import app.common.BuildChecks
 import app.videoconference.VideoconferenceManager
 import com.t1.android.App
 import com.t1.android.logic.entity.data.Update

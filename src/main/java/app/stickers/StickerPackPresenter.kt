@@ -2,7 +2,7 @@ package app.stickers
 
 import app.mvp.BasePresenterImpl
 import app.navigation.Navigator
-import app.utils.MainThread
+import app.util.MainThread
 import com.app.core.generated.StickerPack
 import com.app.core.generated.StickerPackManager
 import com.app.core.generated.StickerPackState

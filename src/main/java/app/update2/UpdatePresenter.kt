@@ -1,7 +1,7 @@
 package app.update2
 
 import app.account.UserProfile
-import app.build.BuildChecks
+import app.common.BuildChecks
 import app.core.Core
 import app.download.DownloadProgressEvent
 import app.mvp.BasePresenterImpl

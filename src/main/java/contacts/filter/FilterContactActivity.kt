@@ -10,7 +10,7 @@ import app.debounce.DebouncedAction
 import app.mvp.BaseActivity
 import app.state.ViewState
 import app.state.ViewStateController
-import app.thread.MainThread
+import app.util.MainThread
 import com.ether.android.R
 import com.t1.android.logic.entity.data.ColorLetterFilter
 import com.t1.android.logic.entity.data.CustomFilter

@@ -3,7 +3,7 @@ package contacts.filter
 import app.mvp.BasePresenterImpl
 import app.share.ShareManager
 import app.color.ColorOption
-import app.thread.MainThread
+import app.util.MainThread
 import com.t1.android.logic.entity.data.ColorLetterFilter
 import com.t1.android.logic.entity.data.CustomFilter
 import com.t1.android.model.ContactsModel

@@ -12,7 +12,7 @@ import app.events.RemoteMessageEvent
 import app.events.RemoteRemoveEvent
 import app.format.FormatUtils
 import app.search.SearchEngine
-import app.threading.MainThread
+import app.util.MainThread
 import app.items.FileItem
 import app.items.MessageType
 import app.messages.Attachment

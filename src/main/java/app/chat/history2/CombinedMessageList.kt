@@ -3,7 +3,7 @@ package app.chat.history2
 import app.chat.Chat
 import app.chat.ChatMessage
 import app.chat.tracker.ChatTracker
-import app.core.MainThread
+import app.util.MainThread
 import app.utils.Callback
 import app.utils.ValueCallback
 import com.app.core.generated.Message

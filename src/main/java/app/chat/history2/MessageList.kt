@@ -4,7 +4,7 @@ import app.callbacks.Callback
 import app.events.ChatTracker
 import app.model.Chat
 import app.model.ChatMessage
-import app.threading.MainThread
+import app.util.MainThread
 import app.utils.CollectionUtils
 import app.utils.MessageKeys
 import app.utils.SortedLists

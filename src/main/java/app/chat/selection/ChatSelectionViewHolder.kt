@@ -3,7 +3,7 @@ package app.chat.selection
 import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import app.common.lazyValue
+import app.util.lazyValue
 import app.common.setAvatar
 import com.ether.android.R
 import com.t1.android.logic.entity.Chat

@@ -7,7 +7,7 @@ import app.chat.model.Attachment
 import app.chat.model.ChatMessage
 import app.chat.provider.SmpProvider
 import app.chat.search.MessageListener
-import app.chat.util.Lazies
+import app.util.Lazies
 import com.airbnb.lottie.LottieAnimationView
 import com.ether.android.R
 import com.t1.android.utils.log.LLog

@@ -68,7 +68,7 @@ class ConferenceEditPresenter : BasePresenterImpl<AddVideoconferenceModel, Confe
                 calendarId, conf.notification.beforeStart,
                 conf.schedule.repeat, conf.hub.get_remote_id(), conf.schedule.duration
             )
-            CalendarEvents.addEvent(App.get(), eventInfo)
+            CalendarEvents.addEvent(App.instance(), eventInfo)
         }
     }
 
@@ -109,7 +109,7 @@ class ConferenceEditPresenter : BasePresenterImpl<AddVideoconferenceModel, Confe
         // With no resolved contacts this is false whatever else changed; without a loaded
         // conference it is true as soon as contacts exist.
         changed = resolveContacts().isNotEmpty() && if (old != null) {
-            val calendarIds = CalendarEvents.getEvents(App.get(), old.hub.get_remote_id())
+            val calendarIds = CalendarEvents.getEvents(App.instance(), old.hub.get_remote_id())
                 .filter { it.isSelected }
                 .map { it.calendarId }
                 .toList()
@@ -279,7 +279,7 @@ class ConferenceEditPresenter : BasePresenterImpl<AddVideoconferenceModel, Confe
      * wins.
      */
     override fun getCalendarsForHub(id: String): LinkedHashMap<String, Long> {
-        return CalendarEvents.getEvents(App.get(), id)
+        return CalendarEvents.getEvents(App.instance(), id)
             .associate { it.calendarId to it.calendarValue }
             .toMap(linkedMapOf())
     }
@@ -323,7 +323,7 @@ class ConferenceEditPresenter : BasePresenterImpl<AddVideoconferenceModel, Confe
             model.periodicity = PeriodicityMapper.fromRepeat(conference.schedule.repeat)
             model.notificationTime = toNotificationTime(conference.notification.beforeStart)
         }
-        val eventSelectedList = CalendarEvents.getEvents(App.get(), conference.hub.get_remote_id())
+        val eventSelectedList = CalendarEvents.getEvents(App.instance(), conference.hub.get_remote_id())
             .filter { it.isSelected }
         // An empty selection keeps the calendars already chosen.
         if (eventSelectedList.isNotEmpty()) {

@@ -13,7 +13,7 @@ import app.account.UserProfile
 import app.tracking.ChatTracker
 import app.videoconference.VideoconferenceManager
 import app.request.UiRequest
-import app.threading.MainThread
+import app.util.MainThread
 import app.chat.ChatUtils
 import app.avatar.AvatarDecoder
 import app.messenger.Sender

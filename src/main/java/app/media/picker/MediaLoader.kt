@@ -1,6 +1,6 @@
 package app.media.picker
 
-import app.threading.MainThread
+import app.util.MainThread
 import app.media.model.MediaItem
 import app.paging.BaseLoader
 import app.media.picker.MediaPickerFragment.FragmentType

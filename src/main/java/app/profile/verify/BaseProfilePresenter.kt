@@ -9,7 +9,7 @@ import com.t1.android.utils.log.LLog
 
 abstract class BaseProfilePresenter<M : BaseModel, V : ProfileView<*>> : BasePresenterImpl<M, V>(), ProfileContract {
     open fun getTrustLevel(userID: String): TrustLevelConst {
-        val tl_f = App.getInstance().getCore().current_trust_level(userID);
+        val tl_f = App.instance().getCore().current_trust_level(userID);
         tl_f.try_wait();
         return tl_f.get_result_data()
     }
@@ -21,7 +21,7 @@ abstract class BaseProfilePresenter<M : BaseModel, V : ProfileView<*>> : BasePre
     override fun verifyQrCode(qrData: String?) {
         LLog.d("verifyUserByQr = $qrData")
         try {
-            val re = App.getInstance().getCore().import_qr_code(qrData);
+            val re = App.instance().getCore().import_qr_code(qrData);
             re.try_wait()
 
             if (re.get_result_data() == QRVerificationOperationResult.Ok) {

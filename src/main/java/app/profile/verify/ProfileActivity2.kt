@@ -2,10 +2,10 @@ package app.profile.verify
 
 import app.avatar.AvatarProvider
 import app.chat.ChatUtils
-import app.config.BuildChecks
+import app.common.BuildChecks
 import app.mvp.AppNavigator
 import app.mvp.BaseActivity
-import app.utils.lazyInit
+import app.util.lazyInit
 import app.utils.loadAvatar
 import android.content.Intent
 import android.graphics.Bitmap

@@ -9,7 +9,7 @@ import com.t1.android.utils.log.LLog
 import com.t1.android.view.activity.lock.LockScreen
 import app.settings.SettingsManager
 import app.crypto.VerifyResponse
-import app.threading.MainThread
+import app.util.MainThread
 import app.secure.SecureDataManager
 import app.lock.LockManager
 import app.lock.LockType
@@ -223,7 +223,7 @@ class SecurityLockPresenter : BasePresenterImpl<SecuritySettingsModel, LockView>
     public override fun onLoad() {
         super.onLoad()
 
-        val available = e.g(App.context!!).a(15) == 0
+        val available = e.g(App.getContext()!!).a(15) == 0
         view!!.setAvailable(available)
 
         val index = LockManager.getInstance().getIndex()

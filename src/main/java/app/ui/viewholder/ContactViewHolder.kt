@@ -10,13 +10,13 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import app.contacts.ContactListItem
 import app.details.MessageInfo
-import app.extensions.lazyView
+import app.util.lazyView
 import app.extensions.loadImage
 import app.model.Contact
 import app.model.Recipient
 import app.model.Sender
 import app.profile.UserProfile
-import app.security.BuildChecks
+import app.common.BuildChecks
 import app.theme.ColorOption
 import com.app.core.generated.TrustLevelConst
 import com.ether.android.R

@@ -5,7 +5,7 @@ import android.widget.ImageView
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import app.contacts.ContactListItem
-import app.extensions.lazyView
+import app.util.lazyView
 import app.extensions.loadThumb
 import com.ether.android.R
 import com.t1.android.view.widget.AppTextView

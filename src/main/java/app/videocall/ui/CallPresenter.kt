@@ -2,7 +2,7 @@ package app.videocall.ui
 
 import app.mvp.BasePresenterImpl
 import app.videoconference.VideoconferenceManager
-import app.utils.MainThread
+import app.util.MainThread
 import app.chat.Chat
 import app.settings.SettingsManager
 import app.calls.Call

@@ -7,7 +7,7 @@ import java.util.List;
 
 /** Natives of the hub folders: HubFoldersManager, HubFoldersHubsManager, HubFolder, HubFoldersCounter. */
 class FolderNatives extends HubNatives {
-  static final int WORKSPACE = 3, LOCAL_WORKSPACE = 4;
+  static final int SYSTEM = 1, WORKSPACE = 3, LOCAL_WORKSPACE = 4;
 
   static Folder folder(long p) {
     return obj(p, Folder.class);
@@ -88,8 +88,8 @@ class FolderNatives extends HubNatives {
   public static boolean HubFolder_isHubTypeInclude(long p, HubFolder self, int type) { return folder(p).hubTypes().contains(type); }
   public static boolean HubFolder_isOnlyUnread(long p, HubFolder self) { return folder(p).onlyUnread; }
   public static boolean HubFolder_isWorkspace(long p, HubFolder self) { int t = folder(p).type; return t == WORKSPACE || t == LOCAL_WORKSPACE; }
-  /** The stand-in makes no system folders, so none is the default one. */
-  public static boolean HubFolder_isDefault(long p, HubFolder self) { return folder(p).type == 1; }
+  /** System folders are the default ones; the stand-in makes only local folders. */
+  public static boolean HubFolder_isDefault(long p, HubFolder self) { return folder(p).type == SYSTEM; }
 
   // ---- HubFoldersCounter
 

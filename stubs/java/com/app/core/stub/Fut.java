@@ -53,11 +53,14 @@ final class Fut {
 
   /** bind_on_complete_slot: a finished future calls the slot at once. */
   void bindOnComplete(Director d) {
-    onComplete.bind(d);
-    if (complete()) {
-      Object self = d.self();
-      if (self != null) app_coreJNI.SwigDirector_OnChangedSlot_handle((OnChangedSlot) self);
+    synchronized (this) {
+      if (!complete()) {
+        onComplete.bind(d);
+        return;
+      }
     }
+    Object self = d.self();
+    if (self != null) app_coreJNI.SwigDirector_OnChangedSlot_handle((OnChangedSlot) self);
   }
 
   /** The result; a failed or canceled future throws as the core's rethrow would. */

@@ -110,11 +110,10 @@ class HubNatives extends CoreNatives {
 
   public static long Hub_add_users(long p, Hub self, long users, VectorString users_) {
     HubM h = hub(p);
+    List<Rcpt> add = new ArrayList<>();
+    for (Object u : vec(users).snapshot()) add.add(h.profile.recipient((String) u));
     synchronized (h) {
-      for (Object u : vec(users).snapshot()) {
-        Rcpt r = h.profile.recipient((String) u);
-        if (!h.members.contains(r)) h.members.add(r);
-      }
+      for (Rcpt r : add) if (!h.members.contains(r)) h.members.add(r);
     }
     h.profile.hubChanged(h);
     return own(Fut.done(null));
@@ -122,8 +121,10 @@ class HubNatives extends CoreNatives {
 
   public static long Hub_delete_users(long p, Hub self, long users, VectorString users_) {
     HubM h = hub(p);
+    List<Rcpt> gone = new ArrayList<>();
+    for (Object u : vec(users).snapshot()) gone.add(h.profile.knownRecipient((String) u));
     synchronized (h) {
-      for (Object u : vec(users).snapshot()) h.members.remove(h.profile.knownRecipient((String) u));
+      h.members.removeAll(gone);
     }
     h.profile.hubChanged(h);
     return own(Fut.done(null));

@@ -79,7 +79,6 @@ final class Vec {
     return new Vec(kind, items);
   }
 
-  @SuppressWarnings("unchecked")
   <T> List<T> as(Class<T> c) {
     List<T> r = new ArrayList<>();
     for (Object o : snapshot()) r.add(c.cast(o));

@@ -140,7 +140,7 @@ class AgreementView @JvmOverloads constructor(
      */
     fun getUserAnswerType(answers: List<Answer>): AnswerType {
         for (answer in answers) {
-            if (answer.get_author().get_id() == App.getInstance().getCurrentUserId()) {
+            if (answer.get_author().get_id() == App.instance().getCurrentUserId()) {
                 return answer.get_type()
             }
         }

@@ -30,7 +30,7 @@ import kotlin.math.max
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.delay.DelayMenu
-import app.delegates.Lazies.lazyValue
+import app.util.Lazies.lazyValue
 import app.editor.DialogHelper
 import app.editor.ui.EditorDialogs
 import app.layers.EditorEvent

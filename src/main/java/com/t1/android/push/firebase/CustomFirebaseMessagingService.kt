@@ -23,6 +23,6 @@ class CustomFirebaseMessagingService : FirebaseMessagingService() {
     }
 
     override fun onNewToken(token: String) {
-        App.getInstance().pushManager?.saveToken(PushManager.PushType.FCM, token)
+        App.instance().pushManager?.saveToken(PushManager.PushType.FCM, token)
     }
 }

@@ -8,5 +8,5 @@ import com.t1.android.App
  */
 internal object AppServiceProvider : Function0<SettingsManager>{
     override fun invoke(): SettingsManager =
-        App.getInstance().settingsManager
+        App.instance().settingsManager
 }

@@ -1,7 +1,7 @@
 package com.t1.android.view.widget
 
 import app.suggestions.recipient.RecipientSuggestionAdapter
-import app.delegates.unsafeLazy
+import app.util.unsafeLazy
 import app.items.RecipientSuggestionItem
 import app.recycler.BaseRecyclerAdapter
 import android.animation.Animator

@@ -8,5 +8,5 @@ import com.t1.android.App
  */
 internal object StickerPackManagerProvider : Function0<StickerPackManager> {
     override fun invoke(): StickerPackManager =
-        App.getInstance().stickerPackManager
+        App.instance().stickerPackManager
 }

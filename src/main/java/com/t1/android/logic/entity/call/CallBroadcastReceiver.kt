@@ -3,9 +3,9 @@ package com.t1.android.logic.entity.call
 import core.call.Call
 import core.call.CallUtils
 import core.chat.Chat
-import core.events.EventDispatcher
-import core.events.EventType
-import core.events.NotificationParams
+import app.events.EventDispatcher
+import app.events.EventType
+import app.events.NotificationParams
 import app.mvp.AppNavigator
 import core.profile.UserProfile
 import core.receiver.BaseReceiver
@@ -52,7 +52,7 @@ class CallBroadcastReceiver : BaseReceiver() {
                 // With no call for this hub, every call action, including ending a call, only
                 // posts a CALL event. The chat passed to it may be null.
                 val chat = profile.chats().findChat(hubId)
-                EventDispatcher.getInstance().post(EventType.CALL, NotificationParams(chat))
+                EventDispatcher.getInstance().sendEvent(EventType.CALL, NotificationParams(chat))
                 return
             }
 

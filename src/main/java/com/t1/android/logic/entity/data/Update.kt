@@ -1,6 +1,6 @@
 package com.t1.android.logic.entity.data
 
-import core.utils.BuildChecks
+import app.common.BuildChecks
 
 import android.os.Parcel
 import android.os.Parcelable

@@ -1,7 +1,7 @@
 package com.t1.android.logic.entity.data
 
 import app.push2.PushAvailability
-import core.utils.BuildChecks
+import app.common.BuildChecks
 
 import com.t1.android.App
 
@@ -85,7 +85,7 @@ class UpdateList {
     fun isUpdateAvailable(): Boolean {
         val buildNumber = BuildChecks.getBuildNumber()
         // Requires a build newer than the running one and PushAvailability reporting unavailable.
-        return latestBuildNumber != -1 && latestBuildNumber > buildNumber && !PushAvailability.isAvailable(App.get())
+        return latestBuildNumber != -1 && latestBuildNumber > buildNumber && !PushAvailability.isAvailable(App.instance())
     }
 
     fun hasChanged(): Boolean {

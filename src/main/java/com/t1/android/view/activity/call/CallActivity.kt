@@ -66,9 +66,9 @@ import app.events.SipStatusEvent
 import app.events.SipUserEnterEvent
 import app.events.SipUserLeaveEvent
 import app.extensions.KeepClass
-import app.extensions.MainThread
+import app.util.MainThread
 import app.extensions.setAvatar
-import app.extensions.unsafeLazy
+import app.util.unsafeLazy
 import app.helpers.ChatUtils
 import app.helpers.Permissions
 import app.screen.ScreenUtils
@@ -76,7 +76,7 @@ import app.sip.Call
 import app.sip.CallAudioManager
 import app.sip.Participant
 import app.sip.formatCallStatus
-import app.utils.BuildChecks
+import app.common.BuildChecks
 import app.utils.DeviceFeatures
 import app.utils.FormatUtils
 import app.utils.ListUtils

@@ -16,8 +16,8 @@ import app.chatselection.SelectChatSingleView
 import app.events.ChatUpdatedEvent
 import app.events.ContactsUpdatedEvent
 import app.mvp.BaseActivity
-import app.utils.Lazies
-import app.utils.MainThread
+import app.util.Lazies
+import app.util.MainThread
 import com.ether.android.R
 import com.t1.android.logic.entity.Chat
 import com.t1.android.logic.entity.data.ColorLetterFilter

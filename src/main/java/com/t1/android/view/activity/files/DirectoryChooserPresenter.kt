@@ -2,7 +2,7 @@ package com.t1.android.view.activity.files
 
 import android.os.Environment
 import app.backup.FileEntry
-import app.common.MainThread
+import app.util.MainThread
 import app.mvp.BasePresenterImpl
 import app.update.FileUtils
 import app.utils.ListUtils

@@ -15,7 +15,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.PopupMenu
 import app.chat.ChatUtils
 import app.common.FileInfoReader
-import app.common.Lazies
+import app.util.Lazies
 import app.dialogs.DialogUtils
 import app.mvp.AppNavigator
 import app.mvp.BaseActivity

@@ -15,7 +15,7 @@ import com.t1.android.App
 import com.t1.android.view.photoviewer.utils.AndroidUtilities
 import app.chat.Chat
 import app.contacts.ContactsUpdatedEvent
-import app.device.BuildChecks
+import app.common.BuildChecks
 import app.device.ContactsAnalytics
 import app.device.DeviceFeatures
 import app.dialog.ConfirmDialogFragment
@@ -365,18 +365,18 @@ class InvitesActivity : BaseActivity<InvitesPresenter>(), InviteItemListener, Sw
                         dialog.show(supportFragmentManager, invite)
                     }
                     R.id.share_ios -> {
-                        val text = App.instance.getString(R.string.invite_send_text_ios)
+                        val text = App.instance().getString(R.string.invite_send_text_ios)
                         // The iOS text gets the raw code. The Android text gets a link built from
                         // it.
                         shareText(String.format(text, invite.code))
                     }
                     R.id.share_android -> {
-                        val text = App.instance.getString(R.string.invite_send_text_android)
+                        val text = App.instance().getString(R.string.invite_send_text_android)
                         val link = BuildChecks.shareLink("android", invite.code)
                         shareText(String.format(text, link))
                     }
                     R.id.share_desktop -> {
-                        val text = App.instance.getString(R.string.invite_send_text_desktop)
+                        val text = App.instance().getString(R.string.invite_send_text_desktop)
                         val windows = BuildChecks.shareLink("deskwin", null)
                         val macos = BuildChecks.shareLink("deskmac", null)
                         // String.format fills placeholders in order, so the desktop text takes the

@@ -20,10 +20,10 @@ import app.events.ChatMessagesDiffChangedResultEvent
 import app.events.RemoteDeleteEvent
 import app.events.TopBarNotificationUpdatedEvent
 import app.extensions.DropTargets
-import app.extensions.Lazies
-import app.extensions.MainThread
+import app.util.Lazies
+import app.util.MainThread
 import app.extensions.ResourceUtils
-import app.extensions.StringResources
+import app.util.StringResources
 import app.update.FileUtils
 import app.fragments.MessageAttachment
 import app.helpers.ChatUtils
@@ -45,7 +45,7 @@ import app.search.SearchResult
 import app.selection.MessageSelection
 import app.selection.SmpProvider
 import app.suggestions.SuggestionItem
-import app.utils.BuildChecks
+import app.common.BuildChecks
 import app.utils.ContactsAnalytics
 import app.utils.DateUtils
 import app.utils.DeviceFeatures

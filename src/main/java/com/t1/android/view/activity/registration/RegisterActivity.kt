@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import app.avatar.ConfirmDialogFragment
 import app.avatar.ProgressDialogFragment
-import app.config.BuildChecks
+import app.common.BuildChecks
 import app.helper.ToastUtils
 import app.invite.InviteCodePresenter
 import app.invite.RegisterView
@@ -106,7 +106,7 @@ class RegisterActivity : BaseActivity<InviteCodePresenter>(), RegisterView {
         // The get-code link is always hidden on this screen.
         getCodeButton.visibility = View.GONE
         // Lite builds hide the title and the invite wrapper.
-        if (BuildChecks.isLite()) {
+        if (BuildChecks.isLite) {
             titleView.visibility = View.GONE
             inviteWrapper.visibility = View.GONE
         }

@@ -6,7 +6,7 @@ import android.widget.TextView
 import app.mvp.AppNavigator
 import app.mvp.BaseActivity
 import app.mvp.BaseContract
-import app.util.BuildChecks
+import app.common.BuildChecks
 import app.util.ClickUtils
 import com.ether.android.R
 

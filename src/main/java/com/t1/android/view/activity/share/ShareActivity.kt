@@ -36,7 +36,7 @@ import app.share.ShareView
 import app.state.ViewState
 import app.state.ViewStateController
 import app.ui.ActionBarUtils
-import app.ui.Lazies
+import app.util.Lazies
 import app.util.ContactsAnalytics
 import app.util.DeviceFeatures
 import app.util.IntentUtils

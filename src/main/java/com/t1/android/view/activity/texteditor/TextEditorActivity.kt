@@ -25,7 +25,7 @@ import app.emoji.EmojiClickHandler
 import app.emoji.EmojiHelper
 import app.formatting.SpanFormatter
 import app.mvp.BaseActivity
-import app.utils.lazyInit
+import app.util.lazyInit
 import app.utils.normalizeText
 import app.utils.setMenuItemEnabled
 import app.utils.textEquals

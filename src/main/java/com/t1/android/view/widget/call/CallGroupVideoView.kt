@@ -16,7 +16,7 @@ import android.widget.FrameLayout
 import app.call.Call
 import app.call.Participant
 import app.display.video.FpsCounter
-import app.utils.BuildChecks
+import app.common.BuildChecks
 import app.utils.DeviceFeatures
 import com.app.core.generated.MapStringRecipientState
 import com.ether.android.R
@@ -44,7 +44,7 @@ class CallGroupVideoView @JvmOverloads constructor(
             previewWrapper?.preview?.surfaceTextureListener = surfaceListener
             // Rotation stays null until the first sensor reading, so 0 is sent in that case.
             field?.setRotation(rotation ?: 0)
-            if (BuildChecks.isDebugBuild()) {
+            if (BuildChecks.isDebugBuild) {
                 fpsMonitor = FpsCounter { fps -> previewWrapper?.fps?.text = fps.toString() }
             }
         }

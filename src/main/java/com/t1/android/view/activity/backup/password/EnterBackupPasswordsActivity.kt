@@ -7,7 +7,7 @@ import android.view.Menu
 import android.view.MenuInflater
 import android.view.MenuItem
 import androidx.core.view.MenuProvider
-import app.common.lazyInit
+import app.util.lazyInit
 import app.mvp.BaseActivity
 import app.mvp.BaseContract
 import app.utils.ContactsAnalytics

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
 import app.avatar.DurationDialogFragment
 import app.backup.settings.BackupSettingsPresenter
 import app.backup.settings.BackupSettingsView
-import app.common.lazyInit
+import app.util.lazyInit
 import app.mvp.BaseActivity
 import app.ui.ChatUtils
 import app.utils.ContactsAnalytics

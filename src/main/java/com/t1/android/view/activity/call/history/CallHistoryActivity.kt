@@ -20,7 +20,7 @@ import app.events.SipCallStatusChangedEvent
 import app.events.TimeZoneChangedEvent
 import app.mvp.BaseActivity
 import app.navigation.CallNavigator
-import app.utils.MainThread
+import app.util.MainThread
 import app.viewstate.ViewState
 import app.viewstate.ViewStateController
 import app.viewstate.ViewStateController.ViewStateEntry

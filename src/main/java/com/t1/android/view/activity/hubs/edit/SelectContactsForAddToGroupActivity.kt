@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import com.ether.android.R
 import com.t1.android.view.activity.hubs.create.AddGroupActivity
-import app.resources.StringResources
+import app.util.StringResources
 
 class SelectContactsForAddToGroupActivity : AddGroupActivity() {
 

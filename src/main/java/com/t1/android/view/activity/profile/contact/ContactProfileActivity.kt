@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.ThreadMode
 import app.events.ContactsUpdatedEvent
 import app.events.ContactAvatarUpdatedEvent
 import app.user.UserProfile
-import app.security.BuildChecks
+import app.common.BuildChecks
 import app.chips.FolderChip
 import app.folders.folderTitle
 import app.util.fastLazy

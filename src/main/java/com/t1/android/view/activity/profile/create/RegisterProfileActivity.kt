@@ -7,7 +7,7 @@ import android.view.View
 import app.mvp.AppNavigator
 import com.ether.android.R
 import com.t1.android.view.activity.profile.create.RegisterProfileBaseActivity.RegistrationMode
-import app.ui.MainThread
+import app.util.MainThread
 import app.presenter.RegisterProfileActions
 
 /**

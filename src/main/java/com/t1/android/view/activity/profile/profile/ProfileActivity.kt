@@ -132,7 +132,7 @@ class ProfileActivity : ProfileActivity2<ProfilePresenter, UserProfile>(),
     }
 
     override fun onSignedOut() {
-        App.getInstance().logout()
+        App.instance().logout()
         AppNavigator.navigateHome(this)
     }
 

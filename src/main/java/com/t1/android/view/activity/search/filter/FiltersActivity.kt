@@ -2,9 +2,9 @@ package com.t1.android.view.activity.search.filter
 
 import app.icons.ChipIcons
 import app.search2.SearchItemType
-import app.util.BuildChecks
+import app.common.BuildChecks
 import app.util.DateFormats
-import app.delegates.Lazies
+import app.util.Lazies
 import app.colors.ColorOption
 import app.chat.selection.ChatSelectionAdapter
 import app.mvp.BaseActivity

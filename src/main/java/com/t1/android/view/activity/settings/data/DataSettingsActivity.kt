@@ -19,8 +19,8 @@ import app.mvp.BaseMvpActivity
 import app.storagesettings.StorageSettingsApi
 import app.storagesettings.StorageSettingsView
 import app.ui.ContactsAnalytics
-import app.utils.MainThread
-import app.utils.lazyValue
+import app.util.MainThread
+import app.util.lazyValue
 import com.ether.android.R
 
 /**

@@ -23,7 +23,7 @@ import app.mvp.MvpActivity
 import app.push.PushManager
 import app.settings.ExtraSettingsPresenter
 import app.settings.ExtraSettingsView
-import app.system.BuildChecks
+import app.common.BuildChecks
 import app.system.ContactsAnalytics
 import app.system.DeviceFeatures
 import app.text.SpanFormatter
@@ -152,9 +152,9 @@ class ExtraSettingsActivity : MvpActivity<ExtraSettingsPresenter>(), ExtraSettin
         }
         // The stored value is applied before the listener is attached, so the initial state is not
         // written back to settings.
-        proxySwitch.isChecked = App.get().settings().is_proxy_on()
+        proxySwitch.isChecked = App.instance().settings().is_proxy_on()
         proxySwitch.setOnCheckedChangeListener { _, isChecked ->
-            App.get().settings().proxy_on(isChecked)
+            App.instance().settings().proxy_on(isChecked)
         }
     }
 

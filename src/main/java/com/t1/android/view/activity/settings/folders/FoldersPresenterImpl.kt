@@ -5,7 +5,7 @@ import app.folders.FilterType
 import app.folders.FragmentType
 import app.mvp.BasePresenterImpl
 import app.providers.ChatProvider
-import app.threading.MainThread
+import app.util.MainThread
 import com.app.core.generated.HubFolder
 import com.app.core.generated.HubFolderIcon
 import com.app.core.generated.HubFoldersManager

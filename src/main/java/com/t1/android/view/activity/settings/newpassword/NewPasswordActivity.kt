@@ -8,7 +8,7 @@ import app.mvp.MvpActivity
 import com.ether.android.R
 import com.t1.android.view.widget.PasswordInputView
 import app.actions.ActionRunner
-import app.delegates.lazyView
+import app.util.lazyView
 import app.password.NewPasswordPresenter
 import app.utils.ContactsAnalytics
 import app.utils.PasswordUtils

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment
 import app.avatar.AutoLockTimerDialog
 import app.avatar.PassphraseDialog
 import app.avatar.ProgressDialog
-import app.build.BuildChecks
+import app.common.BuildChecks
 import app.build.ViewUtils
 import app.keystore.KeystoreManager
 import app.mvp.AppNavigator
@@ -197,9 +197,9 @@ class SecuritySettingsActivity : BaseActivity<LockPresenter>(), SecuritySettings
 
     override fun onLockChanged() {
         // The timer is always stopped and only restarted when isPassphraseUnset() returns true.
-        App.getInstance().stopLockTimer()
+        App.instance().stopLockTimer()
         if (presenter!!.isPassphraseUnset()) {
-            App.getInstance().startLockTimer()
+            App.instance().startLockTimer()
         }
     }
 

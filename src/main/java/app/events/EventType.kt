@@ -1,0 +1,16 @@
+package app.events
+
+enum class EventType {
+    ANSWER,
+    BACKUP,
+    BACKUP_SHARING,
+    CALL,
+    MENTION,
+    MESSAGE,
+    MISSED_CALL,
+    PASSPHRASE_INVITATION,
+    RESTRICT_ENABLED,
+    UPDATE_AVAILABLE,
+    VIDEOCONFERENCE,
+    VIDEOCONFERENCE_STATUS
+}
