@@ -1,6 +1,6 @@
 package app.avatar
 
-import app.account.UserProfile
+import app.user.UserProfile
 import app.base.BaseDialogFragment
 import app.chat.ChatUtils
 import app.model.ChatMessage

@@ -6,10 +6,10 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatButton
 import app.mvp.AppNavigator
 import com.ether.android.R
-import app.dialog.BaseDialogFragment
+import app.base.BaseDialogFragment
 import app.util.Lazies
-import app.permissions.PermissionHelper
-import app.media.ImagePicker
+import app.ui.PermissionHelper
+import app.picker.ImagePicker
 
 class AvatarSourceDialog : BaseDialogFragment() {
 

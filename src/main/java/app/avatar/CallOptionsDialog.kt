@@ -1,6 +1,6 @@
 package app.avatar
 
-import app.call.Call
+import app.calls.Call
 import app.util.MainThread
 import android.content.Context
 import android.os.Bundle

@@ -14,7 +14,7 @@ class BackupHistoryPresenter : BasePresenterImpl<BaseModel, BackupHistoryListVie
 
     override fun inject() {
         // Fills settingsManager, which loadBackupHistory needs before it can read history.
-        component.injectBackupHistory(this)
+        component.injectPresenter(this)
     }
 
     /**

@@ -8,7 +8,7 @@ import com.t1.android.model.BaseModel
 class BackupPresenter : BasePresenterImpl<BaseModel, Any>(), BackupContract {
 
     override fun inject() {
-        component.inject(this)
+        component.injectPresenter(this)
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.chatmedia
 
-import app.media.ChatMediaFragment.FragmentType
+import app.common.media.FragmentType
 import app.model.Attachment
 import app.model.ChatMessage
 import app.mvp.BaseContract

@@ -2,7 +2,7 @@ package app.chatmedia
 
 import app.chat.media2.ChatMediaListPresenter
 import app.chat.media2.MessageListViewState
-import app.media.ChatMediaFragment.FragmentType
+import app.common.media.FragmentType
 import app.model.Chat
 import app.model.ChatMessage
 import app.util.MainThread
@@ -21,7 +21,7 @@ class MessageListPresenter : ChatMediaListPresenter<BaseModel, MessageListViewSt
     get() = App.instance().getChatManager().getChat(view.getChatId())
 
   override fun inject() {
-    component.inject(this)
+    component.injectPresenter(this)
   }
 
   /**

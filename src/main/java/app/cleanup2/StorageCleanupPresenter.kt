@@ -21,7 +21,7 @@ class StorageCleanupPresenter : HistoryPresenter<BaseModel, StorageCleanupView>(
 	internal lateinit var mediaManager: MediaManager
 
 	override fun inject() {
-		getComponent().injectStorageCleanupPresenter(this)
+		component.injectPresenter(this)
 	}
 
 	// Keeps only the categories listed on the cleanup screen

@@ -4,7 +4,7 @@ import android.text.SpannedString
 import app.formatting.Throttler
 import app.model.Chat
 import app.mvp.BasePresenterImpl
-import app.provider.ChatProvider
+import app.providers.ChatProvider
 import com.app.core.generated.Format
 import com.t1.android.model.TextEditorModel
 import javax.inject.Inject
@@ -21,7 +21,7 @@ open class TextEditorPresenter : BasePresenterImpl<TextEditorModel, TextEditorVi
     private val throttler = Throttler { currentChat.commitDraft() }
 
     override fun inject() {
-        component.inject(this)
+        component.injectPresenter(this)
     }
 
     /**

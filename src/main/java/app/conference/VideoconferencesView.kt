@@ -1,6 +1,6 @@
 package app.conference
 
-import app.chat.Chat
+import app.model.Chat
 import app.list.ListItem
 import app.mvp.BaseView
 import app.videoconference.EventInfo

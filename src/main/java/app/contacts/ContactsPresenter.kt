@@ -1,6 +1,6 @@
 package app.contacts
 
-import app.chat.Contact
+import app.model.Contact
 import app.colors.ColorOption
 import app.mvp.BaseContract
 

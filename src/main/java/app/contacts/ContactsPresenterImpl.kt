@@ -1,13 +1,13 @@
 package app.contacts
 
-import app.chat.Contact
+import app.model.Contact
 import app.colors.ColorOption
 import app.contacts.list.ContactListItem
 import app.mvp.BasePresenterImpl
-import app.profile.UserProfile
+import app.user.UserProfile
 import app.providers.ContactProvider
 import app.util.MainThread
-import app.ui.ChatUtils
+import app.chat.ChatUtils
 import com.ether.android.R
 import com.t1.android.logic.entity.data.CustomFilter
 import com.t1.android.model.ContactsModel
@@ -30,7 +30,7 @@ class ContactsPresenterImpl : BasePresenterImpl<ContactsModel, ContactsView>(), 
     val filteredContacts = Collections.synchronizedList(mutableListOf<Contact>())
 
     override fun inject() {
-        component.inject(this)
+        component.injectPresenter(this)
     }
 
     override fun onLoad() {

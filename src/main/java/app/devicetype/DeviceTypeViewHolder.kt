@@ -1,6 +1,6 @@
 package app.devicetype
 
-import app.chatutils.ChatUtils
+import app.chat.ChatUtils
 import app.deviceinfo.DeviceInfo
 import android.view.View
 import android.widget.TextView

@@ -25,7 +25,7 @@ import com.t1.android.view.activity.hubs.edit.HubActionActivity
 import com.t1.android.view.activity.hubs.edit.SelectContactsForAddToGroupActivity
 import com.t1.android.view.activity.invites.InvitesActivity
 import com.t1.android.view.activity.lock.LockActivity
-import app.security.lock.LockPresenter
+import app.security.lock.SecurityLockPresenter
 import com.t1.android.view.activity.messageinfo.MessageInformationActivity
 import com.t1.android.view.activity.messaging.MessagingActivity
 import com.t1.android.view.activity.messaging.MessagingPresenter
@@ -47,7 +47,7 @@ import com.t1.android.view.activity.settings.cleanup.CleanupStorageActivity
 import com.t1.android.view.activity.settings.data.DataSettingsActivity
 import com.t1.android.view.activity.settings.extra.ExtraSettingsActivity
 import com.t1.android.view.activity.settings.folders.FoldersActivity
-import com.t1.android.view.activity.settings.folders.FoldersPresenter
+import com.t1.android.view.activity.settings.folders.FoldersPresenterImpl
 import com.t1.android.view.activity.settings.messages.MessagesSettingsActivity
 import com.t1.android.view.activity.settings.newpassword.NewPasswordActivity
 import com.t1.android.view.activity.settings.notifications.NotificationSettingsActivity
@@ -61,14 +61,14 @@ import com.t1.android.view.activity.textviewer.TextViewerActivity
 import com.t1.android.view.activity.tips.training.TrainingMainActivity
 import com.t1.android.view.activity.update.UpdateActivity
 import com.t1.android.view.activity.videoconferences.VideoconferencesActivity
-import com.t1.android.view.activity.videoconferences.VideoconferencesPresenter
+import app.conference.VideoconferencesPresenter
 import com.t1.android.view.activity.videoconferences.create.AddVideoconferenceActivity
 
-import app.addgroup.AddGroupPresenter
+import com.t1.android.view.activity.hubs.create.AddGroupPresenter
 import app.allbackups.AllBackupsPresenter
 import app.backup3.BackupPresenter
 import app.backup2.BackupHistoryPresenter
-import app.backupsettings.BackupSettingsPresenter
+import app.backup.settings.BackupSettingsPresenter
 import app.videocall.ui.CallPresenter
 import app.callhistory.CallHistoryPresenter
 import app.changename.ChangeNamePresenter
@@ -84,7 +84,7 @@ import contacts.filter.FilterContactsPresenterImpl
 import app.datasettings.DataSettingsPresenter
 import app.delayed.ZalraVioPresenter
 import app.delayededit.DelayedMessageEditPresenter
-import app.extrasettings.ExtraSettingsPresenter
+import app.settings.ExtraSettingsPresenter
 import app.gallery.GalleryPresenter
 import app.hubaction.HubActionPresenter
 import app.conference.hub.HubPresenter
@@ -97,12 +97,12 @@ import app.newmessage.NewMessagePresenter
 import app.notification.settings.NotificationSettingsPresenterImpl
 import app.pins.PinsPresenter
 import app.backup.profile.ProfilePresenter
-import app.profileavatar.ProfileAvatarPresenter
-import app.qrcode.QrCodePresenter
+import app.profile.ProfileAvatarPresenter
+import app.qr.QrCodePresenter
 import chat.recipient.RecipientPresenter
-import app.registerprofile.RegisterProfilePresenter
+import com.t1.android.view.activity.profile.create.RegisterProfilePresenter
 import app.registration.RegistrationPresenter
-import app.restorelogs.RestoreLogsPresenter
+import app.backup.restore.RestoreLogsPresenter
 import app.search2.SearchPresenter
 import app.securitysettings.SecuritySettingsPresenter
 import app.share.SharePresenter
@@ -111,7 +111,16 @@ import app.stickers.StickerPackPresenter
 import app.cleanup2.StorageCleanupPresenter
 import app.textviewer.TextViewerPresenterImpl
 import app.update2.UpdatePresenter
+import app.drawer.DrawerPresenter
+import app.person.lookup.PersonLookupPresenter
+import app.composer.TextEditorPresenter
+import app.conference.edit.ConferenceEditPresenter
+import app.storagesettings.StorageSettingsPresenter
+import app.zalravio.ZalraVioSearchPresenter
+import chat.messages.MessagePresenter
 import O.zk.b
+import app.contacts.ContactManager
+import com.app.core.generated.IApiSession
 
 import javax.inject.Singleton
 
@@ -344,13 +353,13 @@ interface AppComponent : b<App> {
 
     fun injectPresenter(presenter: ContactProfilePresenter)
 
-    fun injectPresenter(presenter: LockPresenter)
+    fun injectPresenter(presenter: SecurityLockPresenter)
 
     fun injectPresenter(presenter: RecipientPresenter)
 
     fun injectPresenter(presenter: MessagingPresenter)
 
-    fun injectPresenter(presenter: FoldersPresenter)
+    fun injectPresenter(presenter: FoldersPresenterImpl)
 
     fun injectPresenter(presenter: AllBackupsPresenter)
 
@@ -362,10 +371,31 @@ interface AppComponent : b<App> {
 
     fun injectPresenter(presenter: SharePresenter)
 
+    fun injectPresenter(presenter: DrawerPresenter)
+
+    fun injectPresenter(presenter: PersonLookupPresenter)
+
+    fun injectPresenter(presenter: TextEditorPresenter)
+
+    fun injectPresenter(presenter: ConferenceEditPresenter)
+
+    fun injectPresenter(presenter: StorageSettingsPresenter)
+
+    fun injectPresenter(presenter: ZalraVioSearchPresenter)
+
+    fun injectPresenter(presenter: MessagePresenter)
+
     /**
      * The only target here that is neither a view nor a presenter; a LockManager has to be passed
      * in like the others to get its members.
      */
     fun injectManager(manager: LockManager)
+
+    /**
+     * The core's API session, the same object ProvidersModule reads its recipient registry API from.
+     */
+    fun getNetwork(): IApiSession
+
+    fun getContactManager(): ContactManager
 
 }

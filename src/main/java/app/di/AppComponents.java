@@ -1,6 +1,7 @@
 package app.di;
 
 import com.app.core.generated.HubFoldersManager;
+import com.app.core.generated.IApiSession;
 import com.app.core.generated.MentionsCounterManager;
 import com.app.core.generated.MessagePinner;
 import com.app.core.generated.StickerPackManager;
@@ -38,10 +39,8 @@ import com.t1.android.view.activity.hubs.edit.HubActionActivity;
 import com.t1.android.view.activity.hubs.edit.SelectContactsForAddToGroupActivity;
 import com.t1.android.view.activity.invites.InvitesActivity;
 import com.t1.android.view.activity.lock.LockActivity;
-import com.t1.android.view.activity.lock.LockBottomSheet;
 import com.t1.android.view.activity.messageinfo.MessageInformationActivity;
 import com.t1.android.view.activity.messaging.MessagingActivity;
-import com.t1.android.view.activity.messaging.MessagingModes;
 import com.t1.android.view.activity.messaging.delayed.ZalraVioActivity;
 import com.t1.android.view.activity.messaging.delayed.edit.DelayedMessageEditActivity;
 import com.t1.android.view.activity.pins.PinsActivity;
@@ -73,108 +72,100 @@ import com.t1.android.view.activity.texteditor.TextEditorActivity;
 import com.t1.android.view.activity.textviewer.TextViewerActivity;
 import com.t1.android.view.activity.tips.training.TrainingMainActivity;
 import com.t1.android.view.activity.update.UpdateActivity;
-import com.t1.android.view.activity.videoconferences.VideoconferencePresenter;
 import com.t1.android.view.activity.videoconferences.VideoconferencesActivity;
 import com.t1.android.view.activity.videoconferences.create.AddVideoconferenceActivity;
 
-import app.attach.AttachInjector;
-import app.attach.AttachPresenter;
-import app.backup.BackupEngine;
-import app.backup.BackupEngineInjector;
-import app.backup.profile.ProfilePresenterImpl;
 import app.backup.profile.ProfilePresenterInjector;
 import app.backup2.BackupHistoryInjector;
 import app.backup2.BackupHistoryPresenter;
-import app.calls.CallEndFragment;
-import app.calls.history.CallLogInjector;
-import app.calls.history.CallLogPresenter;
 import app.chat.history.HistoryInjector;
 import app.chat.history.HistoryPresenter;
-import app.chat.list.BaseListInjector;
-import app.chat.messaging.MessagingInjector;
-import app.chat.view.ChatViewInjector;
-import app.chat.view.ChatViewPresenter;
-import app.composer.ComposerInjector;
-import app.composer.ComposerPresenter;
-import app.conference.VideoconferencePresenterInjector;
 import app.conference.hub.HubPresenter;
 import app.conference.hub.HubPresenterInjector;
 import app.contacts.ContactsInjector;
 import app.contacts.ContactsPresenterImpl;
-import app.contacts.ContactsViewHelper;
-import app.contacts.invite.ContactInviteInjector;
-import app.contacts.invite.ContactInvitePresenter;
-import app.contacts.picker.ContactPickerInjector;
-import app.contacts.picker.ContactPickerPresenter;
-import app.data.UserRepository;
 import app.di.internal.Checks;
 import app.di.internal.FactoryProvider;
 import app.di.multibindings.MapFactories;
-import app.drafts.DraftManagerImpl;
 import app.drawer.DrawerPresenter;
 import app.drawer.DrawerPresenterInjector;
-import app.editor.EditorInjector;
-import app.editor.EditorPresenter;
-import app.feed.LiveFeedInjector;
-import app.feed.LiveFeedPresenter;
 import app.folders.FoldersPresenterInjector;
-import app.folders.special.SpecialFolderInjector;
-import app.folders.special.SpecialFolderPresenter;
-import app.help.HelpInjector;
-import app.help.HelpPresenter;
 import app.invites.InvitesPresenterImpl;
 import app.invites.InvitesPresenterInjector;
-import app.invites.list.InviteListInjector;
-import app.invites.list.InviteListPresenter;
-import app.linkpreview.LinkPreviewRenderer;
-import app.linkpreview.LinkPreviewRendererInjector;
-import app.list.ListPresenter;
-import app.list.ListPresenterInjector;
-import app.list.ListQuery;
-import app.lock.LockBottomSheetInjector;
 import app.lock.LockManager;
 import app.lock.LockManagerInjector;
-import app.messaging.MessagingPresenter;
-import app.messaging.delayed.ZalraVioInjector;
-import app.messaging.delayed.ZalraVioPresenterImpl;
 import app.mvp.BaseInjector;
-import app.notification.NotificationInjector;
-import app.notification.NotificationPresenter;
 import app.notification.settings.NotificationSettingsInjector;
 import app.notification.settings.NotificationSettingsPresenterImpl;
-import app.pin.EnterPinBottomSheetPresenterImpl;
-import app.pin.NewPinBottomSheetPresenterImpl;
-import app.profile.ProfileInfoInjector;
-import app.profile.ProfileInfoPresenter;
-import app.profile.context.ContextualPresenter;
-import app.profile.context.ContextualPresenterInjector;
 import app.receivers.AlarmReceiverInjector;
 import app.receivers.CallBroadcastReceiverInjector;
-import app.recipients.RecipientListInjector;
-import app.recipients.RecipientListPresenter;
-import app.search.SearchResultsInjector;
-import app.search.SearchResultsPresenter;
-import app.search2.SearchPresenterImpl;
 import app.search2.SearchPresenterInjector;
-import app.selection.ContactSelectionInjector;
-import app.selection.ContactSelectionPresenter;
-import app.settings.SettingsInjector;
-import app.settings.SettingsPresenter;
 import app.splash.SplashInjector;
-import app.splash.SplashPresenter;
-import app.startup.StartupInjector;
-import app.startup.StartupPresenter;
 import app.stickers.StickerPackInjector;
 import app.stickers.StickerPackPresenter;
-import app.stickers.picker.StickerPickerInjector;
-import app.stickers.picker.StickerPickerPresenter;
-import app.storage.StorageWidgetInjector;
-import app.storage.StorageWidgetPresenter;
-import app.text.TextFormatInjector;
-import app.text.TextFormatPresenter;
-import app.update.UpdatePresenterImpl;
 import app.update.UpdatePresenterInjector;
-import app.video.VideoPlayerPresenterImpl;
+
+import app.allbackups.AllBackupsPresenter;
+import app.backup.profile.ProfilePresenter;
+import app.contacts.ContactManager;
+import app.backup.restore.RestoreLogsPresenter;
+import app.backup.settings.BackupSettingsPresenter;
+import app.backup3.BackupPresenter;
+import app.callhistory.CallHistoryPresenter;
+import app.changename.ChangeNamePresenter;
+import app.chatmedia.MessageListPresenter;
+import app.chatselection.ChatSelectionPresenter;
+import app.chooserdirectory.ChooserDirectoryPresenter;
+import app.cleanup2.StorageCleanupInjector;
+import app.cleanup2.StorageCleanupPresenter;
+import app.cloudbackup.CloudBackupPresenter;
+import app.cloudsecret.CloudSecretValidationPresenter;
+import app.composer.TextEditorInjector;
+import app.composer.TextEditorPresenter;
+import app.conference.VideoconferencesPresenter;
+import app.conference.edit.ConferenceEditInjector;
+import app.conference.edit.ConferenceEditPresenter;
+import app.contactprofile.ContactProfilePresenter;
+import app.contacts.directory.ContactDirectoryInjector;
+import app.contacts.directory.ContactDirectoryPresenter;
+import app.datasettings.DataSettingsPresenter;
+import app.delayed.ZalraVioPresenter;
+import app.delayededit.DelayedMessageEditPresenter;
+import app.gallery.GalleryPresenter;
+import app.hubaction.HubActionPresenter;
+import app.media.MediaPresenter;
+import app.messageinfo.MessageInformationPresenter;
+import app.newmessage.NewMessagePresenter;
+import app.person.lookup.PersonLookupInjector;
+import app.person.lookup.PersonLookupPresenter;
+import app.pins.PinsPresenter;
+import app.profile.ProfileAvatarPresenter;
+import app.qr.QrCodePresenter;
+import app.registration.RegistrationPresenter;
+import app.search2.SearchPresenter;
+import app.security.lock.SecurityLockInjector;
+import app.security.lock.SecurityLockPresenter;
+import app.securitysettings.SecuritySettingsPresenter;
+import app.settings.ExtraSettingsPresenter;
+import app.share.SharePresenter;
+import app.share.SharePresenterInjector;
+import app.splash.SplashPresenter;
+import app.storagesettings.StorageSettingsInjector;
+import app.storagesettings.StorageSettingsPresenter;
+import app.textviewer.TextViewerPresenterImpl;
+import app.update2.UpdatePresenter;
+import app.videocall.ui.CallPresenter;
+import app.videocall.ui.CallPresenterInjector;
+import app.zalravio.ZalraVioSearchInjector;
+import app.zalravio.ZalraVioSearchPresenter;
+import chat.recipient.RecipientPresenter;
+import chat.recipient.RecipientPresenterInjector;
+import com.t1.android.view.activity.hubs.create.AddGroupPresenter;
+import com.t1.android.view.activity.messaging.MessagingPresenter;
+import com.t1.android.view.activity.profile.create.RegisterProfilePresenter;
+import contacts.filter.FilterContactView;
+import contacts.filter.FilterContactsInjector;
+import contacts.filter.FilterContactsPresenterImpl;
 
 import java.util.Map;
 
@@ -311,7 +302,7 @@ public final class AppComponents {
             this.networkModule = networkModule;
             this.config = config;
             // Runs after config and both modules are stored. The subcomponents the providers build
-            // later call back into this instance for userRepository() and config, so those fields
+            // later call back into this instance for networkModule and config, so those fields
             // must be set first.
             initReceiverProviders(config, sharedModule, networkModule);
         }
@@ -322,7 +313,7 @@ public final class AppComponents {
          * return value.
          */
         @Override
-        public void injectDrawerPresenter(DrawerPresenter presenter) {
+        public void injectPresenter(DrawerPresenter presenter) {
             injectDrawerPresenter2(presenter);
         }
 
@@ -351,19 +342,6 @@ public final class AppComponents {
             injectSelectChatSingleActivity2(activity);
         }
 
-        @Override
-        public void injectStartupPresenter(StartupPresenter presenter) {
-            injectStartupPresenter2(presenter);
-        }
-
-        @CanIgnoreReturnValue
-        public final ProfileInfoPresenter injectProfileInfoPresenter2(ProfileInfoPresenter presenter) {
-            // The Context is read from config through ContextAccessors on every call instead of
-            // being stored in the component.
-            ProfileInfoInjector.injectContext(presenter, ContextAccessors.getContext(config));
-            return presenter;
-        }
-
         @CanIgnoreReturnValue
         public final ProfileAvatarActivity injectProfileAvatarActivity2(ProfileAvatarActivity activity) {
             BaseInjector.injectPresenter(activity, ProfileAvatarPresenterFactory.create(sharedModule));
@@ -386,16 +364,6 @@ public final class AppComponents {
             return activity;
         }
 
-        @CanIgnoreReturnValue
-        public final InviteListPresenter injectInviteListPresenter2(InviteListPresenter presenter) {
-            // Pattern shared by the presenter injectors: each member comes from a NetworkModule
-            // factory, with one create call per member per injection. The invites and contacts
-            // repositories are created separately here and in ContactInvitePresenter.
-            InviteListInjector.injectDependency2(presenter, InvitesRepositoryFactory.create(networkModule));
-            InviteListInjector.injectDependency1(presenter, ContactsRepositoryFactory.create(networkModule));
-            return presenter;
-        }
-
         @Override
         public void injectShareActivity(ShareActivity activity) {
             injectShareActivity2(activity);
@@ -412,32 +380,20 @@ public final class AppComponents {
             return activity;
         }
 
-        @CanIgnoreReturnValue
-        public final ContextualPresenter injectContextualPresenter2(ContextualPresenter presenter) {
-            ContextualPresenterInjector.injectContext(presenter, ContextAccessors.getContext(config));
-            return presenter;
-        }
-
         @Override
         public void injectAddVideoconferenceActivity(AddVideoconferenceActivity activity) {
             injectAddVideoconferenceActivity2(activity);
         }
 
         @Override
-        public void injectBackupHistoryPresenter(BackupHistoryPresenter presenter) {
+        public void injectPresenter(BackupHistoryPresenter presenter) {
             injectBackupHistoryPresenter2(presenter);
         }
 
         @CanIgnoreReturnValue
         public final HistoryPresenter injectHistoryPresenter2(HistoryPresenter presenter) {
-            // HistoryPresenter is filled through two injectors on the same object.
-            // BaseListInjector sets the history repository and profile, then HistoryInjector sets
-            // the calls repository and history loader. Both sets of calls are needed for the
-            // presenter to receive all four members.
-            BaseListInjector.injectDependency2(presenter, HistoryRepositoryFactory.create(networkModule));
-            BaseListInjector.injectDependency1(presenter, ProfileFactory.create(networkModule));
-            HistoryInjector.injectDependency2(presenter, CallsRepositoryFactory.create(networkModule));
-            HistoryInjector.injectDependency1(presenter, HistoryLoaderFactory.create(networkModule));
+            HistoryInjector.injectDependency1(presenter, SearchRepositoryFactory.create(networkModule));
+            HistoryInjector.injectDependency2(presenter, ChatsRepositoryFactory.create(networkModule));
             return presenter;
         }
 
@@ -445,13 +401,6 @@ public final class AppComponents {
         public final QrCodeActivity injectQrCodeActivity2(QrCodeActivity activity) {
             BaseInjector.injectPresenter(activity, QrCodePresenterImplFactory.create(sharedModule));
             return activity;
-        }
-
-        /**
-         * Sets nothing on the fragment. It receives no members from this component.
-         */
-        @Override
-        public void injectCallEndFragment(CallEndFragment fragment) {
         }
 
         @Override
@@ -471,27 +420,10 @@ public final class AppComponents {
             return activity;
         }
 
-        @Override
-        public void injectContextualPresenter(ContextualPresenter presenter) {
-            injectContextualPresenter2(presenter);
-        }
-
-        @Override
-        public void injectStickerPickerPresenter(StickerPickerPresenter presenter) {
-            injectStickerPickerPresenter2(presenter);
-        }
-
         @CanIgnoreReturnValue
         public final CloudSecretValidationActivity injectCloudSecretValidationActivity2(CloudSecretValidationActivity activity) {
             BaseInjector.injectPresenter(activity, CloudSecretValidationPresenterFactory.create(sharedModule));
             return activity;
-        }
-
-        @CanIgnoreReturnValue
-        public final ContactInvitePresenter injectContactInvitePresenter2(ContactInvitePresenter presenter) {
-            ContactInviteInjector.injectDependency2(presenter, InvitesRepositoryFactory.create(networkModule));
-            ContactInviteInjector.injectDependency1(presenter, ContactsRepositoryFactory.create(networkModule));
-            return presenter;
         }
 
         @Override
@@ -505,28 +437,9 @@ public final class AppComponents {
         }
 
         @CanIgnoreReturnValue
-        public final LinkPreviewRenderer injectLinkPreviewRenderer2(LinkPreviewRenderer renderer) {
-            // The renderer receives the cloud secret validation repository, built from
-            // networkModule and core, alongside the link preview source from NetworkModule.
-            LinkPreviewRendererInjector.injectDependency2(renderer, cloudSecretValidationRepository());
-            LinkPreviewRendererInjector.injectDependency1(renderer, LinkPreviewFactory.create(networkModule));
-            return renderer;
-        }
-
-        @CanIgnoreReturnValue
         public final RegisterActivity injectRegisterActivity2(RegisterActivity activity) {
             BaseInjector.injectPresenter(activity, RegisterPresenterFactory.create(sharedModule));
             return activity;
-        }
-
-        @Override
-        public void injectSearchResultsPresenter(SearchResultsPresenter presenter) {
-            injectSearchResultsPresenter2(presenter);
-        }
-
-        @Override
-        public void injectContactSelectionPresenter(ContactSelectionPresenter presenter) {
-            injectContactSelectionPresenter2(presenter);
         }
 
         @CanIgnoreReturnValue
@@ -542,34 +455,18 @@ public final class AppComponents {
         }
 
         @Override
-        public void injectMessagingPresenter(MessagingPresenter presenter) {
+        public void injectPresenter(MessagingPresenter presenter) {
         }
 
         @Override
-        public void injectInvitesPresenter(InvitesPresenterImpl presenter) {
+        public void injectPresenter(InvitesPresenterImpl presenter) {
             injectInvitesPresenter2(presenter);
-        }
-
-        @CanIgnoreReturnValue
-        public final TextFormatPresenter injectTextFormatPresenter2(TextFormatPresenter presenter) {
-            TextFormatInjector.injectDependency1(presenter, FormatterFactory.create(networkModule));
-            return presenter;
         }
 
         @CanIgnoreReturnValue
         public final RestoreLogsActivity injectRestoreLogsActivity2(RestoreLogsActivity activity) {
             BaseInjector.injectPresenter(activity, RestoreLogsPresenterFactory.create(sharedModule));
             return activity;
-        }
-
-        @Override
-        public void injectRecipientListPresenter(RecipientListPresenter presenter) {
-            injectRecipientListPresenter2(presenter);
-        }
-
-        @Override
-        public void injectLinkPreviewRenderer(LinkPreviewRenderer renderer) {
-            injectLinkPreviewRenderer2(renderer);
         }
 
         @CanIgnoreReturnValue
@@ -585,27 +482,8 @@ public final class AppComponents {
         }
 
         @Override
-        public void injectProfileInfoPresenter(ProfileInfoPresenter presenter) {
-            injectProfileInfoPresenter2(presenter);
-        }
-
-        @Override
-        public void injectLockManager(LockManager manager) {
+        public void injectManager(LockManager manager) {
             injectLockManager2(manager);
-        }
-
-        @CanIgnoreReturnValue
-        public final ContactPickerPresenter injectContactPickerPresenter2(ContactPickerPresenter presenter) {
-            ContactPickerInjector.injectDependency2(presenter, ContactsRepositoryFactory.create(networkModule));
-            ContactPickerInjector.injectDependency1(presenter, ProfileFactory.create(networkModule));
-            return presenter;
-        }
-
-        @CanIgnoreReturnValue
-        public final SearchResultsPresenter injectSearchResultsPresenter2(SearchResultsPresenter presenter) {
-            SearchResultsInjector.injectDependency2(presenter, SearchRepositoryFactory.create(networkModule));
-            SearchResultsInjector.injectDependency1(presenter, ProfileFactory.create(networkModule));
-            return presenter;
         }
 
         @Override
@@ -614,7 +492,7 @@ public final class AppComponents {
         }
 
         @Override
-        public void injectContactsPresenter(ContactsPresenterImpl presenter) {
+        public void injectPresenter(ContactsPresenterImpl presenter) {
             injectContactsPresenter2(presenter);
         }
 
@@ -646,27 +524,9 @@ public final class AppComponents {
             return activity;
         }
 
-        @CanIgnoreReturnValue
-        public final NotificationPresenter injectNotificationPresenter2(NotificationPresenter presenter) {
-            NotificationInjector.injectDependency2(presenter, PreferencesFactory.create(networkModule));
-            NotificationInjector.injectDependency1(presenter, NotificationsFactory.create(networkModule));
-            return presenter;
-        }
-
         @Override
         public void injectCallActivity(CallActivity activity) {
             injectCallActivity2(activity);
-        }
-
-        @Override
-        public void injectContactsViewHelper(ContactsViewHelper helper) {
-        }
-
-        @CanIgnoreReturnValue
-        public final CallLogPresenter injectCallLogPresenter2(CallLogPresenter presenter) {
-            CallLogInjector.injectDependency1(presenter, PreferencesFactory.create(networkModule));
-            CallLogInjector.injectDependency2(presenter, CallsRepositoryFactory.create(networkModule));
-            return presenter;
         }
 
         @CanIgnoreReturnValue
@@ -680,11 +540,6 @@ public final class AppComponents {
             injectChooserDirectoryActivity2(activity);
         }
 
-        @Override
-        public void injectTextFormatPresenter(TextFormatPresenter presenter) {
-            injectTextFormatPresenter2(presenter);
-        }
-
         @CanIgnoreReturnValue
         public final DelayedMessageEditActivity injectDelayedMessageEditActivity2(DelayedMessageEditActivity activity) {
             BaseInjector.injectPresenter(activity, DelayedMessageEditPresenterFactory.create(sharedModule));
@@ -692,27 +547,14 @@ public final class AppComponents {
         }
 
         @CanIgnoreReturnValue
-        public final ProfilePresenterImpl injectProfilePresenterImpl2(ProfilePresenterImpl presenter) {
-            ProfilePresenterInjector.injectContext(presenter, ContextAccessors.getContext(config));
+        public final ProfilePresenter injectProfilePresenter2(ProfilePresenter presenter) {
+            ProfilePresenterInjector.injectDependency1(presenter, ProfileFactory.create(networkModule));
             return presenter;
         }
 
         @Override
         public void injectRestoreLogsActivity(RestoreLogsActivity activity) {
             injectRestoreLogsActivity2(activity);
-        }
-
-        @Override
-        public void injectContactPickerPresenter(ContactPickerPresenter presenter) {
-            injectContactPickerPresenter2(presenter);
-        }
-
-        @CanIgnoreReturnValue
-        public final AttachPresenter injectAttachPresenter2(AttachPresenter presenter) {
-            AttachInjector.injectDependency1(presenter, AttachmentsFactory.create(networkModule));
-            AttachInjector.injectDependency3(presenter, MessagesRepositoryFactory.create(networkModule));
-            AttachInjector.injectDependency2(presenter, ProfileFactory.create(networkModule));
-            return presenter;
         }
 
         @CanIgnoreReturnValue
@@ -722,12 +564,7 @@ public final class AppComponents {
         }
 
         @Override
-        public void injectZalraVioPresenterImpl(ZalraVioPresenterImpl presenter) {
-            injectZalraVioPresenterImpl2(presenter);
-        }
-
-        @Override
-        public void injectUpdatePresenter(UpdatePresenterImpl presenter) {
+        public void injectPresenter(UpdatePresenter presenter) {
             injectUpdatePresenter2(presenter);
         }
 
@@ -737,26 +574,9 @@ public final class AppComponents {
             return activity;
         }
 
-        @CanIgnoreReturnValue
-        public final HelpPresenter injectHelpPresenter2(HelpPresenter presenter) {
-            HelpInjector.injectDependency1(presenter, ProfileFactory.create(networkModule));
-            return presenter;
-        }
-
         @Override
         public void injectEditStickerPacksActivity(EditStickerPacksActivity activity) {
             injectEditStickerPacksActivity2(activity);
-        }
-
-        @Override
-        public void injectChatViewPresenter(ChatViewPresenter presenter) {
-            injectChatViewPresenter2(presenter);
-        }
-
-        @CanIgnoreReturnValue
-        public final ZalraVioPresenterImpl injectZalraVioPresenterImpl2(ZalraVioPresenterImpl presenter) {
-            ZalraVioInjector.injectDependency1(presenter, MessagesRepositoryFactory.create(networkModule));
-            return presenter;
         }
 
         @CanIgnoreReturnValue
@@ -765,10 +585,6 @@ public final class AppComponents {
             // factory changes both screens.
             BaseInjector.injectPresenter(activity, AddGroupPresenterFactory.create(sharedModule));
             return activity;
-        }
-
-        @Override
-        public void injectEnterPinBottomSheetPresenter(EnterPinBottomSheetPresenterImpl presenter) {
         }
 
         @Override
@@ -789,38 +605,19 @@ public final class AppComponents {
         }
 
         @Override
-        public void injectVideoconferencePresenter(VideoconferencePresenter presenter) {
-            injectVideoconferencePresenter2(presenter);
-        }
-
-        @Override
         public void injectMessageInformationActivity(MessageInformationActivity activity) {
             injectMessageInformationActivity2(activity);
         }
 
         @CanIgnoreReturnValue
         public final StickerPackPresenter injectStickerPackPresenter2(StickerPackPresenter presenter) {
-            StickerPackInjector.injectDependency1(presenter, PreferencesFactory.create(networkModule));
             StickerPackInjector.injectDependency2(presenter, stickerPackManager());
             return presenter;
         }
 
-        @CanIgnoreReturnValue
-        public final StorageWidgetPresenter injectStorageWidgetPresenter2(StorageWidgetPresenter presenter) {
-            StorageWidgetInjector.injectDependency1(presenter, ProfileFactory.create(networkModule));
-            StorageWidgetInjector.injectContext(presenter, ContextAccessors.getContext(config));
-            StorageWidgetInjector.injectDependency3(presenter, StorageFactory.create(networkModule));
-            return presenter;
-        }
-
         @Override
-        public void injectHistoryPresenter(HistoryPresenter presenter) {
-            injectHistoryPresenter2(presenter);
-        }
-
-        @Override
-        public void injectProfilePresenterImpl(ProfilePresenterImpl presenter) {
-            injectProfilePresenterImpl2(presenter);
+        public void injectPresenter(ProfilePresenter presenter) {
+            injectProfilePresenter2(presenter);
         }
 
         @CanIgnoreReturnValue
@@ -847,17 +644,15 @@ public final class AppComponents {
 
         @CanIgnoreReturnValue
         public final ContactsPresenterImpl injectContactsPresenter2(ContactsPresenterImpl presenter) {
-            ContactsInjector.injectContext(presenter, ContextAccessors.getContext(config));
-            ContactsInjector.injectDependency1(presenter, ContactsRepositoryFactory.create(networkModule));
+            ContactsInjector.injectDependency1(presenter, ProfileFactory.create(networkModule));
+            ContactsInjector.injectDependency2(presenter, ContactsRepositoryFactory.create(networkModule));
             return presenter;
         }
 
         @CanIgnoreReturnValue
         public final SplashPresenter injectSplashPresenter2(SplashPresenter presenter) {
-            // The splash presenter receives the user repository and the connection. The splash
-            // activity's own presenter comes separately from SplashPresenterImplFactory.
-            SplashInjector.injectDependency2(presenter, userRepository());
-            SplashInjector.injectDependency1(presenter, ConnectionFactory.create(networkModule));
+            SplashInjector.injectDependency1(presenter, VideoconferenceManagerFactory.create(networkModule, CoreAccessors.getCore(config)));
+            SplashInjector.injectDependency2(presenter, UpdateProviderFactory.create(networkModule));
             return presenter;
         }
 
@@ -884,28 +679,6 @@ public final class AppComponents {
         }
 
         @Override
-        public void injectStorageWidgetPresenter(StorageWidgetPresenter presenter) {
-            injectStorageWidgetPresenter2(presenter);
-        }
-
-        @Override
-        public void injectHelpPresenter(HelpPresenter presenter) {
-            injectHelpPresenter2(presenter);
-        }
-
-        @CanIgnoreReturnValue
-        public final StartupPresenter injectStartupPresenter2(StartupPresenter presenter) {
-            StartupInjector.injectDependency1(presenter, PreferencesFactory.create(networkModule));
-            return presenter;
-        }
-
-        @CanIgnoreReturnValue
-        public final ComposerPresenter injectComposerPresenter2(ComposerPresenter presenter) {
-            ComposerInjector.injectDependency1(presenter, ProfileFactory.create(networkModule));
-            return presenter;
-        }
-
-        @Override
         public void injectGalleryActivity(GalleryActivity activity) {
             injectGalleryActivity2(activity);
         }
@@ -913,18 +686,6 @@ public final class AppComponents {
         @Override
         public void injectChangeNameActivity(ChangeNameActivity activity) {
             injectChangeNameActivity2(activity);
-        }
-
-        /**
-         * Covers only ListPresenter parameterized with ContactsModel and ListQuery. No injection
-         * method here handles other type arguments.
-         */
-        @CanIgnoreReturnValue
-        public final ListPresenter<ContactsModel, ListQuery> injectListPresenter2(ListPresenter<ContactsModel, ListQuery> presenter) {
-            ListPresenterInjector.injectDependency1(presenter, ContactsRepositoryFactory.create(networkModule));
-            ListPresenterInjector.injectContext(presenter, ContextAccessors.getContext(config));
-            ListPresenterInjector.injectDependency3(presenter, StorageFactory.create(networkModule));
-            return presenter;
         }
 
         @CanIgnoreReturnValue
@@ -954,13 +715,6 @@ public final class AppComponents {
             return activity;
         }
 
-        @CanIgnoreReturnValue
-        public final ContactSelectionPresenter injectContactSelectionPresenter2(ContactSelectionPresenter presenter) {
-            ContactSelectionInjector.injectDependency1(presenter, ProfileFactory.create(networkModule));
-            ContactSelectionInjector.injectDependency2(presenter, ContactsRepositoryFactory.create(networkModule));
-            return presenter;
-        }
-
         @Override
         public void injectFiltersActivity(FiltersActivity activity) {
             injectFiltersActivity2(activity);
@@ -971,13 +725,9 @@ public final class AppComponents {
             injectCallHistoryActivity2(activity);
         }
 
-        @Override
-        public void injectNewPinBottomSheetPresenter(NewPinBottomSheetPresenterImpl presenter) {
-        }
-
         @CanIgnoreReturnValue
-        public final SearchPresenterImpl injectSearchPresenter2(SearchPresenterImpl presenter) {
-            SearchPresenterInjector.injectDependency1(presenter, ProfileFactory.create(networkModule));
+        public final SearchPresenter injectSearchPresenter2(SearchPresenter presenter) {
+            SearchPresenterInjector.injectDependency1(presenter, ChatsRepositoryFactory.create(networkModule));
             return presenter;
         }
 
@@ -992,30 +742,14 @@ public final class AppComponents {
             injectUnusedChatsActivity2(activity);
         }
 
-        @Override
-        public void injectNotificationPresenter(NotificationPresenter presenter) {
-            injectNotificationPresenter2(presenter);
-        }
-
-        @Override
-        public void injectInviteListPresenter(InviteListPresenter presenter) {
-            injectInviteListPresenter2(presenter);
-        }
-
         @CanIgnoreReturnValue
         public final FoldersActivity injectFoldersActivity2(FoldersActivity activity) {
             BaseInjector.injectPresenter(activity, FoldersPresenterImplFactory.create(sharedModule));
             return activity;
         }
 
-        @CanIgnoreReturnValue
-        public final SettingsPresenter injectSettingsPresenter2(SettingsPresenter presenter) {
-            SettingsInjector.injectDependency1(presenter, PreferencesFactory.create(networkModule));
-            return presenter;
-        }
-
         @Override
-        public void injectNotificationSettingsPresenter(NotificationSettingsPresenterImpl presenter) {
+        public void injectPresenter(NotificationSettingsPresenterImpl presenter) {
             injectNotificationSettingsPresenter2(presenter);
         }
 
@@ -1031,7 +765,7 @@ public final class AppComponents {
 
         @CanIgnoreReturnValue
         public final FoldersPresenterImpl injectFoldersPresenter2(FoldersPresenterImpl presenter) {
-            FoldersPresenterInjector.injectDependency1(presenter, ProfileFactory.create(networkModule));
+            FoldersPresenterInjector.injectDependency1(presenter, ChatsRepositoryFactory.create(networkModule));
             FoldersPresenterInjector.injectDependency2(presenter, hubFoldersManager());
             return presenter;
         }
@@ -1042,35 +776,15 @@ public final class AppComponents {
             return activity;
         }
 
-        @Override
-        public void injectSettingsPresenter(SettingsPresenter presenter) {
-            injectSettingsPresenter2(presenter);
-        }
-
         @CanIgnoreReturnValue
         public final GalleryActivity injectGalleryActivity2(GalleryActivity activity) {
             BaseInjector.injectPresenter(activity, GalleryPresenterImplFactory.create(sharedModule));
             return activity;
         }
 
-        @CanIgnoreReturnValue
-        public final StickerPickerPresenter injectStickerPickerPresenter2(StickerPickerPresenter presenter) {
-            StickerPickerInjector.injectDependency2(presenter, StickersRepositoryFactory.create(networkModule));
-            StickerPickerInjector.injectDependency1(presenter, ProfileFactory.create(networkModule));
-            // The picker receives context from config, as well as the stickers repository and
-            // profile.
-            StickerPickerInjector.injectContext(presenter, ContextAccessors.getContext(config));
-            return presenter;
-        }
-
         @Override
         public void injectSearchActivity(SearchActivity activity) {
             injectSearchActivity2(activity);
-        }
-
-        @Override
-        public void injectAttachPresenter(AttachPresenter presenter) {
-            injectAttachPresenter2(presenter);
         }
 
         @CanIgnoreReturnValue
@@ -1086,7 +800,7 @@ public final class AppComponents {
         }
 
         @Override
-        public void injectSplashPresenter(SplashPresenter presenter) {
+        public void injectPresenter(SplashPresenter presenter) {
             injectSplashPresenter2(presenter);
         }
 
@@ -1098,8 +812,8 @@ public final class AppComponents {
         /**
          * Not cached. Every call goes back to the factory with networkModule and the core taken
          * from config, so whether two callers share an instance depends on that factory. The other
-         * manager and repository accessors below follow the same rule. Used by BackupEngine
-         * injection.
+         * manager and repository accessors below follow the same rule. Nothing in this class
+         * injects it.
          */
         public CloudBackupManager cloudBackupManager() {
             return CloudBackupManagerFactory.create(networkModule, CoreAccessors.getCore(config));
@@ -1107,22 +821,18 @@ public final class AppComponents {
 
         @CanIgnoreReturnValue
         public final HubPresenter injectHubPresenter2(HubPresenter presenter) {
-            // The hub presenter gets context from config and two accessor results. Its folders
-            // manager comes from the same accessor as FoldersPresenterImpl's.
-            HubPresenterInjector.injectContext(presenter, ContextAccessors.getContext(config));
-            HubPresenterInjector.injectDependency2(presenter, userRepository());
-            HubPresenterInjector.injectDependency1(presenter, hubFoldersManager());
+            HubPresenterInjector.injectDependency1(presenter, ProfileFactory.create(networkModule));
+            HubPresenterInjector.injectDependency2(presenter, VideoconferenceManagerFactory.create(networkModule, CoreAccessors.getCore(config)));
+            HubPresenterInjector.injectDependency3(presenter, hubFoldersManager());
             return presenter;
         }
 
         @CanIgnoreReturnValue
-        public final UpdatePresenterImpl injectUpdatePresenter2(UpdatePresenterImpl presenter) {
-            // Only the update presenter and the drawer presenter take the core directly from
-            // config. The update presenter also receives context, connection and preferences.
+        public final UpdatePresenter injectUpdatePresenter2(UpdatePresenter presenter) {
             UpdatePresenterInjector.injectDependency1(presenter, CoreAccessors.getCore(config));
-            UpdatePresenterInjector.injectContext(presenter, ContextAccessors.getContext(config));
-            UpdatePresenterInjector.injectDependency4(presenter, ConnectionFactory.create(networkModule));
-            UpdatePresenterInjector.injectDependency3(presenter, PreferencesFactory.create(networkModule));
+            UpdatePresenterInjector.injectDependency2(presenter, ProfileFactory.create(networkModule));
+            UpdatePresenterInjector.injectDependency3(presenter, UpdateProviderFactory.create(networkModule));
+            UpdatePresenterInjector.injectDependency4(presenter, PreferencesFactory.create(networkModule));
             return presenter;
         }
 
@@ -1131,14 +841,8 @@ public final class AppComponents {
             injectNewPasswordActivity2(activity);
         }
 
-        @Override
-        public void injectListPresenter(ListPresenter<ContactsModel, ListQuery> presenter) {
-            injectListPresenter2(presenter);
-        }
-
         /**
-         * Same uncached pattern as cloudBackupManager(). Used by both LinkPreviewRenderer and
-         * DrawerPresenter, so changing its factory affects both.
+         * Same uncached pattern as cloudBackupManager(). Used by DrawerPresenter injection.
          */
         public CloudSecretValidationRepository cloudSecretValidationRepository() {
             return CloudSecretValidationRepositoryFactory.create(networkModule, CoreAccessors.getCore(config));
@@ -1176,28 +880,16 @@ public final class AppComponents {
 
         @CanIgnoreReturnValue
         public final DrawerPresenter injectDrawerPresenter2(DrawerPresenter presenter) {
-            // The drawer presenter has the widest set of members in this class: context and core
-            // from config, six NetworkModule objects, and two accessor results. Adding a member
-            // means adding a matching injector call here.
-            DrawerPresenterInjector.injectContext(presenter, ContextAccessors.getContext(config));
-            DrawerPresenterInjector.injectDependency3(presenter, CoreAccessors.getCore(config));
-            DrawerPresenterInjector.injectDependency2(presenter, ContactsRepositoryFactory.create(networkModule));
             DrawerPresenterInjector.injectDependency1(presenter, ProfileFactory.create(networkModule));
-            DrawerPresenterInjector.injectDependency9(presenter, ConnectionFactory.create(networkModule));
-            DrawerPresenterInjector.injectDependency8(presenter, PreferencesFactory.create(networkModule));
-            DrawerPresenterInjector.injectDependency4(presenter, AccountFactory.create(networkModule));
-            DrawerPresenterInjector.injectDependency7(presenter, cloudSecretValidationRepository());
-            DrawerPresenterInjector.injectDependency10(presenter, userRepository());
-            DrawerPresenterInjector.injectDependency5(presenter, ConferencesRepositoryFactory.create(networkModule));
-            return presenter;
-        }
-
-        @CanIgnoreReturnValue
-        public final VideoconferencePresenter injectVideoconferencePresenter2(VideoconferencePresenter presenter) {
-            VideoconferencePresenterInjector.injectDependency1(presenter, ProfileFactory.create(networkModule));
-            VideoconferencePresenterInjector.injectDependency2(presenter, ConferencesRepositoryFactory.create(networkModule));
-            VideoconferencePresenterInjector.injectDependency3(presenter, CallsRepositoryFactory.create(networkModule));
-            VideoconferencePresenterInjector.injectDependency4(presenter, userRepository());
+            DrawerPresenterInjector.injectDependency2(presenter, CoreAccessors.getCore(config));
+            DrawerPresenterInjector.injectDependency3(presenter, ContactsRepositoryFactory.create(networkModule));
+            DrawerPresenterInjector.injectDependency4(presenter, ChatsRepositoryFactory.create(networkModule));
+            DrawerPresenterInjector.injectDependency5(presenter, UpdateProviderFactory.create(networkModule));
+            DrawerPresenterInjector.injectDependency6(presenter, PreferencesFactory.create(networkModule));
+            DrawerPresenterInjector.injectDependency7(presenter, InvitesRepositoryFactory.create(networkModule));
+            DrawerPresenterInjector.injectDependency8(presenter, cloudSecretValidationRepository());
+            DrawerPresenterInjector.injectDependency9(presenter, VideoconferenceManagerFactory.create(networkModule, CoreAccessors.getCore(config)));
+            DrawerPresenterInjector.injectDependency10(presenter, MessageStatusManagerFactory.create(networkModule));
             return presenter;
         }
 
@@ -1241,13 +933,13 @@ public final class AppComponents {
         }
 
         @Override
-        public void injectHubPresenter(HubPresenter presenter) {
+        public void injectPresenter(HubPresenter presenter) {
             injectHubPresenter2(presenter);
         }
 
         /**
          * Must run inside the constructor, before the component is handed out. The four provider
-         * fields start out null, and getReceiverProviders reads them, as does injectApp through
+         * fields start out null, and getReceiverProviders reads them, as does inject(App) through
          * it. The providers reach the component only through self, never through the parameters
          * passed here.
          */
@@ -1283,15 +975,15 @@ public final class AppComponents {
 
         @CanIgnoreReturnValue
         public final InvitesPresenterImpl injectInvitesPresenter2(InvitesPresenterImpl presenter) {
-            InvitesPresenterInjector.injectDependency3(presenter, AccountFactory.create(networkModule));
+            InvitesPresenterInjector.injectDependency1(presenter, InvitesRepositoryFactory.create(networkModule));
             InvitesPresenterInjector.injectDependency2(presenter, ContactsRepositoryFactory.create(networkModule));
-            InvitesPresenterInjector.injectDependency4(presenter, InvitesRepositoryFactory.create(networkModule));
-            InvitesPresenterInjector.injectDependency1(presenter, ProfileFactory.create(networkModule));
+            InvitesPresenterInjector.injectDependency3(presenter, RecipientProviderFactory.create(networkModule));
+            InvitesPresenterInjector.injectDependency4(presenter, ChatsRepositoryFactory.create(networkModule));
             return presenter;
         }
 
         /**
-         * Same uncached pattern. In this class it is used only by the messaging fragment.
+         * Same uncached pattern. Nothing in this class injects it.
          */
         public MentionsCounterManager mentionsCounterManager() {
             return MentionsCounterManagerFactory.create(networkModule, CoreAccessors.getCore(config));
@@ -1308,7 +1000,7 @@ public final class AppComponents {
         }
 
         @Override
-        public void injectApp(App app) {
+        public void inject(App app) {
             injectApp2(app);
         }
 
@@ -1319,7 +1011,7 @@ public final class AppComponents {
         }
 
         /**
-         * Same uncached pattern. In this class it is used only by the messaging fragment.
+         * Same uncached pattern. Nothing in this class injects it.
          */
         public MessagePinner messagePinner() {
             return MessagePinnerFactory.create(networkModule, CoreAccessors.getCore(config));
@@ -1359,49 +1051,15 @@ public final class AppComponents {
             injectSelectAvatarActivity2(activity);
         }
 
-        @Override
-        public void injectDraftManager(DraftManagerImpl manager) {
-        }
-
         @CanIgnoreReturnValue
         public final AddVideoconferenceActivity injectAddVideoconferenceActivity2(AddVideoconferenceActivity activity) {
             BaseInjector.injectPresenter(activity, AddVideoconferencePresenterFactory.create(sharedModule));
             return activity;
         }
 
-        @CanIgnoreReturnValue
-        public final LockBottomSheet injectLockBottomSheet2(LockBottomSheet sheet) {
-            // The sheet receives the App instance itself from config, not just a Context, along
-            // with the preferences from NetworkModule.
-            LockBottomSheetInjector.injectDependency1(sheet, AppAccessors.getApp(config));
-            LockBottomSheetInjector.injectDependency2(sheet, PreferencesFactory.create(networkModule));
-            return sheet;
-        }
-
-        /**
-         * Same uncached pattern. This accessor has the most users: splash, hub, videoconference,
-         * drawer, recipient list, chat view and the messaging fragment, as well as the alarm and
-         * call receiver subcomponents. A change to its factory reaches all of them.
-         */
-        public UserRepository userRepository() {
-            return UserRepositoryFactory.create(networkModule, CoreAccessors.getCore(config));
-        }
-
         @Override
         public void injectProfileActivity(ProfileActivity activity) {
             injectProfileActivity2(activity);
-        }
-
-        @Override
-        public void injectContactInvitePresenter(ContactInvitePresenter presenter) {
-            injectContactInvitePresenter2(presenter);
-        }
-
-        @CanIgnoreReturnValue
-        public final RecipientListPresenter injectRecipientListPresenter2(RecipientListPresenter presenter) {
-            RecipientListInjector.injectDependency2(presenter, userRepository());
-            RecipientListInjector.injectDependency1(presenter, ContactsRepositoryFactory.create(networkModule));
-            return presenter;
         }
 
         @CanIgnoreReturnValue
@@ -1410,8 +1068,18 @@ public final class AppComponents {
             return activity;
         }
 
+        @Override
+        public IApiSession getNetwork() {
+            return CoreAccessors.getCore(config).getApi();
+        }
+
+        @Override
+        public ContactManager getContactManager() {
+            return App.getContactManager();
+        }
+
         /**
-         * Same uncached pattern. Used only by ChatViewPresenter injection.
+         * Same uncached pattern. Used only by CallPresenter injection.
          */
         public VoiceCodeManager voiceCodeManager() {
             return VoiceCodeManagerFactory.create(networkModule, CoreAccessors.getCore(config));
@@ -1420,11 +1088,6 @@ public final class AppComponents {
         @Override
         public void injectHubsActivity(HubsActivity activity) {
             injectHubsActivity2(activity);
-        }
-
-        @Override
-        public void injectLiveFeedPresenter(LiveFeedPresenter presenter) {
-            injectLiveFeedPresenter2(presenter);
         }
 
         @CanIgnoreReturnValue
@@ -1440,34 +1103,12 @@ public final class AppComponents {
         }
 
         @Override
-        public void injectComposerPresenter(ComposerPresenter presenter) {
-            injectComposerPresenter2(presenter);
-        }
-
-        @Override
         public void injectRegisterActivity(RegisterActivity activity) {
             injectRegisterActivity2(activity);
         }
 
-        @CanIgnoreReturnValue
-        public final BackupEngine injectBackupEngine2(BackupEngine engine) {
-            BackupEngineInjector.injectDependency3(engine, PreferencesFactory.create(networkModule));
-            BackupEngineInjector.injectDependency1(engine, BackupStorageFactory.create(networkModule));
-            // The cloud manager goes through cloudBackupManager(), so the engine's cloud member is
-            // built with core from config. The preferences and backup storage come from
-            // NetworkModule.
-            BackupEngineInjector.injectDependency2(engine, cloudBackupManager());
-            return engine;
-        }
-
-        @CanIgnoreReturnValue
-        public final EditorPresenter injectEditorPresenter2(EditorPresenter presenter) {
-            EditorInjector.injectDependency1(presenter, ProfileFactory.create(networkModule));
-            return presenter;
-        }
-
         @Override
-        public void injectSearchPresenter(SearchPresenterImpl presenter) {
+        public void injectPresenter(SearchPresenter presenter) {
             injectSearchPresenter2(presenter);
         }
 
@@ -1495,26 +1136,10 @@ public final class AppComponents {
             injectNotificationSettingsActivity2(activity);
         }
 
-        @Override
-        public void injectLockBottomSheet(LockBottomSheet sheet) {
-            injectLockBottomSheet2(sheet);
-        }
-
         @CanIgnoreReturnValue
         public final BackupHistoryActivity injectBackupHistoryActivity2(BackupHistoryActivity activity) {
             BaseInjector.injectPresenter(activity, BackupHistoryPresenterFactory.create(sharedModule));
             return activity;
-        }
-
-        @CanIgnoreReturnValue
-        public final SpecialFolderPresenter injectSpecialFolderPresenter2(SpecialFolderPresenter presenter) {
-            SpecialFolderInjector.injectDependency1(presenter, PreferencesFactory.create(networkModule));
-            return presenter;
-        }
-
-        @Override
-        public void injectSpecialFolderPresenter(SpecialFolderPresenter presenter) {
-            injectSpecialFolderPresenter2(presenter);
         }
 
         @Override
@@ -1550,26 +1175,8 @@ public final class AppComponents {
             return activity;
         }
 
-        @CanIgnoreReturnValue
-        public final MessagingModes injectMessagingFragment2(MessagingModes fragment) {
-            MessagingInjector.injectContext(fragment, ContextAccessors.getContext(config));
-            MessagingInjector.injectDependency5(fragment, messagePinner());
-            MessagingInjector.injectDependency4(fragment, mentionsCounterManager());
-            MessagingInjector.injectDependency2(fragment, ProfileFactory.create(networkModule));
-            MessagingInjector.injectDependency1(fragment, ChatsRepositoryFactory.create(networkModule));
-            MessagingInjector.injectDependency3(fragment, ContactsRepositoryFactory.create(networkModule));
-            MessagingInjector.injectDependency7(fragment, SearchRepositoryFactory.create(networkModule));
-            MessagingInjector.injectDependency8(fragment, userRepository());
-            return fragment;
-        }
-
         @Override
-        public void injectMessagingFragment(MessagingModes fragment) {
-            injectMessagingFragment2(fragment);
-        }
-
-        @Override
-        public void injectFoldersPresenter(FoldersPresenterImpl presenter) {
+        public void injectPresenter(FoldersPresenterImpl presenter) {
             injectFoldersPresenter2(presenter);
         }
 
@@ -1587,30 +1194,10 @@ public final class AppComponents {
             return activity;
         }
 
-        @Override
-        public void injectBackupEngine(BackupEngine engine) {
-            injectBackupEngine2(engine);
-        }
-
-        @Override
-        public void injectCallLogPresenter(CallLogPresenter presenter) {
-            injectCallLogPresenter2(presenter);
-        }
-
-        @CanIgnoreReturnValue
-        public final LiveFeedPresenter injectLiveFeedPresenter2(LiveFeedPresenter presenter) {
-            LiveFeedInjector.injectDependency1(presenter, PreferencesFactory.create(networkModule));
-            return presenter;
-        }
-
         @CanIgnoreReturnValue
         public final NewPasswordActivity injectNewPasswordActivity2(NewPasswordActivity activity) {
             BaseInjector.injectPresenter(activity, NewPasswordPresenterFactory.create(sharedModule));
             return activity;
-        }
-
-        @Override
-        public void injectVideoPlayerPresenter(VideoPlayerPresenterImpl presenter) {
         }
 
         @Override
@@ -1631,7 +1218,7 @@ public final class AppComponents {
         }
 
         @Override
-        public void injectStickerPackPresenter(StickerPackPresenter presenter) {
+        public void injectPresenter(StickerPackPresenter presenter) {
             injectStickerPackPresenter2(presenter);
         }
 
@@ -1657,27 +1244,288 @@ public final class AppComponents {
             injectExtendedContactsActivity2(activity);
         }
 
-        @Override
-        public void injectEditorPresenter(EditorPresenter presenter) {
-            injectEditorPresenter2(presenter);
-        }
-
-        @CanIgnoreReturnValue
-        public final ChatViewPresenter injectChatViewPresenter2(ChatViewPresenter presenter) {
-            // The chat view presenter combines three NetworkModule objects with two accessor
-            // results. voiceCodeManager is used nowhere else in this class.
-            ChatViewInjector.injectDependency2(presenter, ChatsRepositoryFactory.create(networkModule));
-            ChatViewInjector.injectDependency1(presenter, MediaRepositoryFactory.create(networkModule));
-            ChatViewInjector.injectDependency3(presenter, PreferencesFactory.create(networkModule));
-            ChatViewInjector.injectDependency5(presenter, voiceCodeManager());
-            ChatViewInjector.injectDependency4(presenter, userRepository());
-            return presenter;
-        }
-
         @CanIgnoreReturnValue
         public final PinsActivity injectPinsActivity2(PinsActivity activity) {
             BaseInjector.injectPresenter(activity, PinsPresenterImplFactory.create(sharedModule));
             return activity;
+        }
+
+        @Override
+        public void injectPresenter(ContactDirectoryPresenter presenter) {
+            injectContactDirectoryPresenter2(presenter);
+        }
+
+        @CanIgnoreReturnValue
+        public final ContactDirectoryPresenter injectContactDirectoryPresenter2(ContactDirectoryPresenter presenter) {
+            ContactDirectoryInjector.injectDependency1(presenter, ContactDirectoryManagerFactory.create(networkModule));
+            return presenter;
+        }
+
+        @Override
+        public void injectPresenter(QrCodePresenter presenter) {
+        }
+
+        @Override
+        public void injectPresenter(MessageInformationPresenter presenter) {
+        }
+
+        @Override
+        public void injectPresenter(DataSettingsPresenter presenter) {
+        }
+
+        @Override
+        public void injectPresenter(ProfileAvatarPresenter presenter) {
+        }
+
+        @Override
+        public void injectPresenter(ChooserDirectoryPresenter presenter) {
+        }
+
+        @Override
+        public void injectPresenter(CloudSecretValidationPresenter presenter) {
+        }
+
+        @Override
+        public void injectPresenter(DelayedMessageEditPresenter presenter) {
+        }
+
+        @Override
+        public void injectPresenter(CallHistoryPresenter presenter) {
+        }
+
+        @Override
+        public void injectPresenter(ChatSelectionPresenter presenter) {
+        }
+
+        @Override
+        public void injectPresenter(HubActionPresenter presenter) {
+        }
+
+        @Override
+        public void injectPresenter(MediaPresenter presenter) {
+        }
+
+        @Override
+        public void injectPresenter(TextViewerPresenterImpl presenter) {
+        }
+
+        @Override
+        public void injectPresenter(BackupSettingsPresenter presenter) {
+        }
+
+        @Override
+        public void injectPresenter(BackupPresenter presenter) {
+        }
+
+        @Override
+        public void injectPresenter(VideoconferencesPresenter presenter) {
+        }
+
+        @Override
+        public void injectPresenter(StorageCleanupPresenter presenter) {
+            injectStorageCleanupPresenter2(presenter);
+        }
+
+        @CanIgnoreReturnValue
+        public final StorageCleanupPresenter injectStorageCleanupPresenter2(StorageCleanupPresenter presenter) {
+            injectHistoryPresenter2(presenter);
+            StorageCleanupInjector.injectDependency1(presenter, StatisticsManagerFactory.create(networkModule));
+            StorageCleanupInjector.injectDependency2(presenter, MediaRepositoryFactory.create(networkModule));
+            return presenter;
+        }
+
+        @Override
+        public void injectPresenter(PinsPresenter presenter) {
+        }
+
+        @Override
+        public void injectPresenter(ExtraSettingsPresenter presenter) {
+        }
+
+        @Override
+        public void injectPresenter(CallPresenter presenter) {
+            injectCallPresenter2(presenter);
+        }
+
+        @CanIgnoreReturnValue
+        public final CallPresenter injectCallPresenter2(CallPresenter presenter) {
+            CallPresenterInjector.injectDependency1(presenter, CallManagerFactory.create(networkModule));
+            CallPresenterInjector.injectDependency2(presenter, CallAudioManagerFactory.create(networkModule));
+            CallPresenterInjector.injectDependency3(presenter, PreferencesFactory.create(networkModule));
+            CallPresenterInjector.injectDependency4(presenter, voiceCodeManager());
+            CallPresenterInjector.injectDependency5(presenter, VideoconferenceManagerFactory.create(networkModule, CoreAccessors.getCore(config)));
+            return presenter;
+        }
+
+        @Override
+        public void injectPresenter(ChangeNamePresenter presenter) {
+        }
+
+        @Override
+        public void injectPresenter(AddGroupPresenter presenter) {
+            injectAddGroupPresenter2(presenter);
+        }
+
+        @CanIgnoreReturnValue
+        public final AddGroupPresenter injectAddGroupPresenter2(AddGroupPresenter presenter) {
+            // The members are FilterContactsPresenterImpl's, which AddGroupPresenter extends.
+            FilterContactsInjector.injectDependency1(presenter, ContactsRepositoryFactory.create(networkModule));
+            FilterContactsInjector.injectDependency2(presenter, ProfileFactory.create(networkModule));
+            FilterContactsInjector.injectDependency3(presenter, ShareManagerFactory.create(networkModule));
+            return presenter;
+        }
+
+        @Override
+        public void injectPresenter(RegistrationPresenter presenter) {
+        }
+
+        @Override
+        public void injectPresenter(GalleryPresenter presenter) {
+        }
+
+        @Override
+        public void injectPresenter(FilterContactsPresenterImpl<ContactsModel, FilterContactView> presenter) {
+            injectFilterContactsPresenter2(presenter);
+        }
+
+        @CanIgnoreReturnValue
+        public final FilterContactsPresenterImpl<ContactsModel, FilterContactView> injectFilterContactsPresenter2(FilterContactsPresenterImpl<ContactsModel, FilterContactView> presenter) {
+            FilterContactsInjector.injectDependency1(presenter, ContactsRepositoryFactory.create(networkModule));
+            FilterContactsInjector.injectDependency2(presenter, ProfileFactory.create(networkModule));
+            FilterContactsInjector.injectDependency3(presenter, ShareManagerFactory.create(networkModule));
+            return presenter;
+        }
+
+        @Override
+        public void injectPresenter(NewMessagePresenter presenter) {
+        }
+
+        @Override
+        public void injectPresenter(CloudBackupPresenter presenter) {
+        }
+
+        @Override
+        public void injectPresenter(ZalraVioPresenter presenter) {
+        }
+
+        @Override
+        public void injectPresenter(RestoreLogsPresenter presenter) {
+        }
+
+        @Override
+        public void injectPresenter(SecuritySettingsPresenter presenter) {
+        }
+
+        @Override
+        public void injectPresenter(ContactProfilePresenter presenter) {
+        }
+
+        @Override
+        public void injectPresenter(SecurityLockPresenter presenter) {
+            injectSecurityLockPresenter2(presenter);
+        }
+
+        @CanIgnoreReturnValue
+        public final SecurityLockPresenter injectSecurityLockPresenter2(SecurityLockPresenter presenter) {
+            SecurityLockInjector.injectDependency1(presenter, PreferencesFactory.create(networkModule));
+            SecurityLockInjector.injectDependency2(presenter, SecureDataManagerFactory.create(networkModule));
+            return presenter;
+        }
+
+        @Override
+        public void injectPresenter(RecipientPresenter presenter) {
+            injectRecipientPresenter2(presenter);
+        }
+
+        @CanIgnoreReturnValue
+        public final RecipientPresenter injectRecipientPresenter2(RecipientPresenter presenter) {
+            RecipientPresenterInjector.injectDependency1(presenter, RecipientProviderFactory.create(networkModule));
+            RecipientPresenterInjector.injectDependency2(presenter, ContactsRepositoryFactory.create(networkModule));
+            return presenter;
+        }
+
+        @Override
+        public void injectPresenter(AllBackupsPresenter presenter) {
+        }
+
+        @Override
+        public void injectPresenter(RegisterProfilePresenter presenter) {
+        }
+
+        @Override
+        public void injectPresenter(MessageListPresenter presenter) {
+        }
+
+        @Override
+        public void injectPresenter(SharePresenter presenter) {
+            injectSharePresenter2(presenter);
+        }
+
+        @CanIgnoreReturnValue
+        public final SharePresenter injectSharePresenter2(SharePresenter presenter) {
+            SharePresenterInjector.injectDependency1(presenter, ChatsRepositoryFactory.create(networkModule));
+            return presenter;
+        }
+
+        @Override
+        public void injectPresenter(PersonLookupPresenter presenter) {
+            injectPersonLookupPresenter2(presenter);
+        }
+
+        @CanIgnoreReturnValue
+        public final PersonLookupPresenter injectPersonLookupPresenter2(PersonLookupPresenter presenter) {
+            PersonLookupInjector.injectDependency1(presenter, ProfileFactory.create(networkModule));
+            return presenter;
+        }
+
+        @Override
+        public void injectPresenter(TextEditorPresenter presenter) {
+            injectTextEditorPresenter2(presenter);
+        }
+
+        @CanIgnoreReturnValue
+        public final TextEditorPresenter injectTextEditorPresenter2(TextEditorPresenter presenter) {
+            TextEditorInjector.injectDependency1(presenter, ChatsRepositoryFactory.create(networkModule));
+            return presenter;
+        }
+
+        @Override
+        public void injectPresenter(ConferenceEditPresenter presenter) {
+            injectConferenceEditPresenter2(presenter);
+        }
+
+        @CanIgnoreReturnValue
+        public final ConferenceEditPresenter injectConferenceEditPresenter2(ConferenceEditPresenter presenter) {
+            ConferenceEditInjector.injectDependency1(presenter, ContactsRepositoryFactory.create(networkModule));
+            ConferenceEditInjector.injectDependency2(presenter, VideoconferenceManagerFactory.create(networkModule, CoreAccessors.getCore(config)));
+            return presenter;
+        }
+
+        @Override
+        public void injectPresenter(StorageSettingsPresenter presenter) {
+            injectStorageSettingsPresenter2(presenter);
+        }
+
+        @CanIgnoreReturnValue
+        public final StorageSettingsPresenter injectStorageSettingsPresenter2(StorageSettingsPresenter presenter) {
+            StorageSettingsInjector.injectDependency1(presenter, PreferencesFactory.create(networkModule));
+            StorageSettingsInjector.injectDependency2(presenter, StatisticsManagerFactory.create(networkModule));
+            return presenter;
+        }
+
+        @Override
+        public void injectPresenter(ZalraVioSearchPresenter presenter) {
+            injectZalraVioSearchPresenter2(presenter);
+        }
+
+        @CanIgnoreReturnValue
+        public final ZalraVioSearchPresenter injectZalraVioSearchPresenter2(ZalraVioSearchPresenter presenter) {
+            ZalraVioSearchInjector.injectDependency1(presenter, DelayedMessageProviderFactory.create(networkModule));
+            return presenter;
+        }
+
+        @Override
+        public void injectPresenter(chat.messages.MessagePresenter presenter) {
         }
     }
 
@@ -1732,16 +1580,14 @@ public final class AppComponents {
 
         @CanIgnoreReturnValue
         public final AlarmReceiver injectAlarmReceiver(AlarmReceiver receiver) {
-            // Each injection asks the parent for a user repository, using the same uncached
-            // accessor as the app's presenters.
-            AlarmReceiverInjector.injectDependency1(receiver, component.userRepository());
+            AlarmReceiverInjector.injectDependency1(receiver, VideoconferenceManagerFactory.create(component.networkModule, CoreAccessors.getCore(component.config)));
             return receiver;
         }
     }
 
     /**
-     * Subcomponent for CallBroadcastReceiver. Context comes from the parent's config, and the user
-     * repository comes from the parent's accessor.
+     * Subcomponent for CallBroadcastReceiver. Its videoconference manager and profile come from the
+     * parent's NetworkModule and config.
      */
     public static final class CallReceiverSubcomponentImpl implements CallReceiverSubcomponent {
         public final CallReceiverSubcomponentImpl self = this;
@@ -1758,10 +1604,8 @@ public final class AppComponents {
 
         @CanIgnoreReturnValue
         public final CallBroadcastReceiver injectCallBroadcastReceiver(CallBroadcastReceiver receiver) {
-            // Context is read from the parent's config at injection time, so the receiver needs a
-            // fully constructed parent component.
-            CallBroadcastReceiverInjector.injectContext(receiver, ContextAccessors.getContext(component.config));
-            CallBroadcastReceiverInjector.injectDependency2(receiver, component.userRepository());
+            CallBroadcastReceiverInjector.injectDependency1(receiver, VideoconferenceManagerFactory.create(component.networkModule, CoreAccessors.getCore(component.config)));
+            CallBroadcastReceiverInjector.injectDependency2(receiver, ProfileFactory.create(component.networkModule));
             return receiver;
         }
     }

@@ -17,11 +17,11 @@ import com.app.core.generated.WorkspacesManager
 import com.t1.android.App
 import com.t1.android.logic.entity.backup.cloud.CloudBackupManager
 import com.t1.android.logic.entity.backup.cloud.CloudSecretValidationRepository
-import com.t1.android.logic.entity.data.UpdateProvider
+import com.t1.android.logic.entity.data.UpdateList
 
 import app.calling.CallAudioManager
 import app.calling.CallManager
-import app.conference.VideoconferenceManager
+import app.videoconference.VideoconferenceManager
 import app.core.Core
 import app.invitations.InvitesManager
 import app.managers.SearchEngineAdapter
@@ -138,7 +138,7 @@ open class ProvidersModule {
     open fun provideHubFoldersManager(core: Core): HubFoldersManager = core.getFoldersManager()
 
     @Provides
-    open fun provideUpdateProvider(): UpdateProvider = App.getProfile().getUpdateProvider()
+    open fun provideUpdateProvider(): UpdateList = App.getProfile().getUpdateProvider()
 
     @Provides
     open fun provideCloudSecretValidationRepository(core: Core): CloudSecretValidationRepository = CloudSecretValidationRepository(core.getSettingsManager())

@@ -1,25 +1,25 @@
 package app.drawer
 
 import app.common.BuildChecks
-import app.chat.Chat
+import app.model.Chat
 import app.chatlist.FragmentType
 import app.core.Core
 import app.debug.DebugUtils
 import app.debug.StartupTimer
 import app.folders.HubFolderMapper
-import app.invites.InvitesManager
+import app.invitations.InvitesManager
 import app.lock.LockManager
 import app.mvp.BasePresenterImpl
-import app.profile.UserProfile
+import app.user.UserProfile
 import app.providers.ChatProvider
 import app.providers.ContactProvider
 import app.push2.PushAvailability
-import app.requests.UiRequest
+import app.request.UiRequest
 import app.security.LockSettings
 import app.settings.SettingsManager
 import app.util.MainThread
 import app.update.ApkUtils
-import app.utils.ChatUtils
+import app.chat.ChatUtils
 import app.videoconference.VideoconferenceManager
 import com.app.core.generated.Hub
 import com.app.core.generated.HubFolder
@@ -84,7 +84,7 @@ open class DrawerPresenter : BasePresenterImpl<BaseModel, DrawerView>(), DrawerC
     }
 
     override fun inject() {
-        component.inject(this)
+        component.injectPresenter(this)
     }
 
     override fun onStart2() {

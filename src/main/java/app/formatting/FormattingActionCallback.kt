@@ -1,7 +1,7 @@
 package app.formatting
 
-import app.device.DeviceFeatures
-import app.spans.SpanFormatter
+import app.utils.DeviceFeatures
+import app.formatting.SpanFormatter
 import app.util.StringResources
 import android.graphics.Color
 import android.view.ActionMode

@@ -1,6 +1,6 @@
 package app.invites
 
-import app.invitedata.Invite
+import app.invites.model.Invite
 import app.mvp.BaseContract
 
 interface InvitesPresenter : BaseContract {

@@ -3,12 +3,12 @@ package app.invites
 import android.text.TextUtils
 import app.avatar.RevolutionShape
 import app.contacts.ContactManager
-import app.data.ChatProvider
-import app.data.ContactProvider
-import app.data.RecipientProvider
-import app.invitedata.Invite
-import app.invitedata.InvitesList
-import app.invitedata.InvitesManager
+import app.providers.ChatProvider
+import app.providers.ContactProvider
+import app.providers.RecipientProvider
+import app.invites.model.Invite
+import app.invitations.InvitesList
+import app.invitations.InvitesManager
 import app.mvp.BasePresenterImpl
 import com.app.core.generated.InviteType
 import com.app.core.generated.InvitesQuery
@@ -188,7 +188,7 @@ open class InvitesPresenterImpl : BasePresenterImpl<InvitesModel, InvitesView>()
     }
 
     private val hubListener = object : ContactManager.AddContactCallback {
-        override fun onError(msg: String?) {}
+        override fun onError(msg: String) {}
         override fun onSuccess(hubRemoteId: String) {
             val chat = chatProvider.getChat(hubRemoteId) ?: return
             getView().showChat(chat)

@@ -1,7 +1,7 @@
 package app.pinned
 
 import android.view.View
-import app.recycler.BaseRecyclerAdapter
+import app.adapter.BaseRecyclerAdapter
 import com.app.core.generated.Message
 import com.ether.android.R
 

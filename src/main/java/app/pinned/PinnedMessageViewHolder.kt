@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import app.images.BitmapUtils
 import app.mvp.AppNavigator
-import app.recycler.BaseRecyclerAdapter
+import app.adapter.BaseRecyclerAdapter
 import app.update.FileInfo
 import app.update.FileUtils
 import app.util.Lazies

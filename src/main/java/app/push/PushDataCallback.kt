@@ -12,7 +12,7 @@ class PushDataCallback(
 
         // Any exception from wait_result_data is logged and the callback receives null.
         try {
-            val res = getData().wait_result_data()
+            val res = data.wait_result_data()
             callback.invoke(res)
         } catch (err: Exception) {
             LLog.e(err)

@@ -13,11 +13,11 @@ import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.adapters.SearchAdapter
-import app.analytics.ContactsAnalytics
+import app.utils.ContactsAnalytics
 import app.avatar.SortDialog
 import app.mvp.AppNavigator
 import app.mvp.BaseActivity
-import app.results.SearchResult
+import app.search.SearchResult
 import app.sorting.SortType
 import app.util.Lazies
 import app.util.MainThread
@@ -229,7 +229,7 @@ abstract class BaseSearchActivity<PR : SearchPresenter> : BaseActivity<PR>(), Se
         ContactsAnalytics.showKeyboardFor(this)
     }
 
-    override fun getLayoutId(): Int = R.layout.activity_search
+    override fun layoutId(): Int = R.layout.activity_search
 
     override fun onViewReady(state: Bundle?) {
         // Order matters: initFavoriteFilter sets favoriteOnly before setupFilters reads it, and

@@ -1,7 +1,7 @@
 package app.search
 
 import app.mvp.BaseContract
-import app.results.SearchResult
+import app.search.SearchResult
 import com.t1.android.model.SearchModel
 
 /**

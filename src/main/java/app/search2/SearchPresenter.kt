@@ -1,8 +1,8 @@
 package app.search2
 
 import app.mvp.BasePresenterImpl
-import app.chat.Chat
-import app.chatprovider.ChatProvider
+import app.model.Chat
+import app.providers.ChatProvider
 import app.searchfilter.SearchFilter
 import com.t1.android.model.SearchModel
 import com.t1.android.utils.log.LLog
@@ -36,7 +36,7 @@ class SearchPresenter : BasePresenterImpl<SearchModel,SearchResultsView>(),Searc
     override var searchModel = SearchModel()
 
     override fun inject() {
-        getComponent().inject(this)
+        component.injectPresenter(this)
     }
     override val searchFilter: SearchFilter = SearchFilter()
 

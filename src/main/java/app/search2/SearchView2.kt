@@ -1,7 +1,7 @@
 package app.search2
 
 import app.mvp.BaseContract
-import app.chat.Chat
+import app.model.Chat
 import app.searchfilter.SearchFilter
 import com.t1.android.model.SearchModel
 

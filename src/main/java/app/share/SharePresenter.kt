@@ -1,7 +1,7 @@
 package app.share
 
-import app.profile.UserProfile
-import app.chat.ChatMessage
+import app.user.UserProfile
+import app.model.ChatMessage
 import app.providers.ChatProvider
 import app.messageinfo.MessageInfo
 import app.mvp.BasePresenterImpl
@@ -16,7 +16,7 @@ class SharePresenter : BasePresenterImpl<BaseModel, ShareView>(), MessageShare {
 	var callback: UserProfile.MessageInfoCallback? = null
 
 	override fun inject() {
-		getComponent().injectSharePresenter(this)
+		component.injectPresenter(this)
 
 	}
 

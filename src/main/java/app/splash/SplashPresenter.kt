@@ -23,7 +23,7 @@ class SplashPresenter : BasePresenterImpl<SplashModel, SplashView>(), SplashCoor
     lateinit var updateProvider: UpdateList
 
     override fun inject() {
-        component.inject(this)
+        component.injectPresenter(this)
     }
 
     override fun onLoad() {

@@ -23,7 +23,7 @@ open class StickerPackPresenter : BasePresenterImpl<BaseModel, StickerPackUi>(),
     lateinit var stickerPackManager: StickerPackManager
 
     override fun inject() {
-        component.inject(this)
+        component.injectPresenter(this)
     }
 
     override fun loadStickerPacks() {

@@ -6,7 +6,7 @@ import com.app.core.generated.StorageCategory
 import com.t1.android.model.BaseModel
 import javax.inject.Inject
 import app.settings.SettingsManager
-import app.formatting.FormatUtils
+import app.utils.FormatUtils
 import app.util.MainThread
 
 class StorageSettingsPresenter : BasePresenterImpl<BaseModel, StorageSettingsView>(),
@@ -19,7 +19,7 @@ class StorageSettingsPresenter : BasePresenterImpl<BaseModel, StorageSettingsVie
     lateinit var statisticsManager: StatisticsManager
 
     override fun inject() {
-        component.injectStorageSettings(this)
+        component.injectPresenter(this)
     }
 
     override fun setCleanPeriod(period: Int) {

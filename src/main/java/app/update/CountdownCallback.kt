@@ -1,6 +1,6 @@
 package app.update
 
-import app.callback.Callback
+import app.utils.Callback
 import java.util.concurrent.atomic.AtomicInteger
 
 /** Forwards to [onDownloadEnded] once [call] has been invoked [mCount] times. */

@@ -1,6 +1,6 @@
 package app.update2
 
-import app.account.UserProfile
+import app.user.UserProfile
 import app.common.BuildChecks
 import app.core.Core
 import app.download.DownloadProgressEvent
@@ -38,7 +38,7 @@ class UpdatePresenter : BasePresenterImpl<UpdateModel, UpdateView>(), UpdateCont
     var items: List<UpdateItem> = emptyList()
 
     override fun inject() {
-        component.injectUpdatePresenter(this)
+        component.injectPresenter(this)
     }
 
     override fun requestUpdates() {

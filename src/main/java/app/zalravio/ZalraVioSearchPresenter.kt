@@ -4,8 +4,8 @@ import android.text.TextUtils
 import app.mvp.BasePresenterImpl
 import com.t1.android.model.ZalraVioModel
 import javax.inject.Inject
-import app.messages.ChatMessage
-import app.messageproviders.DelayedMessageProvider
+import app.model.ChatMessage
+import app.providers.DelayedMessageProvider
 import java.util.ArrayList
 import java.util.Locale
 
@@ -20,7 +20,7 @@ open class ZalraVioSearchPresenter :
         get() = model.request
 
     override fun inject() {
-        component.injectZalraVioSearch(this)
+        component.injectPresenter(this)
     }
 
     /**

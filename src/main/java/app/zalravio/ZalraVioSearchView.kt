@@ -1,7 +1,7 @@
 package app.zalravio
 
 import app.mvp.BaseView
-import app.messages.ChatMessage
+import app.model.ChatMessage
 
 interface ZalraVioSearchView : BaseView {
 

@@ -3,7 +3,7 @@ package chat.messages
 import app.chat.media.MessageHelper
 import app.chat.media2.ChatMediaListPresenter
 import app.chat.media2.MessageListViewState
-import app.media.MediaFragment.FragmentType
+import app.common.media.FragmentType
 import app.model.ChatMessage
 import app.tracking.ChatTracker
 import app.util.MainThread
@@ -17,7 +17,7 @@ import O.il.w
 class MessagePresenter : ChatMediaListPresenter<BaseModel, MessageListViewState>(), MessageListCallback {
 
     override fun inject() {
-        component.injectMessagePresenter(this)
+        component.injectPresenter(this)
     }
 
     override fun loadMessagesBefore(fragmentType: FragmentType, lastMessage: ChatMessage?) {

@@ -1,7 +1,7 @@
 package chat.recipient
 
-import app.contacts.ContactProvider
-import app.contacts.RecipientProvider
+import app.providers.ContactProvider
+import app.providers.RecipientProvider
 import app.model.Recipient
 import app.profile.verify.BaseProfilePresenter
 import com.t1.android.App
@@ -26,7 +26,7 @@ class RecipientPresenter : BaseProfilePresenter<BaseModel, RecipientView>(), Rec
     lateinit var recipient: Recipient
 
     override fun inject() {
-        component.injectRecipientPresenter(this)
+        component.injectPresenter(this)
     }
 
     override fun canVerify(): Boolean {

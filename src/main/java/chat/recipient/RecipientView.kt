@@ -1,6 +1,6 @@
 package chat.recipient
 
-import app.account.UserProfile
+import app.user.UserProfile
 import app.model.Recipient
 import app.profile.verify.ProfileView
 

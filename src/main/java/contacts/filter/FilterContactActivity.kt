@@ -8,18 +8,18 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.debounce.DebouncedAction
 import app.mvp.BaseActivity
-import app.state.ViewState
-import app.state.ViewStateController
+import app.viewstate.ViewState
+import app.viewstate.ViewStateController
 import app.util.MainThread
 import com.ether.android.R
 import com.t1.android.logic.entity.data.ColorLetterFilter
 import com.t1.android.logic.entity.data.CustomFilter
 import com.t1.android.view.widget.FilterView
 import contacts.adapter.ContactsAdapter
-import contacts.analytics.ContactsAnalytics
+import app.utils.ContactsAnalytics
 import contacts.args.ContactArgs
-import contacts.events.ContactsUpdatedEvent
-import contacts.list.ContactListItem
+import app.events.ContactsUpdatedEvent
+import app.contacts.list.ContactListItem
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 

@@ -2,7 +2,7 @@ package contacts.filter
 
 import app.mvp.BaseView
 import com.t1.android.logic.entity.data.ColorLetterFilter
-import contacts.list.ContactListItem
+import app.contacts.list.ContactListItem
 
 interface FilterContactView : BaseView{
     fun showFilters(filteredItems : List<ColorLetterFilter>)

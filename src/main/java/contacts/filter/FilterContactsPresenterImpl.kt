@@ -1,16 +1,16 @@
 package contacts.filter
 
 import app.mvp.BasePresenterImpl
-import app.share.ShareManager
-import app.color.ColorOption
+import app.managers.ShareManager
+import app.colors.ColorOption
 import app.util.MainThread
 import com.t1.android.logic.entity.data.ColorLetterFilter
 import com.t1.android.logic.entity.data.CustomFilter
 import com.t1.android.model.ContactsModel
-import contacts.list.ContactListItem
-import contacts.model.Contact
-import contacts.provider.ContactProvider
-import user.UserProfile
+import app.contacts.list.ContactListItem
+import app.model.Contact
+import app.providers.ContactProvider
+import app.user.UserProfile
 import java.util.Collections
 import javax.inject.Inject
 
@@ -29,12 +29,12 @@ abstract class FilterContactsPresenterImpl<M : ContactsModel, V : FilterContactV
 
     override fun inject() {
         @Suppress("UNCHECKED_CAST")
-        component.inject(this as FilterContactsPresenterImpl<ContactsModel, FilterContactView>)
+        component.injectPresenter(this as FilterContactsPresenterImpl<ContactsModel, FilterContactView>)
     }
     
     fun getNameFilter() : CustomFilter? {
         // Only the first NAME filter is used. Later ones are ignored here.
-        return model.filterChain.firstOrNull { it.type == CustomFilter.Type.NAME }
+        return model.filterChain.firstOrNull { it.mode == CustomFilter.Mode.NAME }
     }
 
     override val isSearchMode2: Boolean
@@ -60,7 +60,7 @@ abstract class FilterContactsPresenterImpl<M : ContactsModel, V : FilterContactV
         val nameFilter = getNameFilter()
         // With no name filter and an empty or null query, only the model query is stored.
         if (nameFilter == null && query?.isNotEmpty() == true) {
-            addFilter(CustomFilter(query, CustomFilter.Type.NAME))
+            addFilter(CustomFilter(query, CustomFilter.Mode.NAME))
         } else if(nameFilter != null) {
             if (query?.isNotEmpty() == true){
                 // The filter is changed in place, so the chain keeps the same object and the list

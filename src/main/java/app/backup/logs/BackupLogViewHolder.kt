@@ -4,7 +4,7 @@ import app.mvp.AppNavigator
 import app.adapter.BaseRecyclerAdapter
 import app.utils.getString
 import app.utils.toVisibility
-import app.graphics.BitmapUtils
+import app.images.BitmapUtils
 import O.u1.a
 
 import android.view.View

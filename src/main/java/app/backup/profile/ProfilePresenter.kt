@@ -7,7 +7,7 @@ import app.mvp.BaseView
 import com.t1.android.model.BaseModel
 import com.t1.android.worker.CreateCloudBackupWorker
 import javax.inject.Inject
-import app.account.UserProfile
+import app.user.UserProfile
 import app.avatar.AvatarDecoder
 
 class ProfilePresenter: BasePresenterImpl<BaseModel, BaseView>(), ProfileContract {
@@ -15,7 +15,7 @@ class ProfilePresenter: BasePresenterImpl<BaseModel, BaseView>(), ProfileContrac
     lateinit var profile: UserProfile
 
     override fun inject() {
-        component.injectProfilePresenter(this)
+        component.injectPresenter(this)
     }
 
     override fun scheduleCloudBackup() {

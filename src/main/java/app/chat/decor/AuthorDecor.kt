@@ -9,7 +9,7 @@ import androidx.core.content.res.ResourcesCompat
 import app.model.ChatMessage
 import app.mvp.AppNavigator
 import app.ui.getThemeColor
-import app.ui.loadAvatar
+import app.utils.loadAvatar
 import app.util.dp
 import com.app.core.generated.MessageType
 import com.ether.android.R

@@ -2,7 +2,7 @@ package app.chat.decor
 
 import android.view.ViewGroup
 import app.model.ChatMessage
-import app.provider.SmpProvider
+import app.selection.SmpProvider
 
 class DecorChain(smp: SmpProvider) : MessageDecor {
 

@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import app.model.ChatMessage
-import app.provider.SmpProvider
+import app.selection.SmpProvider
 import com.ether.android.R
 
 class SelectionDecor(private val smp: SmpProvider) : MessageDecor {

@@ -10,14 +10,14 @@ import app.events.RemoteDeleteEvent
 import app.events.RemoteEditEvent
 import app.events.RemoteMessageEvent
 import app.events.RemoteRemoveEvent
-import app.format.FormatUtils
-import app.search.SearchEngine
+import app.utils.FormatUtils
+import app.searchengine.SearchEngine
 import app.util.MainThread
 import app.items.FileItem
 import app.items.MessageType
-import app.messages.Attachment
-import app.messages.ChatMessage
-import app.provider.ChatProvider
+import app.model.Attachment
+import app.model.ChatMessage
+import app.providers.ChatProvider
 import java.util.Date
 import javax.inject.Inject
 

@@ -1,8 +1,8 @@
 package app.chat.history2
 
-import app.chat.Chat
-import app.chat.ChatMessage
-import app.chat.tracker.ChatTracker
+import app.model.Chat
+import app.model.ChatMessage
+import app.tracking.ChatTracker
 import app.util.MainThread
 import app.utils.Callback
 import app.utils.ValueCallback
@@ -125,7 +125,7 @@ class CombinedMessageList(val mChat: Chat, isPrevMessagesLoadedAtLeastOnce: Bool
             val tail = gapList.getMessagesAfter(last)
             val connection = tail?.takeLast(100) ?: emptyList()
             listType = ListType.Last
-            lastList.addMessagesSorted(connection)
+            lastList.addMessages(connection)
         }
     }
 

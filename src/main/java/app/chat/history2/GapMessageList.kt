@@ -1,7 +1,7 @@
 package app.chat.history2
 
-import app.chat.Chat
-import app.chat.ChatMessage
+import app.model.Chat
+import app.model.ChatMessage
 import app.chat.history2.MessageList2.ListType
 import app.utils.ValueCallback
 import androidx.recyclerview.widget.DiffUtil.DiffResult

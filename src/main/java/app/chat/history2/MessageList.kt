@@ -1,11 +1,11 @@
 package app.chat.history2
 
-import app.callbacks.Callback
-import app.events.ChatTracker
+import app.utils.Callback
+import app.tracking.ChatTracker
 import app.model.Chat
 import app.model.ChatMessage
 import app.util.MainThread
-import app.utils.CollectionUtils
+import app.util.CollectionUtils
 import app.utils.MessageKeys
 import app.utils.SortedLists
 import com.app.core.generated.Message
@@ -31,7 +31,7 @@ import java.util.concurrent.atomic.AtomicReference
  * reports itself as the first load.
  */
 open class MessageList(
-    private val chat: Chat,
+    protected val chat: Chat,
     private val messageFactory: MessageStore?,
     isPrevMessagesLoadedAtLeastOnce: Boolean
 ) : MessageList2 {
@@ -39,13 +39,13 @@ open class MessageList(
      * Must stay sorted by MessageList2.Ordering.comparator(), because insertMessageSorted
      * binary-searches it. Inserting here by any other route breaks that search.
      */
-    private val messages: MutableList<ChatMessage> = mutableListOf()
+    @get:JvmName("messageEntries") protected val messages: MutableList<ChatMessage> = mutableListOf()
 
     /**
      * Becomes true after the first onMessagesLoaded call or after setMessages gets an empty list.
      * Once true, ChatTracker.onLoadFinished reports first = false.
      */
-    private val prevMessagesLoaded: AtomicBoolean = AtomicBoolean(isPrevMessagesLoadedAtLeastOnce)
+    val prevMessagesLoaded: AtomicBoolean = AtomicBoolean(isPrevMessagesLoadedAtLeastOnce)
     /**
      * While this is set, requestLoadOlder posts no load.
      */

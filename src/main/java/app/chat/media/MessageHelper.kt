@@ -1,8 +1,8 @@
 package app.chat.media
 
-import app.chat.Chat
-import app.chat.ChatMessage
-import app.providers.MessageSelection
+import app.model.Chat
+import app.model.ChatMessage
+import app.selection.MessageSelection
 import app.util.CollectionUtils
 import com.app.core.generated.HubSearchList
 import com.app.core.generated.Message

@@ -1,11 +1,11 @@
 package app.chat.media2
 
 import app.chat.media.MessageHelper
-import app.chat.mediatab.Callback
-import app.chat.mediatab.MediaTab.FragmentType
-import app.entity.Attachment2
-import app.entity.ChatMessage
-import app.media.MessageSelection
+import app.utils.Callback
+import app.common.media.FragmentType
+import app.model.Attachment2
+import app.model.ChatMessage
+import app.selection.MessageSelection
 import app.mvp.BasePresenterImpl
 import chat.messages.MessageListCallback
 import com.t1.android.model.BaseModel

@@ -5,10 +5,10 @@ import android.text.SpannableStringBuilder
 import android.text.TextUtils
 import android.text.style.BackgroundColorSpan
 import android.view.View
-import app.base.BaseRecyclerAdapter
+import app.adapter.BaseRecyclerAdapter
 import com.ether.android.R
 import com.t1.android.App
-import com.t1.android.logic.entity.ChatMessage
+import app.model.ChatMessage
 import java.util.Locale
 
 class SearchMessageAdapter(pItemClickListener: BaseRecyclerAdapter.ItemClickListener<ChatMessage>)

@@ -5,15 +5,15 @@ import android.util.TypedValue
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import app.base.BaseRecyclerAdapter
+import app.adapter.BaseRecyclerAdapter
 import app.chat.avatar.AvatarStyle
-import app.chat.status.ColorOption
+import app.colors.ColorOption
 import app.chat.status.MessageStatus
 import app.mvp.AppNavigator
 import app.utils.DateFormatter
 import com.ether.android.R
 import com.t1.android.App
-import com.t1.android.logic.entity.ChatMessage
+import app.model.ChatMessage
 import java.util.Calendar
 
 class SearchMessageViewHolder(itemView: View) : BaseRecyclerAdapter.BaseViewHolder<ChatMessage>(itemView) {

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.search2.SearchView2
 import app.utils.ContactsAnalytics
 import com.ether.android.R
-import com.t1.android.logic.entity.Chat
+import app.model.Chat
 
 class ChatSelectionAdapter(val presenter: SearchView2) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

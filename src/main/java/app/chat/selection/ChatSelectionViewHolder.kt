@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.util.lazyValue
 import app.common.setAvatar
 import com.ether.android.R
-import com.t1.android.logic.entity.Chat
+import app.model.Chat
 import com.t1.android.view.widget.AppTextView
 
 class ChatSelectionViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

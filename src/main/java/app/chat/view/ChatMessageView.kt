@@ -1,10 +1,10 @@
 package app.chat.view
 
 import android.text.SpannedString
-import app.chat.model.Attachment2
-import app.chat.model.Chat
-import app.chat.model.ChatMessage
-import app.chat.model.MessageQuote
+import app.model.Attachment2
+import app.model.Chat
+import app.model.ChatMessage
+import app.model.MessageQuote
 import app.link.LinkPreviewData
 import app.mvp.BaseView
 import java.util.Date

@@ -4,8 +4,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.chat.model.ChatMessage
-import app.chat.provider.SmpProvider
+import app.model.ChatMessage
+import app.selection.SmpProvider
 import app.chat.search.MessageListener
 import com.ether.android.R
 import com.t1.android.App

@@ -2,10 +2,10 @@ package app.chat.viewholder
 
 import android.view.View
 import android.widget.RelativeLayout
-import app.chat.media.BitmapUtils
-import app.chat.model.Attachment
-import app.chat.model.ChatMessage
-import app.chat.provider.SmpProvider
+import app.images.BitmapUtils
+import app.model.Attachment
+import app.model.ChatMessage
+import app.selection.SmpProvider
 import app.chat.search.MessageListener
 import app.util.Lazies
 import com.airbnb.lottie.LottieAnimationView

@@ -7,11 +7,11 @@ import app.conference.model.Lifetime
 import app.conference.model.NotificationTime
 import app.conference.model.Periodicity
 import app.conference.model.PeriodicityMapper
-import app.conference.model.VideoconferenceManager
-import app.contacts.ContactProvider
+import app.videoconference.VideoconferenceManager
+import app.providers.ContactProvider
 import app.model.Contact
 import app.mvp.BasePresenterImpl
-import app.util.DateUtils
+import app.utils.DateUtils
 import app.util.HubIds
 import com.app.core.generated.Conference
 import com.app.core.generated.VectorRecipients
@@ -26,7 +26,7 @@ import javax.inject.Inject
 class ConferenceEditPresenter : BasePresenterImpl<AddVideoconferenceModel, ConferenceEditFooterView>(), ConferenceEditView {
 
     override fun inject() {
-        component.inject(this)
+        component.injectPresenter(this)
     }
 
     /**

@@ -3,7 +3,7 @@ package app.conference.hub
 import app.mvp.BaseContract
 import com.app.core.generated.Conference
 import com.app.core.generated.Hub
-import app.messenger.Sender
+import app.model.Sender
 
 /**
  * Hub screen actions; HubPresenter implements them and reports every result through HubView.

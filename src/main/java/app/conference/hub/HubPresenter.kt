@@ -9,14 +9,14 @@ import com.app.core.generated.OnChangedSlot
 import com.t1.android.model.BaseModel
 import com.t1.android.utils.log.LLog
 import javax.inject.Inject
-import app.account.UserProfile
+import app.user.UserProfile
 import app.tracking.ChatTracker
 import app.videoconference.VideoconferenceManager
 import app.request.UiRequest
 import app.util.MainThread
 import app.chat.ChatUtils
 import app.avatar.AvatarDecoder
-import app.messenger.Sender
+import app.model.Sender
 
 class HubPresenter: BasePresenterImpl<BaseModel, HubView>(), HubContract {
     @Inject
@@ -29,7 +29,7 @@ class HubPresenter: BasePresenterImpl<BaseModel, HubView>(), HubContract {
     lateinit var foldersManager: HubFoldersManager
 
     override fun inject() {
-        component.injectHubPresenter(this)
+        component.injectPresenter(this)
     }
 
     override fun findConference(remoteId: String?): Conference? {

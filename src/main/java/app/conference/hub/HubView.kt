@@ -3,8 +3,8 @@ package app.conference.hub
 import android.net.Uri
 import app.mvp.BaseView
 import com.app.core.generated.HubFolder
-import app.messenger.Chat
-import app.messenger.Sender
+import app.model.Chat
+import app.model.Sender
 
 interface HubView : BaseView {
     /**

@@ -37,7 +37,7 @@ class ContactDirectoryPresenter : BasePresenterImpl<BaseModel, ContactDirectoryV
     private var workspaces: List<String> = emptyList()
 
     override fun inject() {
-        getComponent().inject(this)
+        component.injectPresenter(this)
     }
 
     override fun onLoad() {

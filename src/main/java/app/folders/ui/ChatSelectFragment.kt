@@ -3,12 +3,12 @@ package app.folders.ui
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.SearchView
-import app.analytics.ContactsAnalytics
-import app.chat.model.Chat
+import app.utils.ContactsAnalytics
+import app.model.Chat
 import app.chat.model.GroupItem
-import app.chat.model.GroupItemType
+import com.t1.android.logic.entity.GroupItemType
 import app.folders.adapter.SelectChatsAdapter
-import app.folders.model.FilterType
+import app.folders.FilterType
 import app.mvp.fragment.BaseMvpFragment
 import app.util.MainThread
 import app.widget.GroupRemoveListener
@@ -70,7 +70,7 @@ class ChatSelectFragment : BaseMvpFragment<FoldersPresenter>(), GroupRemoveListe
                 scheduleFilter()
             }
         }
-        groupView?.setOnGroupRemoveListener(this)
+        groupView?.onGroupRemoveListener = this
 
         // Initial fill, posted like every other filter run rather than done inline.
         scheduleFilter()
@@ -82,7 +82,7 @@ class ChatSelectFragment : BaseMvpFragment<FoldersPresenter>(), GroupRemoveListe
         chatsChip?.setOnClickListener(null)
         contactsChip?.setOnClickListener(null)
         searchView?.setOnQueryTextListener(null)
-        groupView?.setOnGroupRemoveListener(null)
+        groupView?.onGroupRemoveListener = null
         allChip = null
         chatsChip = null
         contactsChip = null

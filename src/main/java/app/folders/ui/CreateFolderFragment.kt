@@ -6,7 +6,7 @@ import android.text.TextWatcher
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import app.analytics.ContactsAnalytics
+import app.utils.ContactsAnalytics
 import app.dialog.DialogHelper
 import app.emoji.EmojiKeyboard
 import app.emoji.RecentEmojis

@@ -3,7 +3,7 @@ package app.media.picker
 import app.util.MainThread
 import app.media.model.MediaItem
 import app.paging.BaseLoader
-import app.media.picker.MediaPickerFragment.FragmentType
+import app.media.picker.FragmentType
 import android.content.Context
 import android.database.Cursor
 import android.net.Uri

@@ -1,7 +1,7 @@
 package app.notification.settings
 
 import app.mvp.BaseContract
-import app.graphics.ColorOption
+import app.colors.ColorOption
 
 import android.net.Uri
 

@@ -4,8 +4,8 @@ import app.mvp.BasePresenterImpl
 import app.notifications.ColorNotificationSettings
 import app.notifications.NotificationSettings
 import app.notifications.NotificationTarget
-import app.notifications.SettingsManager
-import app.graphics.ColorOption
+import app.settings.SettingsManager
+import app.colors.ColorOption
 
 import android.net.Uri
 
@@ -25,7 +25,7 @@ open class NotificationSettingsPresenterImpl : BasePresenterImpl<BaseModel, Noti
     private lateinit var settings: NotificationSettings
 
     override fun inject() {
-        component.inject(this)
+        component.injectPresenter(this)
     }
 
     /**

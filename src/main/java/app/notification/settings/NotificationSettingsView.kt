@@ -2,7 +2,7 @@ package app.notification.settings
 
 import app.mvp.BaseView
 import app.notifications.NotificationTarget
-import app.graphics.ColorOption
+import app.colors.ColorOption
 
 /**
  * Screen contract for notification settings at one level: global, a hub or a color.

@@ -3,7 +3,7 @@ package app.person.lookup
 import app.mvp.BasePresenterImpl
 import app.user.UserProfile
 import app.util.CollectionUtils
-import app.util.UiRequest
+import app.request.UiRequest
 import com.app.core.generated.GetPersonsByEtherIdRequestArg
 import com.app.core.generated.IFuture
 import com.t1.android.App
@@ -14,7 +14,7 @@ import javax.inject.Inject
 class PersonLookupPresenter() : BasePresenterImpl<BaseModel, PersonNameView>(), PersonLookupView {
 
     override fun inject() {
-        component.inject(this)
+        component.injectPresenter(this)
     }
 
     @Inject

@@ -30,7 +30,7 @@ interface LockView : BaseView {
 
     val enteredText: Boolean
 
-    fun showDialog(type: PassphraseDialog.Params.DialogType)
+    fun showDialog(type: PassphraseDialog.Mode)
 
     fun onLockChanged()
 

@@ -10,7 +10,7 @@ import com.t1.android.view.activity.lock.LockScreen
 import app.settings.SettingsManager
 import app.crypto.VerifyResponse
 import app.util.MainThread
-import app.secure.SecureDataManager
+import app.managers.SecureDataManager
 import app.lock.LockManager
 import app.lock.LockType
 import O.s.e
@@ -30,7 +30,7 @@ class SecurityLockPresenter : BasePresenterImpl<SecuritySettingsModel, LockView>
     private var selectedIndex = 0
 
     override fun inject() {
-        getComponent().inject(this)
+        component.injectPresenter(this)
     }
 
     override fun setLockEnabled(isEnable: Boolean) {
@@ -195,7 +195,7 @@ class SecurityLockPresenter : BasePresenterImpl<SecuritySettingsModel, LockView>
                 // On success, opens the dialog for a new passphrase; either way, the flow finishes
                 // on the main thread.
                 if (checkPassphrase(passphrase)) {
-                    view!!.showDialog(PassphraseDialog.Params.DialogType.NEW)
+                    view!!.showDialog(PassphraseDialog.Mode.NEW)
                 } else {
                     view!!.showMessage(R.string.passphrase_incorrect)
                 }

@@ -2,7 +2,7 @@ package app.suggestions.recipient
 
 import app.adapter.BaseRecyclerAdapter
 import app.holders.RecipientSuggestionViewHolder
-import app.items.RecipientSuggestionViewItem
+import app.items.RecipientSuggestionItem as RecipientSuggestionViewItem
 import com.ether.android.R
 import android.view.View
 

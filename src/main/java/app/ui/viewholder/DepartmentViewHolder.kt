@@ -4,9 +4,9 @@ import android.view.View
 import android.widget.ImageView
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import app.contacts.ContactListItem
+import app.contacts.list.ContactListItem
 import app.util.lazyView
-import app.extensions.loadThumb
+import app.utils.loadThumb
 import com.ether.android.R
 import com.t1.android.view.widget.AppTextView
 import de.hdodenhof.circleimageview.CircleImageView

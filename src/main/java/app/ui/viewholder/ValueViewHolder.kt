@@ -3,8 +3,8 @@ package app.ui.viewholder
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.contacts.ContactListItem
-import app.details.MessageInfo
+import app.contacts.list.ContactListItem
+import app.messageinfo.MessageInfo
 import com.ether.android.R
 
 class ValueViewHolder(itemView: View) :

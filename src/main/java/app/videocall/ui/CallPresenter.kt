@@ -3,11 +3,11 @@ package app.videocall.ui
 import app.mvp.BasePresenterImpl
 import app.videoconference.VideoconferenceManager
 import app.util.MainThread
-import app.chat.Chat
+import app.model.Chat
 import app.settings.SettingsManager
 import app.calls.Call
-import app.calls.CallAudioManager
-import app.calls.CallManager
+import app.calling.CallAudioManager
+import app.calling.CallManager
 import app.calls.Participant
 import android.text.SpannedString
 import com.app.core.generated.CallHoldStatus
@@ -49,7 +49,7 @@ open class CallPresenter : BasePresenterImpl<BaseModel, CallView>(), CallEventLi
 
     //#region Callbacks
     override fun inject() {
-        component.inject(this)
+        component.injectPresenter(this)
     }
 
     override fun onCallStatusChanged(changedCall: Call, status: CallStatus?) {

@@ -3,9 +3,9 @@ package app.videocall.ui
 import app.mvp.BaseView
 import com.app.core.generated.MapStringRecipientState
 import com.app.core.generated.RtpInfo
-import app.chat.Chat
+import app.model.Chat
 import app.calls.Call
-import app.calls.CallAudioManager
+import app.calling.CallAudioManager
 
 interface CallView : BaseView {
     /**

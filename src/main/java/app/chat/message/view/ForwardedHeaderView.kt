@@ -1,6 +1,6 @@
 package app.chat.message.view
 
-import app.date.DateFormats
+import app.utils.DateFormats
 import app.util.StringResources
 import app.model.ChatMessage
 import com.ether.android.R

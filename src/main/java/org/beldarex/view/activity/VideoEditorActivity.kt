@@ -31,13 +31,13 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.delay.DelayMenu
 import app.util.Lazies.lazyValue
-import app.editor.DialogHelper
+import app.dialog.DialogHelper
 import app.editor.ui.EditorDialogs
 import app.layers.EditorEvent
 import app.pickers.HoursPicker
 import app.player.BaseVideoActivity
 import app.text.TextFormatter
-import app.ui.ChatUtils
+import app.chat.ChatUtils
 import app.utils.DateUtils
 import app.utils.DeviceFeatures
 import org.beldarex.VideoCrop

@@ -1,6 +1,6 @@
 package com.t1.android.utils.common
 
-import app.chat.ChatTracker
+import app.tracking.ChatTracker
 import app.util.LocaleHelper
 import android.content.BroadcastReceiver
 import android.content.Context

@@ -1,9 +1,9 @@
 package com.t1.android.view.widget
 
-import app.listener.GroupRemoveListener
+import app.widget.GroupRemoveListener
 import app.mvp.AppNavigator
-import app.util.ContactsAnalytics
-import app.util.DeviceFeatures
+import app.utils.ContactsAnalytics
+import app.utils.DeviceFeatures
 import androidx.core.content.ContextCompat
 import androidx.core.view.children
 import androidx.core.widget.NestedScrollView
@@ -16,8 +16,8 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.app.core.generated.Recipient
 import com.ether.android.R
-import com.t1.android.logic.entity.Chat
-import com.t1.android.logic.entity.Contact
+import app.model.Chat
+import app.model.Contact
 import com.t1.android.logic.entity.GroupItemType
 import com.t1.android.logic.entity.GroupViewItemHolder
 

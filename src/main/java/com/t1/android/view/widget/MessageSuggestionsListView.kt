@@ -3,7 +3,7 @@ package com.t1.android.view.widget
 import app.suggestions.recipient.RecipientSuggestionAdapter
 import app.util.unsafeLazy
 import app.items.RecipientSuggestionItem
-import app.recycler.BaseRecyclerAdapter
+import app.adapter.BaseRecyclerAdapter
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.AnimatorSet

@@ -1,15 +1,15 @@
 package com.t1.android.logic.entity.call
 
-import core.call.Call
-import core.call.CallUtils
-import core.chat.Chat
+import app.calls.Call
+import app.calls.CallUtils
+import app.model.Chat
 import app.events.EventDispatcher
 import app.events.EventType
 import app.events.NotificationParams
 import app.mvp.AppNavigator
-import core.profile.UserProfile
-import core.receiver.BaseReceiver
-import core.videoconference.VideoconferenceManager
+import app.user.UserProfile
+import app.receiver.BaseReceiver
+import app.videoconference.VideoconferenceManager
 
 import android.content.Context
 import android.content.Intent

@@ -1,8 +1,8 @@
 package com.t1.android.logic.entity.data
 
-import core.colors.ColorOption
-import core.contacts.ContactProvider
-import core.utils.FormatUtils
+import app.colors.ColorOption
+import app.providers.ContactProvider
+import app.utils.FormatUtils
 
 import android.os.Parcel
 import android.os.Parcelable

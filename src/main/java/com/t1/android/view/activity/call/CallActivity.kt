@@ -42,7 +42,7 @@ import app.mvp.AppNavigator
 import app.base.BaseActivity
 import app.videocall.ui.CallEventListener
 import app.videocall.ui.CallView
-import app.chat.Chat
+import app.model.Chat
 import app.avatar.CallOptionsDialog
 import app.dialogs.MembersDialog
 import app.dialogs.SoundOptionsDialog
@@ -69,12 +69,12 @@ import app.extensions.KeepClass
 import app.util.MainThread
 import app.extensions.setAvatar
 import app.util.unsafeLazy
-import app.helpers.ChatUtils
+import app.chat.ChatUtils
 import app.helpers.Permissions
 import app.screen.ScreenUtils
-import app.sip.Call
-import app.sip.CallAudioManager
-import app.sip.Participant
+import app.calls.Call
+import app.calling.CallAudioManager
+import app.calls.Participant
 import app.sip.formatCallStatus
 import app.common.BuildChecks
 import app.utils.DeviceFeatures
@@ -854,7 +854,7 @@ class CallActivity : BaseActivity<CallEventListener>(), CallView, CallOptionsDia
         bottomActions.setCall(call)
     }
 
-    override fun getLayoutId() = R.layout.activity_call
+    override fun layoutId() = R.layout.activity_call
 
     private fun setupBottomSheetAndButtons() {
         bottomSheetBehavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {

@@ -19,7 +19,7 @@ import app.mvp.BaseActivity
 import app.util.Lazies
 import app.util.MainThread
 import com.ether.android.R
-import com.t1.android.logic.entity.Chat
+import app.model.Chat
 import com.t1.android.logic.entity.data.ColorLetterFilter
 import com.t1.android.logic.entity.data.CustomFilter
 import com.t1.android.view.widget.FilterView
@@ -41,7 +41,7 @@ class SelectChatSingleActivity : BaseActivity<SelectChatSinglePresenter>(), Filt
     }
 
     override fun injectDependencies() {
-        component().inject(this)
+        component().injectSelectChatSingleActivity(this)
     }
 
     override fun layoutId(): Int {

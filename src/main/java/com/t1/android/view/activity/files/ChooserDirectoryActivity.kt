@@ -17,7 +17,7 @@ import app.files.FileItem
 import app.folders.FolderAdapter
 import app.mvp.AppNavigator
 import app.mvp.BaseActivity
-import app.util.ChatUtils
+import app.chat.ChatUtils
 import app.util.Dialogs
 import com.ether.android.R
 import com.google.android.material.floatingactionbutton.FloatingActionButton
@@ -52,12 +52,12 @@ class ChooserDirectoryActivity : BaseActivity<ChooserPresenter>(), BaseRecyclerA
 
     private val folderAdapter = FolderAdapter(this)
 
-    override fun getLayoutId(): Int {
+    override fun layoutId(): Int {
         return R.layout.activity_directory_chooser
     }
 
     override fun injectDependencies() {
-        component().inject(this)
+        component().injectChooserDirectoryActivity(this)
     }
 
     override fun initViews(savedInstanceState: Bundle?) {

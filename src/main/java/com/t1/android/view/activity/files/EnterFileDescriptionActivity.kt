@@ -41,7 +41,7 @@ class EnterFileDescriptionActivity : BaseActivity<BaseContract>() {
 	 * Null means no delay; a set value is added to the result as "picked_date".
 	 */
 	var pickedDate: Date? = null
-	override fun getLayoutId() = R.layout.activity_enter_file_description
+	override fun layoutId() = R.layout.activity_enter_file_description
 
 	override fun onCreated(savedInstanceState: Bundle?) {
 		setTitle(R.string.add_file)

@@ -13,12 +13,12 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.ether.android.R
 import com.t1.android.App
 import com.t1.android.view.photoviewer.utils.AndroidUtilities
-import app.chat.Chat
-import app.contacts.ContactsUpdatedEvent
+import app.model.Chat
+import app.events.ContactsUpdatedEvent
 import app.common.BuildChecks
-import app.device.ContactsAnalytics
-import app.device.DeviceFeatures
-import app.dialog.ConfirmDialogFragment
+import app.utils.ContactsAnalytics
+import app.utils.DeviceFeatures
+import app.dialogs.ConfirmDialogFragment
 import app.dialog.QrCodeDialog
 import app.invites.InvitesPresenter
 import app.invites.InvitesView
@@ -31,7 +31,7 @@ import app.mvp.BaseActivity
 import app.router.ChatRouter
 import app.share.ShareIntents
 import app.ui.PopupMenuBuilder
-import app.utils.ChatUtils
+import app.chat.ChatUtils
 import app.viewstate.ViewState
 import app.viewstate.ViewStateController
 import app.viewstate.ViewStateController.ViewStateEntry
@@ -50,7 +50,7 @@ class InvitesActivity : BaseActivity<InvitesPresenter>(), InviteItemListener, Sw
         get() = R.layout.activity_invites
 
     override fun attachPresenter() {
-        getAppComponent().inject(this)
+        getAppComponent().injectInvitesActivity(this)
     }
 
     override fun initViews(savedInstanceState: Bundle?) {

@@ -10,7 +10,7 @@ import app.events.ChatMessageEvent
 import app.events.ChatMessagesChangedEvent
 import app.events.RemoteDeleteEvent
 import app.events.TimeZoneChangedEvent
-import app.info.MessageInfo
+import app.messageinfo.MessageInfo
 import app.mvp.BaseActivity
 import app.search.SearchHolderFactory
 import app.share.MessageShare

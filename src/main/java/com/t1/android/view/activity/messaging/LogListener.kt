@@ -1,6 +1,6 @@
 package com.t1.android.view.activity.messaging
 
-import app.remote.UserProfile
+import app.user.UserProfile
 import com.t1.android.utils.log.LLog
 
 /**

@@ -7,7 +7,7 @@ import app.calls.ChatNavigation
 import app.controllers.MediaPlayerController
 import app.controllers.RecordingController
 import com.t1.android.view.activity.messaging.ScrollState
-import app.crop.ImagePicker
+import app.picker.ImagePicker
 import app.decoration.SelectionDecorator
 import app.avatar.AddContactsDialog
 import app.dialogs.AgreementMembersDialog
@@ -22,12 +22,12 @@ import app.events.TopBarNotificationUpdatedEvent
 import app.extensions.DropTargets
 import app.util.Lazies
 import app.util.MainThread
-import app.extensions.ResourceUtils
+import app.util.ResourceUtils
 import app.util.StringResources
 import app.update.FileUtils
 import app.fragments.MessageAttachment
-import app.helpers.ChatUtils
-import app.helpers.PermissionHelper
+import app.chat.ChatUtils
+import app.ui.PermissionHelper
 import app.keyboard.KeyboardImage
 import app.lifecycle.LockManager
 import app.media.MediaViewer
@@ -37,7 +37,7 @@ import app.model.ChatMessage
 import app.model.Sender
 import app.model.SenderInfo
 import app.popup.MessagePopupMenu
-import app.prompts.DialogUtils
+import app.dialogs.DialogUtils
 import app.schedule.SchedulePopup
 import app.mvp.AppNavigator
 import app.screens.BasePresenterActivity
@@ -1376,7 +1376,7 @@ class MessagingActivity : BasePresenterActivity<MessagingView>(), MessagingListV
     }
 
     override fun inject() {
-        appComponent().inject(this)
+        appComponent().injectMessagingActivity(this)
     }
 
     fun scrollToLocalId(localId: Int) {

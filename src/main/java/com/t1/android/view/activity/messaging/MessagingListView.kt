@@ -2,13 +2,13 @@ package com.t1.android.view.activity.messaging
 
 import android.net.Uri
 import android.text.SpannedString
-import app.call.Call
+import app.calls.Call
 import app.formatting.TextFormatter
 import app.model.Chat
 import app.model.ChatMessage
 import app.model.Sender
 import app.mvp.BaseView
-import app.remote.SearchResult
+import app.search.SearchResult
 import app.selection.MessageSelection
 import org.beldarex.VideoCrop
 import com.yalantis.ucrop.UCrop
@@ -66,7 +66,7 @@ interface MessagingListView : BaseView {
     fun openChatSettings(chat: Chat)
     fun showChatMenu(chat: Chat)
     fun cropImage(image: Uri, mode: UCrop.Options.Mode)
-    fun cropVideo(uri: Uri, mode: VideoCrop.Options.b)
+    fun cropVideo(uri: Uri, mode: VideoCrop.Options.Mode)
     fun showCall(call: Call)
     fun leaveChat(chat: Chat)
     fun showChatInfo(chat: Chat)

@@ -4,7 +4,7 @@ import android.net.Uri
 import android.text.SpannedString
 import app.attachment.MessageAttachment
 import app.image.ImageFile
-import app.media.MediaItem
+import app.media.model.MediaItem
 import app.model.ChatMessage
 import app.model.MessageRecord
 import app.mvp.BaseContract

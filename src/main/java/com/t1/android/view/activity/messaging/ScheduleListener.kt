@@ -1,7 +1,7 @@
 package com.t1.android.view.activity.messaging
 
 import android.text.SpannedString
-import app.date.DateHelper
+import app.util.DateHelper
 
 class ScheduleListener(
     private val activity: MessagingActivity,

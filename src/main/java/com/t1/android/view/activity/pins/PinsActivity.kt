@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.BaseRecyclerAdapter
 import app.args.ContactArgs
-import app.avatar.ConfirmationDialog
+import app.dialogs.ConfirmationDialog
 import app.mvp.BaseActivity
 import app.pinned.PinnedMessageAdapter
 import app.pins.PinsPresenter
@@ -28,7 +28,7 @@ class PinsActivity : BaseActivity<PinsPresenter>(), PinsView, BaseRecyclerAdapte
         get() = R.layout.activity_pins
 
     override fun inject() {
-        component.inject(this)
+        component.injectPinsActivity(this)
     }
 
     override fun onCreateContent(savedInstanceState: Bundle?) {

@@ -5,7 +5,7 @@ import app.mvp.BaseMvpActivity;
 import app.qr.QrCodePresenter;
 import app.qrcode.QrCodeView;
 import app.svg.SvgRequestListener;
-import app.util.FormatUtils;
+import app.utils.FormatUtils;
 
 import android.content.Intent;
 import android.graphics.drawable.PictureDrawable;
@@ -45,7 +45,7 @@ public class QrCodeActivity extends BaseMvpActivity<QrCodePresenter> implements 
 
     @Override
     public void inject() {
-        getActivityComponent().inject(this);
+        getActivityComponent().injectQrCodeActivity(this);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.t1.android.view.activity.qr;
 import app.mvp.AppNavigator;
 import app.mvp.BasePresenterImpl;
 import app.mvp.BaseMvpActivity;
-import app.ui.ChatUtils;
+import app.chat.ChatUtils;
 import app.ui.PermissionHelper;
 
 import android.content.Intent;

@@ -7,10 +7,10 @@ import android.view.View
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.avatar.ConfirmDialogFragment
-import app.avatar.ProgressDialogFragment
+import app.dialogs.ConfirmDialogFragment
+import app.dialogs.ProgressDialogFragment
 import app.common.BuildChecks
-import app.helper.ToastUtils
+import app.toast.ToastUtils
 import app.invite.InviteCodePresenter
 import app.invite.RegisterView
 import app.mvp.AppNavigator
@@ -40,7 +40,7 @@ class RegisterActivity : BaseActivity<InviteCodePresenter>(), RegisterView {
         findViewById(R.id.tvGetCode)
     }
 
-    private val titleView: TextView by Lazies.lazy {
+    override val titleView: TextView by Lazies.lazy {
         findViewById(R.id.tvTitle)
     }
 
@@ -95,7 +95,7 @@ class RegisterActivity : BaseActivity<InviteCodePresenter>(), RegisterView {
     }
 
     override fun inject() {
-        component.inject(this)
+        component.injectRegisterActivity(this)
     }
 
 

@@ -27,7 +27,7 @@ class SettingsActivity : BaseActivity<BaseContract>() {
     private val extraView by lazy { findViewById<TextView>(R.id.tvExtra) }
     private val supportView by lazy { findViewById<TextView>(R.id.tvSupport) }
 
-    override fun getLayoutId(): Int = R.layout.activity_settings
+    override fun layoutId(): Int = R.layout.activity_settings
 
     override fun onInit(savedInstanceState: Bundle?) {
         setTitle(R.string.settings_title)

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.ChatAdapter
-import app.avatar.ProgressDialogFragment
+import app.dialogs.ProgressDialogFragment
 import app.avatar.ShareDialog
 import app.avatar.UnsupportedVideoDialog
 import app.avatar.WaitDialogFragment
@@ -25,20 +25,20 @@ import app.events.ProfileUpdateEvent
 import app.update.FileUtils
 import app.folders.HubFolderLabels
 import app.helpers.Confirmations
-import app.helpers.ShareManager
-import app.helpers.Toasts
+import app.managers.ShareManager
+import app.ui.Toasts
 import app.model.Chat
 import app.mvp.AppNavigator
 import app.mvp.MvpActivity
 import app.picker.ImagePicker
 import app.share.SharePresenter
 import app.share.ShareView
-import app.state.ViewState
-import app.state.ViewStateController
+import app.viewstate.ViewState
+import app.viewstate.ViewStateController
 import app.ui.ActionBarUtils
 import app.util.Lazies
-import app.util.ContactsAnalytics
-import app.util.DeviceFeatures
+import app.utils.ContactsAnalytics
+import app.utils.DeviceFeatures
 import app.util.IntentUtils
 import app.widget.ChipItem
 import com.ether.android.R
@@ -126,7 +126,7 @@ class ShareActivity : MvpActivity<SharePresenter>(), ShareView {
         get() = requestKey
 
     override fun injectDependencies() {
-        component.inject(this)
+        component.injectShareActivity(this)
     }
 
     override fun onInit(savedInstanceState: Bundle?) {
@@ -247,7 +247,7 @@ class ShareActivity : MvpActivity<SharePresenter>(), ShareView {
     override fun onSendTarget(uri: Uri, uriTo: Uri, to: String) {
         // Video is sent directly when either the cropped or the original uri is sendable.
         if (ImagePicker.isSendable(uriTo) || ImagePicker.isSendable(uri)) {
-            ImagePicker.sendVideo(this, to, VideoCrop.Options.b.SEND)
+            ImagePicker.sendVideo(this, to, VideoCrop.Options.Mode.SEND)
         } else if (FileUtils.isUnsupportedVideo(uriTo)) {
             UnsupportedVideoDialog()
                 .showWith(
@@ -367,9 +367,9 @@ class ShareActivity : MvpActivity<SharePresenter>(), ShareView {
                     val result = cropResult
                         ?: throw IllegalStateException("No value for key \"EXTRA_RESULT_CROP_VIDEO\" in intent")
                     val videoUri: Uri = ImagePicker.getCropUri(result)
-                    IntentUtils.putDate(currentIntent, "picked_date", result.g())
+                    IntentUtils.putDate(currentIntent, "picked_date", result.delayedTime)
                     currentIntent?.putExtra(Intent.EXTRA_STREAM, videoUri)
-                    currentIntent?.putExtra("description", result.a())
+                    currentIntent?.putExtra("description", result.description)
                 } else if (requestCode == UCrop.REQUEST_CROP) {
                     // A crop result that is neither cancelled nor OK falls back to opening the
                     // original input uri.

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Button
 import app.common.BuildChecks
-import app.common.ContactsAnalytics
+import app.utils.ContactsAnalytics
 import app.screen.BaseFragment
 import app.splash.SplashCoordinator
 import app.util.Lazies

@@ -9,11 +9,11 @@ import android.widget.Button
 import android.widget.SeekBar
 import androidx.core.app.TaskStackBuilder
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
-import app.avatar.ConfirmDialog
+import app.dialogs.ConfirmDialog
 import app.avatar.UpdateDialog
 import app.common.BuildChecks
-import app.common.DeviceFeatures
-import app.common.StorageUtils
+import app.utils.DeviceFeatures
+import app.utils.StorageUtils
 import app.conference.ChatOpener
 import app.device.DeviceIdProvider
 import app.events.EventDispatcher
@@ -24,8 +24,8 @@ import app.mvp.AppNavigator
 import app.mvp.BaseActivity
 import app.splash.SplashCoordinator
 import app.splash.SplashView
-import app.system.ChatUtils
-import app.system.Permissions
+import app.chat.ChatUtils
+import app.helpers.Permissions
 import app.util.ActivityMarker
 import app.util.Lazies
 import app.util.MainThread
@@ -218,10 +218,10 @@ class SplashActivity : BaseActivity<SplashCoordinator>(), SplashView {
     }
 
     override fun injectPresenter() {
-        appComponent().inject(this)
+        appComponent().injectSplashActivity(this)
     }
 
-    override val layoutResId: Int
+    override val layoutId: Int
         get() = R.layout.activity_splash
 
     /**

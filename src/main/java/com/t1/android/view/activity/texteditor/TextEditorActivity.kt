@@ -15,12 +15,12 @@ import android.widget.ImageView
 import android.widget.ScrollView
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
-import app.avatar.ConfirmDialog
+import app.dialogs.ConfirmDialog
 import app.chat.ChatUtils
 import app.colorpicker.ColorPickerDialog
 import app.composer.ComposerPresenter
 import app.composer.ComposerView
-import app.device.DeviceFeatures
+import app.utils.DeviceFeatures
 import app.emoji.EmojiClickHandler
 import app.emoji.EmojiHelper
 import app.formatting.SpanFormatter
@@ -75,7 +75,7 @@ class TextEditorActivity : BaseActivity<ComposerPresenter>(), ComposerView {
     }
 
     override fun injectDependencies() {
-        component().inject(this)
+        component().injectTextEditorActivity(this)
     }
 
     override fun initViews(savedInstanceState: Bundle?) {

@@ -1,12 +1,12 @@
 package com.t1.android.view.activity.utils;
 
-import app.avatar.ConfirmDialog;
+import app.dialogs.ConfirmDialog;
 import app.emoji.EmojiPopupHelper;
 import app.emoji.OdnoPhotoUtils;
 import app.mvp.BaseContract;
 import app.mvp.BaseMvpActivity;
 import app.settings.SettingsManager;
-import app.util.ContactsAnalytics;
+import app.utils.ContactsAnalytics;
 
 import android.content.Intent;
 import android.os.Bundle;

@@ -2,9 +2,9 @@ package com.t1.android.view.activity.utils;
 
 import app.mvp.BaseContract;
 import app.mvp.BaseMvpActivity;
-import app.ui.ChatUtils;
-import app.util.ContactsAnalytics;
-import app.util.FormatUtils;
+import app.chat.ChatUtils;
+import app.utils.ContactsAnalytics;
+import app.utils.FormatUtils;
 
 import android.content.Intent;
 import android.os.Bundle;

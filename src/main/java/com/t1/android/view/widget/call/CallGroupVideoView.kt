@@ -13,8 +13,8 @@ import android.view.TextureView
 import android.view.View
 import android.view.WindowManager
 import android.widget.FrameLayout
-import app.call.Call
-import app.call.Participant
+import app.calls.Call
+import app.calls.Participant
 import app.display.video.FpsCounter
 import app.common.BuildChecks
 import app.utils.DeviceFeatures

@@ -20,7 +20,7 @@ class EnterBackupPasswordsActivity : BaseActivity<BaseContract>() {
     private val passwordInput: PasswordInputView by lazyInit { findViewById(R.id.piPassword) }
     private val repeatPasswordInput: PasswordInputView by lazyInit { findViewById(R.id.piRepeatPassword) }
 
-    override fun getLayoutId() = R.layout.activty_enter_backup_passwords_activity
+    override fun layoutId() = R.layout.activty_enter_backup_passwords_activity
 
     private fun submitPasswords() {
         val password = passwordInput.getInput()

@@ -13,14 +13,14 @@ import com.ether.android.R
 
 class RestoreLogsActivity : BaseActivity<RestoreLogsPresenter>(), RestoreLogsView, BaseRecyclerAdapter.ItemClickListener<BackupLogRecord> {
 
-    override fun getLayoutId(): Int = R.layout.activity_restore_logs
+    override fun layoutId(): Int = R.layout.activity_restore_logs
 
     lateinit var recyclerView: RecyclerView
 
     private lateinit var restoreAdapter: BackupLogAdapter
 
     override fun inject() {
-        component().inject(this)
+        component().injectRestoreLogsActivity(this)
     }
 
     override fun initViews(savedInstanceState: Bundle?) {

@@ -14,7 +14,7 @@ import app.backup.settings.BackupSettingsPresenter
 import app.backup.settings.BackupSettingsView
 import app.util.lazyInit
 import app.mvp.BaseActivity
-import app.ui.ChatUtils
+import app.chat.ChatUtils
 import app.utils.ContactsAnalytics
 import app.utils.FormatUtils
 import com.ether.android.R
@@ -48,10 +48,10 @@ class BackupSettingsActivity : BaseActivity<BackupSettingsPresenter>(), BackupSe
         private const val TAG_SET_FILES_DURATION = "tag_set_files_duration"
     }
 
-    override fun getLayoutId() = R.layout.activity_backup_settings
+    override fun layoutId() = R.layout.activity_backup_settings
 
     override fun inject() {
-        component().inject(this)
+        component().injectBackupSettingsActivity(this)
     }
 
     override fun initViews(savedInstanceState: Bundle?) {

@@ -7,7 +7,7 @@ import android.view.MenuItem
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.analytics.ContactsAnalytics
+import app.utils.ContactsAnalytics
 import app.annotations.EventHandler
 import app.callhistory.CallHistoryPresenter
 import app.callhistory.CallHistoryView
@@ -25,7 +25,7 @@ import app.viewstate.ViewState
 import app.viewstate.ViewStateController
 import app.viewstate.ViewStateController.ViewStateEntry
 import com.ether.android.R
-import com.t1.android.logic.entity.ChatMessage
+import app.model.ChatMessage
 import com.t1.android.utils.log.LLog
 import java.util.Calendar
 import org.greenrobot.eventbus.ThreadMode
@@ -67,7 +67,7 @@ class CallHistoryActivity : BaseActivity<CallHistoryPresenter>(), CallHistoryVie
      */
 
     override fun injectDependencies() {
-        component().inject(this)
+        component().injectCallHistoryActivity(this)
     }
 
     override fun initViews(savedInstanceState: Bundle?) {

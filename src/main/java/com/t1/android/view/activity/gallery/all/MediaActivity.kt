@@ -12,6 +12,6 @@ class MediaActivity : BaseMediaActivity<MessageListCallback>() {
     }
 
     override fun injectDependencies() {
-        appComponent().inject(this)
+        appComponent().injectMediaActivity(this)
     }
 }

@@ -12,6 +12,6 @@ class GalleryActivity : BaseMediaActivity<ChatMessagesView>() {
     }
 
     override fun injectDependencies() {
-        appComponent().inject(this)
+        appComponent().injectGalleryActivity(this)
     }
 }

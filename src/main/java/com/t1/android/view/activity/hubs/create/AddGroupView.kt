@@ -3,8 +3,8 @@ package com.t1.android.view.activity.hubs.create
 import android.content.Intent
 import android.net.Uri
 import contacts.filter.FilterContactPresenter
-import com.t1.android.logic.entity.Chat
-import com.t1.android.logic.entity.Contact
+import app.model.Chat
+import app.model.Contact
 
 interface AddGroupView : FilterContactPresenter {
     fun getName(): String?

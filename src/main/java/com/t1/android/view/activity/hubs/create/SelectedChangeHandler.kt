@@ -1,6 +1,6 @@
 package com.t1.android.view.activity.hubs.create
 
-import com.t1.android.logic.entity.Contact
+import app.model.Contact
 
 /**
  * Adapts the activity's setSelected to a (Contact, Boolean) callback.

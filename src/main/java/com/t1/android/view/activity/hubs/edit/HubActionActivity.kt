@@ -6,7 +6,7 @@ import app.mvp.AppNavigator
 import app.base.BaseActivity
 import app.chat.ChatStrings
 import app.common.BuildChecks
-import app.common.DateFormats
+import app.utils.DateFormats
 import app.conference.NotificationOption
 import app.conference.RepeatOption
 import app.avatar.AvatarSourceDialog
@@ -26,7 +26,7 @@ import app.model.Chat
 import app.model.Sender
 import app.picker.ImagePicker
 import app.ui.PermissionHelper
-import app.ui.ShareManager
+import app.managers.ShareManager
 import app.ui.Toasts
 import app.util.StringResources
 import app.util.lazyValue
@@ -98,7 +98,7 @@ class HubActionActivity : BaseActivity<HubContract>(), HubView, MembersAdapter.P
 
 
     public override fun injectDependencies() {
-        component.inject(this)
+        component.injectHubActionActivity(this)
     }
 
     /**
@@ -183,7 +183,7 @@ class HubActionActivity : BaseActivity<HubContract>(), HubView, MembersAdapter.P
         changeFoldersView.setOnClickListener { showFoldersDialog() }
     }
 
-    override fun getLayoutId(): Int {
+    override fun layoutId(): Int {
         return R.layout.activity_hub_action
     }
 

@@ -9,7 +9,7 @@ import app.util.StringResources
 
 class SelectContactsForAddToGroupActivity : AddGroupActivity() {
 
-    override fun injectDependencies() = appComponent().inject(this)
+    override fun injectDependencies() = appComponent().injectSelectContactsForAddToGroupActivity(this)
 
     override fun submitSelection() {
         // The result carries only userIds, in the order getContacts returns them.

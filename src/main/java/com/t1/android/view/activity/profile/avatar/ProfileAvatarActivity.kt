@@ -27,8 +27,8 @@ import app.events.ContactsUpdatedEvent
 import app.events.ProfileUpdatedEvent
 import app.events.RecipientAvatarUpdatedEvent
 import app.util.fastLazy
-import app.image.AvatarDecoder
-import app.image.ImagePicker
+import app.avatar.AvatarDecoder
+import app.picker.ImagePicker
 
 class ProfileAvatarActivity : BaseActivity<ProfileAvatarPresenter>(),
     ProfileAvatarView {
@@ -74,7 +74,7 @@ class ProfileAvatarActivity : BaseActivity<ProfileAvatarPresenter>(),
         get() = getExtra("remote_id") as String?
 
     override fun inject() {
-        component.inject(this)
+        component.injectProfileAvatarActivity(this)
     }
 
     override fun onCreateContent(savedInstanceState: Bundle?) {

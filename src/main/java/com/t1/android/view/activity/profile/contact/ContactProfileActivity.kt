@@ -24,10 +24,10 @@ import app.events.ContactsUpdatedEvent
 import app.events.ContactAvatarUpdatedEvent
 import app.user.UserProfile
 import app.common.BuildChecks
-import app.chips.FolderChip
+import app.widgets.FolderChip
 import app.folders.folderTitle
 import app.util.fastLazy
-import app.share.ShareManager
+import app.managers.ShareManager
 import app.colors.ColorOption
 import app.model.Chat
 import app.model.Contact

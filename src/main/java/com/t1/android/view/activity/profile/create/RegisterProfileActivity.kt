@@ -16,10 +16,10 @@ import app.presenter.RegisterProfileActions
  */
 class RegisterProfileActivity : RegisterProfileBaseActivity<RegisterProfileActions>(), ProfileRegistrationView {
 
-    override fun getLayoutId(): Int = R.layout.activity_registration_profile
+    override fun layoutId(): Int = R.layout.activity_registration_profile
 
     override fun injectDependencies() {
-        activityComponent().inject(this)
+        activityComponent().injectRegisterProfileActivity(this)
     }
 
     override fun initViews(savedInstanceState: Bundle?) {

@@ -20,7 +20,7 @@ class RegisterProfilePresenter : BasePresenterImpl<BaseModel, ProfileRegistratio
     override fun isValidEmail(email: String): Boolean = Patterns.EMAIL_ADDRESS.matcher(email).matches()
 
     override fun inject() {
-        component.inject(this)
+        component.injectPresenter(this)
     }
 
     /**

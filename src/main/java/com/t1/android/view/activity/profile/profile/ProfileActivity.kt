@@ -4,13 +4,13 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import androidx.fragment.app.Fragment
-import app.account.ProfilePresenter
+import app.backup.profile.ProfilePresenter
 import app.profile.verify.ProfileView
-import app.avatar.ConfirmDialogFragment
+import app.dialogs.ConfirmDialogFragment
 import app.avatar.LoadingDialogFragment
-import app.event.ProfileUpdateEvent
+import app.events.ProfileUpdateEvent
 import app.eventbus.EventSubscriber
-import app.helper.ShareManager
+import app.managers.ShareManager
 import app.mvp.AppNavigator
 import app.profile.verify.ProfileActivity2
 import app.user.UserProfile
@@ -31,7 +31,7 @@ class ProfileActivity : ProfileActivity2<ProfilePresenter, UserProfile>(),
     }
 
     override fun inject() {
-        component.inject(this)
+        component.injectProfileActivity(this)
     }
 
     /**

@@ -3,8 +3,8 @@ package com.t1.android.view.activity.profile.recipient
 import android.os.Bundle
 import android.view.Menu
 import android.view.View
-import app.contact.Recipient
-import app.helper.ShareManager
+import app.model.Recipient
+import app.managers.ShareManager
 import app.mvp.AppNavigator
 import app.profile.verify.ProfileActivity2
 import chat.recipient.RecipientContract
@@ -25,7 +25,7 @@ class RecipientActivity : ProfileActivity2<RecipientContract, Recipient>(),
     }
 
     override fun inject() {
-        component.inject(this)
+        component.injectRecipientActivity(this)
     }
 
     override fun initViews(savedInstanceState: Bundle?) {

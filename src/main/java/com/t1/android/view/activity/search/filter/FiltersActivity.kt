@@ -3,7 +3,7 @@ package com.t1.android.view.activity.search.filter
 import app.icons.ChipIcons
 import app.search2.SearchItemType
 import app.common.BuildChecks
-import app.util.DateFormats
+import app.utils.DateFormats
 import app.util.Lazies
 import app.colors.ColorOption
 import app.chat.selection.ChatSelectionAdapter

@@ -18,7 +18,7 @@ import app.mvp.AppNavigator
 import app.mvp.BaseMvpActivity
 import app.storagesettings.StorageSettingsApi
 import app.storagesettings.StorageSettingsView
-import app.ui.ContactsAnalytics
+import app.utils.ContactsAnalytics
 import app.util.MainThread
 import app.util.lazyValue
 import com.ether.android.R
@@ -189,7 +189,7 @@ class DataSettingsActivity : BaseMvpActivity<StorageSettingsApi>(), StorageSetti
 
     private fun onCleanupClick() = AppNavigator.openCleanupStorage(this)
 
-    override fun injectDependencies() = component().inject(this)
+    override fun injectDependencies() = component().injectDataSettingsActivity(this)
 
     override fun layoutResId() = R.layout.activity_data_settings
 

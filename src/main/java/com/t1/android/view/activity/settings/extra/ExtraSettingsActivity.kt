@@ -13,9 +13,9 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.fragment.app.Fragment
-import app.avatar.ConfirmDialogFragment
+import app.dialogs.ConfirmDialogFragment
 import app.chat.ChatUtils
-import app.chat.PermissionHelper
+import app.ui.PermissionHelper
 import app.events.LookForOverlayUpdatedEvent
 import app.events.LookForPowerOptimizationUpdatedEvent
 import app.mvp.AppNavigator
@@ -24,9 +24,9 @@ import app.push.PushManager
 import app.settings.ExtraSettingsPresenter
 import app.settings.ExtraSettingsView
 import app.common.BuildChecks
-import app.system.ContactsAnalytics
-import app.system.DeviceFeatures
-import app.text.SpanFormatter
+import app.utils.ContactsAnalytics
+import app.utils.DeviceFeatures
+import app.formatting.SpanFormatter
 import app.util.Lazies
 import app.util.visibilityOf
 import com.ether.android.R
@@ -59,7 +59,7 @@ class ExtraSettingsActivity : MvpActivity<ExtraSettingsPresenter>(), ExtraSettin
     private val proxyContainer by Lazies.create { findViewById<LinearLayout>(R.id.llProxyContainer) }
 
     override fun injectDependencies() {
-        appComponent.inject(this)
+        appComponent.injectExtraSettingsActivity(this)
     }
 
     override fun layoutId(): Int {

@@ -9,7 +9,7 @@ import app.folders.ui.CreateFolderFragment
 import app.folders.ui.FolderListFragment
 import app.folders.FragmentType
 import app.mvp.BaseActivity
-import app.utils.ChatUtils
+import app.chat.ChatUtils
 import com.ether.android.R
 
 class FoldersActivity : BaseActivity<FoldersPresenter>(), FoldersView {
@@ -63,7 +63,7 @@ class FoldersActivity : BaseActivity<FoldersPresenter>(), FoldersView {
     }
 
     override fun inject() {
-        component.inject(this)
+        component.injectFoldersActivity(this)
     }
 
     override fun showListFolders() {

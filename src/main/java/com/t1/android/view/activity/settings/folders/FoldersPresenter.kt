@@ -1,6 +1,6 @@
 package com.t1.android.view.activity.settings.folders
 
-import app.chat.Chat
+import app.model.Chat
 import app.folders.FilterType
 import app.folders.FragmentType
 import app.mvp.BaseContract

@@ -1,6 +1,6 @@
 package com.t1.android.view.activity.settings.folders
 
-import app.chat.Chat
+import app.model.Chat
 import app.folders.FilterType
 import app.folders.FragmentType
 import app.mvp.BasePresenterImpl
@@ -35,7 +35,7 @@ class FoldersPresenterImpl : BasePresenterImpl<FoldersModel, FoldersView>(), Fol
     private var filterType: FilterType = FilterType.ALL
 
     override fun inject() {
-        component.inject(this)
+        component.injectPresenter(this)
     }
 
     override fun setFragmentType(fragmentType: FragmentType) {

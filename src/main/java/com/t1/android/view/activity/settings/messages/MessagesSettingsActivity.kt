@@ -142,7 +142,7 @@ class MessagesSettingsActivity : MvpActivity<MessagesSettingsPresenter>(), Messa
         return super.onOptionsItemSelected(item)
     }
 
-    override fun injectDependencies() = appComponent().inject(this)
+    override fun injectDependencies() = appComponent().injectMessagesSettingsActivity(this)
 
     lateinit var sMessagesSettingsLinkPreview: SwitchCompat
 

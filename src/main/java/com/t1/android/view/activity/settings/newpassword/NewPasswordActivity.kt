@@ -82,7 +82,7 @@ class NewPasswordActivity : MvpActivity<NewPasswordPresenter>(), BaseView {
         }
     }
 
-    override fun injectDependencies() = appComponent().inject(this)
+    override fun injectDependencies() = appComponent().injectNewPasswordActivity(this)
 
     private val inputField: PasswordInputView by lazyView { findViewById<PasswordInputView>(R.id.piPassword) }
 

@@ -25,14 +25,14 @@ import app.adapter.ColorAdapter
 import app.avatar.ColorSelectDialog
 import app.avatar.ResetSettingsDialog
 import app.avatar.VibroModeDialog
-import app.color.ColorOption
+import app.colors.ColorOption
 import app.lock.LockManager
 import app.mvp.AppNavigator
 import app.mvp.BaseMvpActivity
-import app.notification.NotificationTarget
+import app.notifications.NotificationTarget
 import app.notification.settings.NotificationSettingsPresenter
 import app.notification.settings.NotificationSettingsView
-import app.ui.ContactsAnalytics
+import app.utils.ContactsAnalytics
 import app.update.FileUtils
 import app.util.Lazies
 import com.ether.android.R
@@ -114,7 +114,7 @@ class NotificationSettingsActivity : BaseMvpActivity<NotificationSettingsPresent
     }
 
     override fun injectDependencies() {
-        component.inject(this)
+        component.injectNotificationSettingsActivity(this)
     }
 
     override val layoutId: Int

@@ -13,21 +13,21 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import app.avatar.AutoLockTimerDialog
 import app.avatar.PassphraseDialog
-import app.avatar.ProgressDialog
+import app.dialogs.ProgressDialog
 import app.common.BuildChecks
 import app.build.ViewUtils
 import app.keystore.KeystoreManager
 import app.mvp.AppNavigator
 import app.mvp.BaseActivity
 import app.security.LockManager
-import app.security.LockType
+import app.lock.LockType
 import app.security.lock.LockPresenter
 import app.security.lock.SecuritySettingsView
 import app.toast.ToastUtils
 import com.ether.android.R
 import com.t1.android.App
 import com.t1.android.utils.log.LLog
-import com.t1.android.view.activity.lock.LockView
+import com.t1.android.view.activity.lock.LockScreen as LockView
 import java.util.concurrent.Executor
 import javax.crypto.Cipher
 
@@ -121,10 +121,10 @@ class SecuritySettingsActivity : BaseActivity<LockPresenter>(), SecuritySettings
         if (requestCode == REQUEST_LOCK) {
             if (resultCode == Activity.RESULT_OK && data != null) {
                 val reason = data.getSerializableExtra("REASON") as LockView.Reason
-                val pin = data.getSerializableExtra("PIN_CODE") as LockView.Result
+                val pin = data.getSerializableExtra("PIN_CODE") as LockView.PinResult
                 presenter!!.onPinResult(reason, pin)
             } else {
-                presenter!!.onPinResult(LockView.Reason.RESET, LockView.Result())
+                presenter!!.onPinResult(LockView.Reason.RESET, LockView.PinResult())
             }
         }
     }
@@ -179,7 +179,7 @@ class SecuritySettingsActivity : BaseActivity<LockPresenter>(), SecuritySettings
         return dc_collapsedLock.isChecked
     }
 
-    override fun showPinStep(reason: LockView.Reason, pin: LockView.Result) {
+    override fun showPinStep(reason: LockView.Reason, pin: LockView.PinResult) {
         val bundle = Bundle()
         bundle.putSerializable("REASON", reason)
         bundle.putSerializable("PIN_CODE", pin)

@@ -1,0 +1,5 @@
+package app.avatar
+
+import app.dialogs.BaseProgressDialog
+
+class WaitDialogFragment : BaseProgressDialog<WaitDialogFragment>()

@@ -1,0 +1,10 @@
+package app.chat.media
+
+/** Kinds of media a chat's gallery lists. */
+enum class MediaType {
+    IMAGE,
+    VIDEO,
+    AUDIO,
+    LINK,
+    FILE
+}

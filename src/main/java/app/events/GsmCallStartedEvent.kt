@@ -1,0 +1,5 @@
+package app.events
+
+
+// Posted when the phone started an outgoing cellular call
+class GsmCallStartedEvent

@@ -1,0 +1,4 @@
+package app.events
+
+// Posted when the battery optimisation exemption may have changed
+class LookForPowerOptimizationUpdatedEvent

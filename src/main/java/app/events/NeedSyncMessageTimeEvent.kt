@@ -1,0 +1,5 @@
+package app.events
+
+
+// Posted when the core asks to sync message times with the server
+class NeedSyncMessageTimeEvent

@@ -1,0 +1,5 @@
+package app.events
+
+
+// Posted when the device time zone changed
+class TimeZoneChangedEvent

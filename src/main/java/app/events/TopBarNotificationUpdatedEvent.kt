@@ -1,0 +1,5 @@
+package app.events
+
+
+// Posted when the notice bar above the chat changed
+class TopBarNotificationUpdatedEvent

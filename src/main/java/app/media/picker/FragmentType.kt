@@ -1,0 +1,7 @@
+package app.media.picker
+
+// The attach picker's pages: photos and videos, or files
+enum class FragmentType {
+    MEDIA,
+    FILES
+}

@@ -1,0 +1,87 @@
+package app.model
+
+import app.events.ChatUpdatedEvent
+import app.events.ContactsUpdatedEvent
+import app.events.RemoteMessageEvent
+import com.app.core.generated.Connection
+import com.app.core.generated.Hub
+import com.app.core.generated.Message
+import com.app.core.generated.OnHubSlot
+import com.app.core.generated.OnPeerSlot
+import com.app.core.generated.OnStringMessageSlot
+import com.app.core.generated.OnStringVectorIntSlot
+import com.app.core.generated.Peer
+import com.app.core.generated.VectorInt
+import com.t1.android.App
+import org.greenrobot.eventbus.EventBus
+import com.app.core.generated.UserProfile as CoreUserProfile
+
+/**
+ * Turns the profile's change signals into the app's EventBus events: chats added, changed or
+ * removed, contacts added, changed or removed, and messages arriving or being deleted.
+ */
+object CoreEvents {
+
+    // The slots and connections stay referenced while the profile runs.
+    private val slots = mutableListOf<Any>()
+    private val connections = mutableListOf<Connection>()
+
+    private var started = false
+
+    private fun post(event: Any) = EventBus.getDefault().post(event)
+
+    private fun chats() = App.getProfile().getChatProvider()
+
+    @JvmStatic
+    @Synchronized
+    fun start(profile: CoreUserProfile) {
+        if (started) return
+        started = true
+
+        val hubAdded = object : OnHubSlot() {
+            override fun handle(hub: Hub) = post(ChatUpdatedEvent(chats().getChat(hub)))
+        }
+        val hubUpdated = object : OnHubSlot() {
+            override fun handle(hub: Hub) {
+                val chat = chats().getChat(hub)
+                post(ChatUpdatedEvent(chat))
+            }
+        }
+        val hubDeleted = object : OnHubSlot() {
+            override fun handle(hub: Hub) {
+                chats().remove(hub.get_local_id())
+                post(ChatUpdatedEvent(null))
+            }
+        }
+        val peerAdded = object : OnPeerSlot() {
+            override fun handle(peer: Peer) = post(ContactsUpdatedEvent(ContactsUpdatedEvent.Action.ADD))
+        }
+        val peerUpdated = object : OnPeerSlot() {
+            override fun handle(peer: Peer) = post(ContactsUpdatedEvent(ContactsUpdatedEvent.Action.UPDATE))
+        }
+        val peerDeleted = object : OnPeerSlot() {
+            override fun handle(peer: Peer) = post(ContactsUpdatedEvent(ContactsUpdatedEvent.Action.DELETE))
+        }
+        val newMessage = object : OnStringMessageSlot() {
+            override fun handle(param1: String, param2: Message) {
+                val chat = chats().getChat(param2.get_hub())
+                post(RemoteMessageEvent(ChatMessage(param2, chat)))
+            }
+        }
+        val messagesDeleted = object : OnStringVectorIntSlot() {
+            override fun handle(param1: String, param2: VectorInt) {
+                val chat = chats().getChat(param1) ?: return
+                chat.messages.removeMessages(param2.toList(), true, null)
+            }
+        }
+        slots.addAll(listOf(hubAdded, hubUpdated, hubDeleted, peerAdded, peerUpdated, peerDeleted, newMessage, messagesDeleted))
+        connections.add(profile.bind_on_hub_added_slot(hubAdded))
+        connections.add(profile.bind_on_hub_updated_slot(hubUpdated))
+        connections.add(profile.bind_on_hub_deleted_slot(hubDeleted))
+        connections.add(profile.bind_on_peer_added_slot(peerAdded))
+        connections.add(profile.bind_on_peer_updated_slot(peerUpdated))
+        connections.add(profile.bind_on_peer_deleted_slot(peerDeleted))
+        connections.add(profile.bind_on_new_message_in_hub_slot(newMessage))
+        connections.add(profile.bind_on_messages_deleted_in_hub_slot(messagesDeleted))
+    }
+}

@@ -1,0 +1,4 @@
+package app.model
+
+/** A member as the typing indicator lists them. */
+typealias SenderInfo = Sender

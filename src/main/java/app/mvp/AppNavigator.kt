@@ -1,0 +1,330 @@
+package app.mvp
+
+import android.app.Activity
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import app.colors.ColorOption
+import app.model.Chat
+import app.model.ChatMessage
+import app.model.Contact
+import app.model.Recipient
+import com.t1.android.App
+import com.t1.android.model.SearchModel
+import com.t1.android.model.TextEditorModel
+import com.t1.android.model.TextViewerModel
+import com.t1.android.view.activity.call.CallActivity
+import com.t1.android.view.activity.hubs.HubsActivity
+import com.t1.android.view.activity.lock.LockActivity
+import com.t1.android.view.activity.hubs.edit.SelectContactsForAddToGroupActivity
+import com.t1.android.view.activity.messageinfo.MessageInformationActivity
+import com.t1.android.view.activity.messaging.MessagingActivity
+import com.t1.android.view.activity.profile.contact.ContactProfileActivity
+import com.t1.android.view.activity.profile.create.RegisterProfileActivity
+import com.t1.android.view.activity.profile.profile.ProfileActivity
+import com.t1.android.view.activity.profile.recipient.RecipientActivity
+import com.t1.android.view.activity.qr.QrCodeActivity
+import com.t1.android.view.activity.qr.QrScanActivity
+import com.t1.android.view.activity.registration.RegisterActivity
+import com.t1.android.view.activity.search.filter.FiltersActivity
+import com.t1.android.view.activity.settings.cleanup.CleanupStorageActivity
+import com.t1.android.view.activity.settings.data.DataSettingsActivity
+import com.t1.android.view.activity.settings.extra.ExtraSettingsActivity
+import com.t1.android.view.activity.settings.folders.FoldersActivity
+import com.t1.android.view.activity.settings.messages.MessagesSettingsActivity
+import com.t1.android.view.activity.settings.newpassword.NewPasswordActivity
+import com.t1.android.view.activity.settings.notifications.NotificationSettingsActivity
+import com.t1.android.view.activity.settings.security.SecuritySettingsActivity
+import com.t1.android.view.activity.settings.unusedchats.UnusedChatsActivity
+import com.t1.android.view.activity.texteditor.TextEditorActivity
+import com.t1.android.view.activity.textviewer.TextViewerActivity
+import com.t1.android.view.activity.utils.EnterLargeTextActivity
+import com.t1.android.view.activity.utils.EnterValueActivity
+
+/**
+ * Builds the intent for each screen, with the extras that screen reads, and starts it. Request
+ * codes are the ones the calling screens handle in onActivityResult.
+ */
+class AppNavigator private constructor() {
+
+    object Clipboard {
+        @JvmStatic
+        fun copyToClipboard(context: Context, text: String) {
+            val manager = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+            manager.setPrimaryClip(ClipData.newPlainText(text, text))
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        val instance = AppNavigator()
+
+        private fun start(context: Context, intent: Intent) {
+            if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            context.startActivity(intent)
+        }
+
+        // Main screen, the list of chats
+
+        private fun mainIntent(context: Context): Intent =
+            Intent(context, HubsActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+
+        @JvmStatic
+        fun openMain(context: Context) = start(context, mainIntent(context))
+
+        @JvmStatic
+        fun goToMain(context: Context, extras: Bundle?) =
+            start(context, mainIntent(context).also { if (extras != null) it.putExtras(extras) })
+
+        @JvmStatic
+        fun openChatList(context: Context) = openMain(context)
+
+        @JvmStatic
+        fun openChatList(context: Context, extras: Bundle?) = goToMain(context, extras)
+
+        // After signing out: the main screen on a new task, nothing to go back to
+        @JvmStatic
+        fun navigateHome(context: Context) =
+            context.startActivity(Intent(context, HubsActivity::class.java)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+
+        // The main screen with a flag it keeps as a stored value (e.g. "is_from_registration")
+        @JvmStatic
+        fun openHomeFrom(context: Context, key: String) = start(context, mainIntent(context).putExtra(key, true))
+
+        @JvmStatic
+        fun open(context: Context, key: String) = openHomeFrom(context, key)
+
+        // Chat screen
+
+        private fun chatIntent(context: Context, chatLocalId: Int): Intent =
+            Intent(context, MessagingActivity::class.java).putExtra("chat_local_id", chatLocalId)
+
+        @JvmStatic
+        fun goToChatById(context: Context, chatLocalId: Int) = start(context, chatIntent(context, chatLocalId))
+
+        @JvmStatic
+        fun openChat(context: Context, chat: Chat) = goToChatById(context, chat.localId)
+
+        @JvmStatic
+        fun openChatView(context: Context, chat: Chat) = openChat(context, chat)
+
+        @JvmStatic
+        fun openChat(context: Context, chat: Chat?, allowMoveBack: Boolean, query: String) {
+            if (chat == null) return
+            start(context, chatIntent(context, chat.localId)
+                .putExtra("is_allow_move_back", allowMoveBack)
+                .putExtra("SEARCH_IN_CHAT_QUERY", query))
+        }
+
+        // The chat is looked up by its remote id; nothing opens for an unknown one
+        @JvmStatic
+        fun openChat(context: Context, remoteId: String?) {
+            if (remoteId == null) return
+            val hub = App.getProfile().coreProfile().get_hub(remoteId) ?: return
+            goToChatById(context, hub.get_local_id())
+        }
+
+        @JvmStatic
+        fun openChatFromCall(context: Context, remoteId: String) = openChat(context, remoteId)
+
+        // Opens the chat scrolled to the message, highlighted
+        @JvmStatic
+        fun goToChatByMentionById(context: Context, chatLocalId: Int, messageLocalId: Int) =
+            start(context, chatIntent(context, chatLocalId)
+                .putExtra("message_local_id", messageLocalId)
+                .putExtra("message_highlight", true))
+
+        @JvmStatic
+        fun showMessage(context: Context, hubId: Int, localId: Int) = goToChatByMentionById(context, hubId, localId)
+
+        @JvmStatic
+        fun openMessageInfo(context: Context, message: ChatMessage) =
+            start(context, Intent(context, MessageInformationActivity::class.java)
+                .putExtra("chat_local_id", message.message.get_hub_id())
+                .putExtra("message_local_id", message.localId))
+
+        // The full-screen editor answers 10051 with the edited model
+        @JvmStatic
+        fun openTextEditor(activity: Activity, model: TextEditorModel) =
+            activity.startActivityForResult(Intent(activity, TextEditorActivity::class.java)
+                .putExtra("message_text_editor_model", model), 10051)
+
+        // The search filters answer 10061 with the chosen filter
+        @JvmStatic
+        fun showFilter(activity: Activity, model: SearchModel) =
+            activity.startActivityForResult(Intent(activity, FiltersActivity::class.java)
+                .putExtra("MESSAGE_SEARCH_FILTER_MODEL", model), 10061)
+
+        // The message text viewer answers 10052 with "message_text_viewer_model" (the message id)
+        @JvmStatic
+        fun openTextViewer(activity: Activity, model: TextViewerModel) =
+            activity.startActivityForResult(Intent(activity, TextViewerActivity::class.java)
+                .putExtra("message_text_viewer_model", model), 10052)
+
+        // Call screen; swapCalls switches to this call when another one is running
+
+        @JvmStatic
+        fun openCallScreen(context: Context, hubId: String, swapCalls: Boolean) =
+            start(context, Intent(context, CallActivity::class.java)
+                .putExtra("hub_id", hubId)
+                .putExtra("swap_calls", swapCalls)
+                .addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP))
+
+        // Profiles
+
+        @JvmStatic
+        fun openRecipientProfile(context: Context, remoteId: String) =
+            start(context, Intent(context, RecipientActivity::class.java).putExtra("remote_id", remoteId))
+
+        @JvmStatic
+        fun openContactProfile(context: Context, remoteId: String) =
+            start(context, Intent(context, ContactProfileActivity::class.java).putExtra("remote_id", remoteId))
+
+        @JvmStatic
+        fun openContact(context: Context, remoteId: String) = openContactProfile(context, remoteId)
+
+        @JvmStatic
+        fun openProfile(context: Context, remoteId: String) = openRecipientProfile(context, remoteId)
+
+        // A recipient's or a contact's profile; with neither, the user's own
+        @JvmStatic
+        fun openProfile(context: Context, recipient: Recipient?, contact: Contact?) = when {
+            recipient != null -> openRecipientProfile(context, recipient.remoteId)
+            contact != null -> openContactProfile(context, contact.remoteId)
+            else -> start(context, Intent(context, ProfileActivity::class.java))
+        }
+
+        // Settings
+
+        @JvmStatic
+        fun openNotificationSound(context: Context) = start(context, Intent(context, NotificationSettingsActivity::class.java))
+
+        // A hub's own notification settings
+        @JvmStatic
+        fun openNotifications(context: Context, remoteId: String) =
+            start(context, Intent(context, NotificationSettingsActivity::class.java).putExtra("remote_id", remoteId))
+
+        // The settings of one contact colour group; the caller refreshes on 10059
+        @JvmStatic
+        fun openColorGroup(activity: Activity, color: ColorOption) =
+            activity.startActivityForResult(Intent(activity, NotificationSettingsActivity::class.java).putExtra("COLOR", color), 10059)
+
+        @JvmStatic
+        fun openDataStorage(context: Context) = start(context, Intent(context, DataSettingsActivity::class.java))
+
+        // With passphrase set, the screen starts with the passphrase step
+        @JvmStatic
+        fun openSecurity(context: Context, passphrase: Boolean) {
+            val intent = Intent(context, SecuritySettingsActivity::class.java)
+            if (passphrase) intent.putExtra("PARAM", "PASSPHRASE")
+            start(context, intent)
+        }
+
+        @JvmStatic
+        fun openMessages(context: Context) = start(context, Intent(context, MessagesSettingsActivity::class.java))
+
+        @JvmStatic
+        fun openExtra(context: Context) = start(context, Intent(context, ExtraSettingsActivity::class.java))
+
+        @JvmStatic
+        fun openFolders(context: Context) = start(context, Intent(context, FoldersActivity::class.java))
+
+        // The PIN screen; the extras say why ("REASON", "FOR"), the result comes back on 10006
+        @JvmStatic
+        fun openLockScreen(activity: Activity, extras: Bundle, appLock: Boolean) =
+            activity.startActivityForResult(Intent(activity, LockActivity::class.java).putExtras(extras), 10006)
+
+        // Storage screens; the data settings refresh on 10054
+        @JvmStatic
+        fun openCleanupStorage(activity: Activity) =
+            activity.startActivityForResult(Intent(activity, CleanupStorageActivity::class.java), 10054)
+
+        @JvmStatic
+        fun openUnusedChats(activity: Activity) =
+            activity.startActivityForResult(Intent(activity, UnusedChatsActivity::class.java), 10054)
+
+        @JvmStatic
+        fun openNewPassword(context: Context) = start(context, Intent(context, NewPasswordActivity::class.java))
+
+        // Registration
+
+        @JvmStatic
+        fun goToRegistration(context: Context) = start(context, Intent(context, RegisterActivity::class.java))
+
+        @JvmStatic
+        fun goToSignUp(context: Context) = start(context, Intent(context, RegisterProfileActivity::class.java))
+
+        // QR codes; a scan answers request 10044 with "QR_RESULT"
+
+        @JvmStatic
+        fun openQrCode(context: Context, value: String?) =
+            start(context, Intent(context, QrCodeActivity::class.java).putExtra("SCAN_VERIFY_QR", value))
+
+        @JvmStatic
+        fun openQrScan(activity: Activity, value: String?) =
+            activity.startActivityForResult(Intent(activity, QrScanActivity::class.java)
+                .putExtra("SCAN_VERIFY_QR", value)
+                .putExtra("SHOW_MY_QR", false), 10044)
+
+        @JvmStatic
+        fun openQrScanner(activity: Activity, showMyQr: Boolean) =
+            activity.startActivityForResult(Intent(activity, QrScanActivity::class.java).putExtra("SHOW_MY_QR", showMyQr), 10044)
+
+        // Value editors: a name answers 10034 with "VALUE", a text 10037 with "TEXT", a new folder
+        // name 10035 with "VALUE"
+
+        @JvmStatic
+        fun editName(activity: Activity, name: String) =
+            activity.startActivityForResult(Intent(activity, EnterValueActivity::class.java)
+                .putExtra("VALUE", name)
+                .putExtra("TOOLBAR_COLOR", "TOOLBAR_WHITE"), 10034)
+
+        @JvmStatic
+        fun editText(activity: Activity, titleRes: Int, text: CharSequence, maxLength: Int) =
+            activity.startActivityForResult(Intent(activity, EnterLargeTextActivity::class.java)
+                .putExtra("TITLE", titleRes)
+                .putExtra("TEXT", text)
+                .putExtra("MAX_LENGTH", maxLength), 10037)
+
+        @JvmStatic
+        fun showCreateFolder(activity: Activity) =
+            activity.startActivityForResult(Intent(activity, EnterValueActivity::class.java)
+                .putExtra("TOOLBAR_COLOR", "TOOLBAR_WHITE"), 10035)
+
+        // Contact pickers answer 10038 with "SELECTED_CONTACTS_FOR_ADD_TO_GROUP"
+
+        @JvmStatic
+        fun addMembers(activity: Activity, remoteIds: ArrayList<String>) =
+            activity.startActivityForResult(Intent(activity, SelectContactsForAddToGroupActivity::class.java), 10038)
+
+        @JvmStatic
+        fun selectContacts(activity: Activity, ids: ArrayList<Int>) =
+            activity.startActivityForResult(Intent(activity, SelectContactsForAddToGroupActivity::class.java), 10038)
+
+        // System screens
+
+        @JvmStatic
+        fun openUri(context: Context, uri: Uri) = start(context, Intent(Intent.ACTION_VIEW, uri))
+
+        @JvmStatic
+        fun shareText(context: Context, text: String) =
+            start(context, Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text), null))
+
+        // Closes the screen, handing data back to the caller when there is any
+        @JvmStatic
+        fun navigateBack(activity: Activity, data: Intent?) {
+            if (data != null) activity.setResult(Activity.RESULT_OK, data)
+            activity.finish()
+        }
+
+        // Stored values are extras the screen was opened with (BaseActivity.getStoredValue)
+        @JvmStatic
+        fun clearStoredValue(context: Context, key: String) {
+            (context as? Activity)?.intent?.removeExtra(key)
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.util
+
+object StringUtils {
+
+    @JvmStatic
+    fun isNotEmpty(text: CharSequence?): Boolean = !text.isNullOrEmpty()
+}
