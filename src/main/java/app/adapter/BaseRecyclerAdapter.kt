@@ -15,8 +15,11 @@ abstract class BaseRecyclerAdapter<T, VH : BaseRecyclerAdapter.BaseViewHolder<T>
     private val itemClickListener: ItemClickListener<T>? = null
 ) : RecyclerView.Adapter<VH>() {
 
-    fun interface ItemClickListener<T> {
-        fun onItemClick(item: T)
+    // Implementers override one of the two names
+    interface ItemClickListener<T> {
+        fun onItemClick(item: T) = onItemClicked(item)
+
+        fun onItemClicked(item: T) {}
     }
 
     abstract class BaseViewHolder<T>(itemView: View) : RecyclerView.ViewHolder(itemView) {

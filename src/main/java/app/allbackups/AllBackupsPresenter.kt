@@ -1,10 +1,64 @@
 package app.allbackups
 
+import app.backupitems.BackupItem
 import app.mvp.BasePresenterImpl
-import app.mvp.BaseView
+import app.util.MainThread
+import app.utils.DateFormats
+import app.utils.FormatUtils
+import com.app.core.generated.BackupStatus
+import com.app.core.generated.OnProgressInfoSlot
+import com.t1.android.App
+import com.t1.android.model.BackupOptionsBuilder
 import com.t1.android.model.BaseModel
+import com.t1.android.utils.log.LLog
+import java.io.File
 
 /**
- * The component hands this presenter to its screen; the screen's own calls come with its area.
+ * Lists the backups the core has made whose files are still on the device, and makes new ones.
  */
-open class AllBackupsPresenter : BasePresenterImpl<BaseModel, BaseView>()
+open class AllBackupsPresenter : BasePresenterImpl<BaseModel, AllBackupsView>() {
+
+    override fun onLoad() {
+        super.onLoad()
+        loadBackups()
+    }
+
+    fun loadBackups() {
+        val items = App.getCore().getBackupManager().loadAllBackups()
+            .filter { it.getStatus() == BackupStatus.Complete }
+            .sortedByDescending { it.getCreatedTime() }
+            .mapNotNull { info ->
+                val path = info.getOptions().get_filename()
+                val file = File(path)
+                if (!file.isFile) return@mapNotNull null
+                val created = DateFormats.fromTimestamp(info.getCreatedTime())
+                BackupItem(path, file.name, DateFormats.formatDateTime(created) + ", " + FormatUtils.formatSize(file.length()))
+            }
+        view.showBackups(items)
+    }
+
+    fun deleteBackup(filePath: String) {
+        if (!File(filePath).delete()) LLog.i("Backup file not deleted: %s", filePath)
+        loadBackups()
+    }
+
+    /** Saves a backup with these options and password into the folder, off the main thread. */
+    fun createBackup(options: BackupOptionsBuilder, password: String, folder: String) {
+        options.password = password
+        val manager = App.getCore().getBackupManager()
+        val backupOptions = options.build()
+        backupOptions.set_filename(File(folder, manager.makeBackupFileName(backupOptions)).absolutePath)
+        MainThread.runInBackground {
+            val success = try {
+                manager.saveBackup(backupOptions, OnProgressInfoSlot(), 1.0).getStatus() == BackupStatus.Complete
+            } catch (e: Exception) {
+                LLog.e(e)
+                false
+            }
+            MainThread.post {
+                view.showBackupCreated(success)
+                loadBackups()
+            }
+        }
+    }
+}

@@ -45,7 +45,7 @@ class AddContactsDialog : BaseDialogFragment(), RecipientActions {
         // Recipients already in the contact book, plus the current user, go to participants;
         // everyone else lands in removed and is offered for adding.
         val (participants, removed) = recipients.partition {
-            chatService.currentUserId == it.remoteId || chatService.contactBook.contains(it.remoteId)
+            chatService.getCurrentUserId() == it.remoteId || chatService.contactBook.contains(it.remoteId)
         }
         // Every addable recipient starts out selected, so the badge first shows the full count of
         // removed.

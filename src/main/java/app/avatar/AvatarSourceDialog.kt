@@ -15,6 +15,10 @@ class AvatarSourceDialog : BaseDialogFragment() {
 
     companion object Factory {
 
+        /** With a photo shown, it can be saved; removal only where allowed. */
+        fun show(activity: AppCompatActivity, hasAvatar: Boolean = false, canRemove: Boolean = false): AvatarSourceDialog =
+            create(activity, resetVisible = canRemove, saveVisible = hasAvatar)
+
         /**
          * Camera and gallery are always shown; the three flags default to hidden. The flags go
          * through the arguments so they survive the fragment being recreated.

@@ -17,7 +17,7 @@ class RevolutionShape private constructor() {
         SQUARE
     }
 
-    fun generateAvatar(name: String, key: String, style: Style, size: Int): Bitmap {
+    fun generateAvatar(name: String, key: String, style: Style, size: Int, textSize: Float = size * 0.4f): Bitmap {
         val side = size.coerceAtLeast(1)
         val bitmap = Bitmap.createBitmap(side, side, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
@@ -30,7 +30,7 @@ class RevolutionShape private constructor() {
         val text = Paint(Paint.ANTI_ALIAS_FLAG).apply {
             color = Color.WHITE
             textAlign = Paint.Align.CENTER
-            textSize = side * 0.4f
+            this.textSize = textSize
             typeface = Typeface.DEFAULT_BOLD
         }
         val y = side / 2f - (text.descent() + text.ascent()) / 2

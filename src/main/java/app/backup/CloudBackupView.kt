@@ -1,8 +1,8 @@
 package app.backup
 
-import O.lm.a0
-import O.lm.k0
-import O.lm.w
+import kotlinx.coroutines.flow.MutableStateFlow as a0
+import kotlinx.coroutines.flow.StateFlow as k0
+import kotlinx.coroutines.flow.MutableSharedFlow as w
 import app.backupitems.BackupItem
 import app.mvp.BaseContract
 import app.devices.DeviceEntry

@@ -1,7 +1,7 @@
 package app.backup2
 
 import app.mvp.BaseView
-import app.backuphistory.BackupHistoryItem
+import app.history.BackupHistoryItem
 
 interface BackupHistoryListView : BaseView {
 

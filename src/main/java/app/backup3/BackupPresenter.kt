@@ -5,7 +5,7 @@ import app.mvp.BasePresenterImpl
 import com.t1.android.App
 import com.t1.android.model.BaseModel
 
-class BackupPresenter : BasePresenterImpl<BaseModel, Any>(), BackupContract {
+class BackupPresenter : BasePresenterImpl<BaseModel, app.mvp.BaseView>(), BackupContract {
 
     override fun inject() {
         component.injectPresenter(this)

@@ -1,6 +1,6 @@
 package app.cleanup2
 
-import app.history.HistoryView
+import app.chat.history.HistoryView
 import com.t1.android.view.widget.PieChartView
 import app.storage.StorageCategoryItem
 

@@ -31,6 +31,10 @@ enum class ColorOption(@ColorInt private val value: Int) {
     @ColorInt
     fun getColor(): Int = value
 
+    @get:ColorInt
+    val argb: Int
+        get() = value
+
     companion object {
 
         @JvmStatic

@@ -94,6 +94,10 @@ object BuildChecks {
     @JvmStatic
     fun currentBuildNumber(): Int = getBuildNumber()
 
+    // The download page for a platform, carrying an invite code when there is one (added by screensB)
+    fun shareLink(platform: String, code: String?): String =
+        "https://api.messenger.example/download/$platform" + (code?.let { "?invite=$it" } ?: "")
+
     private fun packageInfo(): PackageInfo =
         App.getContext().packageManager.getPackageInfo(App.getContext().packageName, 0)
 }

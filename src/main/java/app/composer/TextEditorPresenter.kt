@@ -9,7 +9,7 @@ import com.app.core.generated.Format
 import com.t1.android.model.TextEditorModel
 import javax.inject.Inject
 
-open class TextEditorPresenter : BasePresenterImpl<TextEditorModel, TextEditorView>(), TextEditorContract {
+open class TextEditorPresenter : BasePresenterImpl<TextEditorModel, TextEditorView>(), TextEditorContract, ComposerPresenter {
 
     @Inject
     lateinit var chatProvider: ChatProvider

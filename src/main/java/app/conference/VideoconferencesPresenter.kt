@@ -13,11 +13,11 @@ interface VideoconferencesPresenter : BaseContract {
 
     fun onRefresh()
 
-    fun onCreate()
+    override fun onCreate()
 
-    fun onStart()
+    override fun onStart()
 
-    fun onStop()
+    override fun onStop()
 
     fun onBack()
 

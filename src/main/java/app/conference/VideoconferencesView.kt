@@ -1,9 +1,9 @@
 package app.conference
 
 import app.model.Chat
-import app.list.ListItem
+import app.list.item.ListItem
 import app.mvp.BaseView
-import app.videoconference.EventInfo
+import app.conference.model.EventInfo
 import app.videoconference.VideoconferenceManager
 import com.t1.android.view.widget.calendar.CalendarWidget
 

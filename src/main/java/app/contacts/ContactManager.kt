@@ -1,10 +1,12 @@
 package app.contacts
 
 import app.model.Chat
+import app.model.Contact
 import com.app.core.generated.IFuture
 import com.app.core.generated.IFutureHub
 import com.app.core.generated.OnChangedSlot
 import com.app.core.generated.UserProfile as CoreUserProfile
+import com.t1.android.App
 
 /**
  * Adds and removes the user's contacts in the core: adding a user opens a private chat with them
@@ -42,6 +44,9 @@ class ContactManager(private val profile: CoreUserProfile) {
     } catch (e: Exception) {
         e.message ?: future.to_string()
     }
+
+    // The user's contact with that user id, if they have one
+    fun getContact(userId: String): Contact? = App.getProfile().getContactProvider().getContact(userId)
 
     fun hasContact(userId: String): Boolean =
         profile.get_peers().any { it.get_recipient()?.get_remote_id() == userId }

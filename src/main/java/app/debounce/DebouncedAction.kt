@@ -27,6 +27,9 @@ class DebouncedAction(private val lifecycleOwner: LifecycleOwner) {
         pendingRunnable = null
     }
 
+    /** The owner is going away: nothing pending may fire (added by screensB). */
+    fun destroy() = cancel()
+
     private fun runIfStarted(action: () -> Unit) {
         // The state is checked when the runnable fires, not when it is scheduled.
         if (lifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {

@@ -1,14 +1,6 @@
 package app.di
 
-// Factories for presenters that their screens' areas write (the screens already name them).
-
-object MessagesSettingsPresenterFactory {
-    @JvmStatic fun create(module: SharedModule): app.messages.MessagesSettingsPresenter = app.messages.MessagesSettingsPresenter()
-}
-
-object NewPasswordPresenterFactory {
-    @JvmStatic fun create(module: SharedModule): app.password.NewPasswordPresenter = app.password.NewPasswordPresenter()
-}
+// Factory for a presenter that its screen's area writes (it implements VideoconferencesPresenter).
 
 object VideoconferencesPresenterImplFactory {
     @JvmStatic fun create(module: SharedModule): app.conference.VideoconferencesPresenterImpl = app.conference.VideoconferencesPresenterImpl()

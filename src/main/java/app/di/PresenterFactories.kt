@@ -52,7 +52,7 @@ object ChangeNamePresenterFactory {
 }
 
 object ProfilePresenterImplFactory {
-    @JvmStatic fun create(module: SharedModule): ProfilePresenter = ProfilePresenter()
+    @JvmStatic fun create(module: SharedModule): app.account.ProfilePresenter = app.account.ProfilePresenter()
 }
 
 object ProfileAvatarPresenterFactory {
@@ -136,7 +136,7 @@ object EditStickerPacksPresenterFactory {
 }
 
 object SharePresenterFactory {
-    @JvmStatic fun create(module: SharedModule): SharePresenter = SharePresenter()
+    @JvmStatic fun create(module: SharedModule): app.share.ChatSharePresenter = app.share.ChatSharePresenter()
 }
 
 object ExtendedContactsPresenterImplFactory {
@@ -257,4 +257,12 @@ object HubsPresenterImplFactory {
 
 object LockPresenterFactory {
     @JvmStatic fun create(module: SharedModule): app.security.lock.SecurityLockPresenter = app.security.lock.SecurityLockPresenter()
+}
+
+object MessagesSettingsPresenterFactory {
+    @JvmStatic fun create(module: SharedModule): app.messages.MessagesSettingsPresenter = app.messages.MessagesSettingsPresenter()
+}
+
+object NewPasswordPresenterFactory {
+    @JvmStatic fun create(module: SharedModule): app.password.NewPasswordPresenter = app.password.NewPasswordPresenter()
 }

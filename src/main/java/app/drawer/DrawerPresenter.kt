@@ -164,7 +164,7 @@ open class DrawerPresenter : BasePresenterImpl<BaseModel, DrawerView>(), DrawerC
     }
 
     override fun toggleLockEnabled() {
-        view.setLockEnabled(!App.getLockManager().isLocked)
+        view.setLockEnabled(!LockManager.getInstance().isLocked)
     }
 
     override fun getChatCount(hubFolder: HubFolder): Int {

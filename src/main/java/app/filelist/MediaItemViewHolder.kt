@@ -9,8 +9,9 @@ import app.fileselect.FileItemListener.OnFileSelectItemClickListener
 import app.util.Lazies
 import app.fileitems.FileItem
 import app.fileitems.FileItem.MediaFileItem
-import O.a8.j
-import O.t8.d
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.signature.ObjectKey
 
 class MediaItemViewHolder(itemView: View) : FileItemViewHolder(itemView) {
 
@@ -23,14 +24,14 @@ class MediaItemViewHolder(itemView: View) : FileItemViewHolder(itemView) {
         super.bind(item, onFileSelectItemClickListener)
         // Smart cast; a non-media item throws ClassCastException here.
         item as MediaFileItem
-        com.bumptech.glide.a
-            .u(iconView)
-            .r(item.url)
-            .f(j.b)
-            .g0(false)
-            .e0(d(item.thumbnailKey))
-            .W(R.drawable.app_description_white_64dp)
-            .z0(iconView)
+        Glide
+            .with(iconView)
+            .load(item.url)
+            .diskCacheStrategy(DiskCacheStrategy.NONE)
+            .skipMemoryCache(false)
+            .signature(ObjectKey(item.thumbnailKey))
+            .placeholder(R.drawable.app_description_white_64dp)
+            .into(iconView)
         sizeView.text = item.size
         // 0 means no drawable, so a recycled holder drops a stale play icon.
         val iconRes = if (item.isPlaying) R.drawable.ic_play_filled else 0

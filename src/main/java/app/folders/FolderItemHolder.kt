@@ -1,7 +1,7 @@
 package app.folders
 
 import app.adapter.BaseRecyclerAdapter
-import app.files.FolderItem
+import app.backup.FileEntry as FolderItem
 import android.view.View
 import android.view.View.GONE
 import android.view.View.VISIBLE

@@ -1,8 +1,8 @@
 package app.invite
 
 import app.mvp.BasePresenterImpl
-import app.register.InviteCodeValidator
-import app.register.RegisterCallback
+import app.registration.InviteCodeValidator
+import app.registration.RegisterCallback
 import com.t1.android.model.BaseModel
 import com.t1.android.utils.log.LLog
 
@@ -14,19 +14,19 @@ class RegisterPresenter : BasePresenterImpl<BaseModel, RegisterView>(), InviteCo
     override fun submitInviteCode(inviteCode: String) {
         // This presenter is passed in as the RegisterCallback, so it also receives the callback
         // results.
-        val isSuccess = inviteCodeValidator.validate(inviteCode, this)
+        val isSuccess = inviteCodeValidator.validateInviteCode(inviteCode, this)
 
         if (!isSuccess) {
             view.showInvalidInviteCode()
         }
     }
 
-    override fun onRegisterSuccess() {
+    override fun onSuccess() {
         LLog.d("RegisterPresenterImpl = onSuccess")
         view.onRegisterSuccess()
     }
 
-    override fun onInvalidInviteCode() {
+    override fun onInvalid() {
         LLog.e("RegisterPresenterImpl = onInvalidInviteCode")
         view.showInvalidInviteCode()
     }

@@ -17,6 +17,16 @@ interface InvitesPresenter : BaseContract {
 
     fun setStatus(status : Invite.Status?)
 
+    /** The search text, under the screen's name for it. */
+    var request2: String
+        get() = request
+        set(value) {
+            request = value
+        }
+
+    /** The status filter, under the screen's name for it (null: every status). */
+    var status2: Invite.Status?
+
     fun requestHubConnection(remoteId : String)
 
     fun revokeInvite(inviteId: String)

@@ -122,8 +122,8 @@ open class InvitesPresenterImpl : BasePresenterImpl<InvitesModel, InvitesView>()
                 // The code match is a case-sensitive prefix. Name and user id use case-insensitive
                 // substring matching in the default locale.
                 val matchesCode = isFiltering && invite.inviteCode.startsWith(model.request)
-                val matchesName = isFiltering && !TextUtils.isEmpty(invite.name) && invite.name.toLowerCase(Locale.getDefault()).contains(model.request.toLowerCase(Locale.getDefault()))
-                val matchesUserId = isFiltering && !TextUtils.isEmpty(invite.userId) && invite.userId.toLowerCase(Locale.getDefault()).contains(model.request.toLowerCase(Locale.getDefault()))
+                val matchesName = isFiltering && !TextUtils.isEmpty(invite.name) && invite.name.lowercase(Locale.getDefault()).contains(model.request.lowercase(Locale.getDefault()))
+                val matchesUserId = isFiltering && !TextUtils.isEmpty(invite.userId) && invite.userId.lowercase(Locale.getDefault()).contains(model.request.lowercase(Locale.getDefault()))
                 val show: Boolean
                 // With no status, this branch means search text is set, so only text matches stay.
                 // With a status, the text test applies only when text is non-empty.
@@ -194,6 +194,10 @@ open class InvitesPresenterImpl : BasePresenterImpl<InvitesModel, InvitesView>()
             getView().showChat(chat)
         }
     }
+
+    override var status2: Invite.Status?
+        get() = model.status
+        set(value) = setStatus(value)
 
     override fun setStatus(status: Invite.Status?) {
         model.status = status

@@ -57,15 +57,24 @@ class Attachment(val chatMessage: ChatMessage) {
     //endregion
 
     //region State
+    @get:JvmName("isLocalValue")
     val isLocal: Boolean get() = message.is_local()
 
+    fun isLocal(): Boolean = isLocal
+
+    @get:JvmName("isDownloadedValue")
     val isDownloaded: Boolean get() = message.is_file_ready_to_open()
+
+    fun isDownloaded(): Boolean = isDownloaded
 
     val isLoaded: Boolean get() = isDownloaded
 
     val isCached: Boolean get() = isDownloaded
 
+    @get:JvmName("isDownloadableValue")
     val isDownloadable: Boolean get() = message.is_file_ready_to_download() && !message.is_file_downloading()
+
+    fun isDownloadable(): Boolean = isDownloadable
 
     val isLoading: Boolean get() = message.is_file_downloading() || message.is_receiving_attachment()
 

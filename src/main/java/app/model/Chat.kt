@@ -29,7 +29,13 @@ import com.t1.android.App
  * One conversation: a hub of the native core (private chat, group or conference) with its
  * messages, members, draft and read state.
  */
-class Chat(val hub: Hub) {
+class Chat(val hub: Hub) : app.avatar.AvatarProvider {
+
+    // Who the chat's avatar stands for: its name, and its remote id for the colour.
+    override val avatarName: String get() = name
+
+    override val avatarKey: String get() = remoteId
+
 
     /** Messages shown for this chat, newest list plus a window around an older message. */
     val messages: MessageList2 by lazy { CombinedMessageList(this, false) }
@@ -193,11 +199,16 @@ class Chat(val hub: Hub) {
     val avatar: Bitmap? get() = getAvatar()
 
     fun getAvatar(): Bitmap? = try {
-        val bytes = hub.get_avatar_thumbnail_stream()?.use { it.readBytes() }
+        val bytes = hub.get_avatar_thumbnail()
         if (bytes == null || bytes.isEmpty()) null else BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
     } catch (e: Exception) {
         null
     }
+
+    /** A letters picture of the chat's name, for chats without an avatar. */
+    fun getDefaultAvatar(style: app.avatar.RevolutionShape.Style, size: Int): android.graphics.drawable.Drawable =
+        android.graphics.drawable.BitmapDrawable(App.getContext().resources,
+            app.avatar.RevolutionShape.getInstance().generateAvatar(avatarName, avatarKey, style, size))
     //endregion
 
     //region Messages
@@ -251,8 +262,8 @@ class Chat(val hub: Hub) {
     }
 
     /** Refreshes the cached copy of a message after the core changed it. */
-    fun updateMessage(message: ChatMessage) {
-        message.updateStatus()
+    fun updateMessage(message: ChatMessage?) {
+        message?.updateStatus()
     }
 
     fun deleteMessages(ids: List<Int>, local: Boolean) {
@@ -260,6 +271,9 @@ class Chat(val hub: Hub) {
         if (local) hub.delete_messages_local(vector) else hub.delete_messages(vector)
         messages.removeMessages(ids, true, null)
     }
+
+    @JvmName("deleteChatMessages")
+    fun deleteMessages(messages: List<ChatMessage>, local: Boolean) = deleteMessages(messages.map { it.localId() }, local)
 
     fun clearHistory(clearPins: Boolean) {
         hub.clearHistory(true, clearPins)
@@ -419,5 +433,13 @@ class Chat(val hub: Hub) {
 
         @JvmStatic
         fun findByRemoteId(remoteId: String): Chat? = App.getProfile().getChatProvider().getChat(remoteId)
+    }
+
+    // Added by screensB (hub screen): the letters picture for a chat without one, in the palette's colour for its id
+    fun avatarDrawable(palette: IntArray, size: Int): android.graphics.drawable.Drawable? {
+        if (palette.isEmpty() || size <= 0) return null
+        val bitmap = app.avatar.RevolutionShape.getInstance()
+            .generateAvatar(avatarName, avatarKey, app.avatar.RevolutionShape.avatarStyle(), size)
+        return android.graphics.drawable.BitmapDrawable(App.getContext().resources, bitmap)
     }
 }

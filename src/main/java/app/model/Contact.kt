@@ -84,7 +84,7 @@ class Contact(val peer: Peer) : AvatarProvider {
         get() = avatarBytes().takeIf { it.isNotEmpty() }?.let { BitmapFactory.decodeByteArray(it, 0, it.size) }
 
     private fun avatarBytes(): ByteArray = try {
-        peer.get_avatar_thumbnail_stream()?.use { it.readBytes() } ?: ByteArray(0)
+        peer.get_avatar_thumbnail() ?: ByteArray(0)
     } catch (e: Exception) {
         ByteArray(0)
     }

@@ -36,7 +36,7 @@ class Recipient(val recipient: CoreRecipient) : AvatarProvider {
     val avatar: Bitmap? get() = getAvatar()
 
     fun getAvatar(): Bitmap? = try {
-        recipient.get_avatar_thumbnail_stream()?.use { it.readBytes() }
+        recipient.get_avatar_thumbnail()
             ?.takeIf { it.isNotEmpty() }?.let { BitmapFactory.decodeByteArray(it, 0, it.size) }
     } catch (e: Exception) {
         null

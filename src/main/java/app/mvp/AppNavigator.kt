@@ -7,21 +7,32 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.provider.MediaStore
+import android.provider.Settings
+import app.conference.ChatOpener
+import com.ether.android.R
+import com.t1.android.view.activity.backup.all.AllBackupsActivity
+import com.t1.android.view.activity.backup.input.BackupRestoreActivity
 import app.colors.ColorOption
 import app.model.Chat
 import app.model.ChatMessage
 import app.model.Contact
+import app.managers.ShareManager
 import app.model.Recipient
+import app.update.FileUtils
 import com.t1.android.App
 import com.t1.android.model.SearchModel
 import com.t1.android.model.TextEditorModel
 import com.t1.android.model.TextViewerModel
 import com.t1.android.view.activity.call.CallActivity
+import com.t1.android.view.activity.gallery.chat.GalleryActivity
 import com.t1.android.view.activity.hubs.HubsActivity
 import com.t1.android.view.activity.lock.LockActivity
 import com.t1.android.view.activity.hubs.edit.SelectContactsForAddToGroupActivity
 import com.t1.android.view.activity.messageinfo.MessageInformationActivity
 import com.t1.android.view.activity.messaging.MessagingActivity
+import java.util.Date
+import com.t1.android.view.activity.messaging.delayed.calendar.CustomCalendarActivity
 import com.t1.android.view.activity.profile.contact.ContactProfileActivity
 import com.t1.android.view.activity.profile.create.RegisterProfileActivity
 import com.t1.android.view.activity.profile.profile.ProfileActivity
@@ -29,6 +40,8 @@ import com.t1.android.view.activity.profile.recipient.RecipientActivity
 import com.t1.android.view.activity.qr.QrCodeActivity
 import com.t1.android.view.activity.qr.QrScanActivity
 import com.t1.android.view.activity.registration.RegisterActivity
+import com.t1.android.view.activity.search.SearchActivity
+import com.t1.android.view.activity.share.ShareActivity
 import com.t1.android.view.activity.search.filter.FiltersActivity
 import com.t1.android.view.activity.settings.cleanup.CleanupStorageActivity
 import com.t1.android.view.activity.settings.data.DataSettingsActivity
@@ -40,6 +53,7 @@ import com.t1.android.view.activity.settings.notifications.NotificationSettingsA
 import com.t1.android.view.activity.settings.security.SecuritySettingsActivity
 import com.t1.android.view.activity.settings.unusedchats.UnusedChatsActivity
 import com.t1.android.view.activity.texteditor.TextEditorActivity
+import com.t1.android.view.activity.videoconferences.VideoconferencesActivity
 import com.t1.android.view.activity.textviewer.TextViewerActivity
 import com.t1.android.view.activity.utils.EnterLargeTextActivity
 import com.t1.android.view.activity.utils.EnterValueActivity
@@ -49,6 +63,10 @@ import com.t1.android.view.activity.utils.EnterValueActivity
  * codes are the ones the calling screens handle in onActivityResult.
  */
 class AppNavigator private constructor() {
+
+    // The push distributor guide, linked from the NTFY transport's instructions (added by settings)
+    fun openNtfyGuide(context: Context) =
+        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(context.getString(R.string.ntfy_guide_url))).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
 
     object Clipboard {
         @JvmStatic
@@ -84,6 +102,14 @@ class AppNavigator private constructor() {
 
         @JvmStatic
         fun openChatList(context: Context, extras: Bundle?) = goToMain(context, extras)
+
+        // A link the app was opened with goes to the main screen
+        @JvmStatic
+        fun goToDeepLink(context: Context, intent: Intent) =
+            start(context, mainIntent(context).setAction(Intent.ACTION_VIEW).setData(intent.data))
+
+        @JvmStatic
+        fun goToConference(context: Context) = start(context, Intent(context, VideoconferencesActivity::class.java))
 
         // After signing out: the main screen on a new task, nothing to go back to
         @JvmStatic
@@ -128,6 +154,27 @@ class AppNavigator private constructor() {
             goToChatById(context, hub.get_local_id())
         }
 
+        // A user's id sent on: their private chat when they are a contact, else their profile (added by screensB)
+        @JvmStatic
+        fun openRemoteProfile(context: Context, remoteId: String) {
+            val chat = App.getProfile().getContactProvider().getContact(remoteId)?.privateChat
+            if (chat != null) openChat(context, chat) else openRemote(context, remoteId)
+        }
+
+        // Something with a remote id: its chat when it is a hub, else that person's profile
+        @JvmStatic
+        fun openRemote(context: Context, remoteId: String) {
+            val hub = App.getProfile().coreProfile().get_hub(remoteId)
+            if (hub != null) goToChatById(context, hub.get_local_id()) else openRecipientProfile(context, remoteId)
+        }
+
+        // A chat's media gallery, by the chat's remote id
+        @JvmStatic
+        fun openSharedMedia(context: Context, remoteId: String) {
+            val hub = App.getProfile().coreProfile().get_hub(remoteId) ?: return
+            start(context, Intent(context, GalleryActivity::class.java).putExtra("chat_local_id", hub.get_local_id()))
+        }
+
         @JvmStatic
         fun openChatFromCall(context: Context, remoteId: String) = openChat(context, remoteId)
 
@@ -141,6 +188,21 @@ class AppNavigator private constructor() {
         @JvmStatic
         fun showMessage(context: Context, hubId: Int, localId: Int) = goToChatByMentionById(context, hubId, localId)
 
+        // A message by its chat's remote id (backup logs, added by files); nothing opens for an unknown chat
+        @JvmStatic
+        fun openChatMessage(context: Context, hubRemoteId: String, messageLocalId: Int) {
+            val hub = App.getProfile().coreProfile().get_hub(hubRemoteId) ?: return
+            goToChatByMentionById(context, hub.get_local_id(), messageLocalId)
+        }
+
+        // The calendar answers 10046 with "SELECTED_DATE"; a given date is where it starts (added by files)
+        @JvmStatic
+        fun openDatePicker(activity: Activity, date: Date?) {
+            val intent = Intent(activity, CustomCalendarActivity::class.java)
+            if (date != null) intent.putExtra("SELECTED_DATE", date)
+            activity.startActivityForResult(intent, 10046)
+        }
+
         @JvmStatic
         fun openMessageInfo(context: Context, message: ChatMessage) =
             start(context, Intent(context, MessageInformationActivity::class.java)
@@ -152,6 +214,24 @@ class AppNavigator private constructor() {
         fun openTextEditor(activity: Activity, model: TextEditorModel) =
             activity.startActivityForResult(Intent(activity, TextEditorActivity::class.java)
                 .putExtra("message_text_editor_model", model), 10051)
+
+        // Message search in one chat; picked messages come back on 10060 as "message_remote_ids"
+        @JvmStatic
+        fun shareChat(activity: Activity, chat: Chat, favorites: Boolean, query: String) =
+            openChatSearch(activity, chat, favorites, query)
+
+        // (shareChat added by screensB: the hub screen's favourites row, as the contact screen's)
+        @JvmStatic
+        fun openChatSearch(activity: Activity, chat: Chat, favorites: Boolean, query: String) =
+            activity.startActivityForResult(Intent(activity, SearchActivity::class.java)
+                .putExtra("chat_local_id", chat.localId)
+                .putExtra("FAVORITES_ONLY", favorites)
+                .putExtra("SEARCH_QUERY", query), 10060)
+
+        // The chat picker, forwarding these messages
+        @JvmStatic
+        fun openForward(context: Context, messageIds: ArrayList<Int>) =
+            start(context, Intent(context, ShareActivity::class.java).putExtra(ShareManager.EXTRA_FORWARD, messageIds.toIntArray()))
 
         // The search filters answer 10061 with the chosen filter
         @JvmStatic
@@ -174,6 +254,13 @@ class AppNavigator private constructor() {
                 .putExtra("swap_calls", swapCalls)
                 .addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP))
 
+        // Joins the conference call of the hub (by its remote id) and shows the call screen
+        @JvmStatic
+        fun startCall(context: Context, hubRemoteId: String) {
+            val chat = app.model.Chat.findByRemoteId(hubRemoteId) ?: return
+            app.calls.ChatNavigation.joinCall(context, chat)
+        }
+
         // Profiles
 
         @JvmStatic
@@ -189,6 +276,41 @@ class AppNavigator private constructor() {
 
         @JvmStatic
         fun openProfile(context: Context, remoteId: String) = openRecipientProfile(context, remoteId)
+
+        // The profile of a private chat's partner, by the partner's local id
+        @JvmStatic
+        fun openProfile(context: Context, peerLocalId: Int) {
+            val remoteId = Chat.profile().get_peers().firstOrNull { it.get_local_id() == peerLocalId }
+                ?.get_recipient()?.get_remote_id() ?: return
+            openContactProfile(context, remoteId)
+        }
+
+        // A member's profile by remote id; a contact of the user opens as a contact
+        @JvmStatic
+        fun openUserProfile(context: Context, remoteId: String, asContact: Boolean) =
+            if (asContact) openContactProfile(context, remoteId) else openRecipientProfile(context, remoteId)
+
+        // A video file in the system player
+        @JvmStatic
+        fun openVideo(context: Context, uri: Uri) {
+            val target = if (uri.scheme == "file") {
+                androidx.core.content.FileProvider.getUriForFile(context, FileUtils.AUTHORITY, java.io.File(uri.path ?: ""))
+            } else uri
+            start(context, Intent(Intent.ACTION_VIEW).setDataAndType(target, "video/*")
+                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION))
+        }
+
+        // A message's downloaded file in an app that can open its type
+        @JvmStatic
+        fun openAttachment(context: Context, attachment: app.model.Attachment) {
+            val uri = androidx.core.content.FileProvider.getUriForFile(context, FileUtils.AUTHORITY, java.io.File(attachment.url))
+            try {
+                start(context, Intent(Intent.ACTION_VIEW).setDataAndType(uri, attachment.contentType)
+                    .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION))
+            } catch (e: android.content.ActivityNotFoundException) {
+                com.t1.android.utils.log.LLog.e("AppNavigator", "No app opens ${attachment.contentType}")
+            }
+        }
 
         // A recipient's or a contact's profile; with neither, the user's own
         @JvmStatic
@@ -213,6 +335,12 @@ class AppNavigator private constructor() {
         fun openColorGroup(activity: Activity, color: ColorOption) =
             activity.startActivityForResult(Intent(activity, NotificationSettingsActivity::class.java).putExtra("COLOR", color), 10059)
 
+        // A contact's own notification settings (the contact screen's notifications row)
+        @JvmStatic
+        fun openContactDetails(context: Context, remoteId: String?) {
+            if (remoteId != null) openNotifications(context, remoteId)
+        }
+
         @JvmStatic
         fun openDataStorage(context: Context) = start(context, Intent(context, DataSettingsActivity::class.java))
 
@@ -229,6 +357,10 @@ class AppNavigator private constructor() {
 
         @JvmStatic
         fun openExtra(context: Context) = start(context, Intent(context, ExtraSettingsActivity::class.java))
+
+        // The support page (added by settings)
+        @JvmStatic
+        fun openSupport(context: Context) = start(context, Intent(Intent.ACTION_VIEW, Uri.parse(context.getString(R.string.support_url))))
 
         @JvmStatic
         fun openFolders(context: Context) = start(context, Intent(context, FoldersActivity::class.java))
@@ -274,6 +406,10 @@ class AppNavigator private constructor() {
         fun openQrScanner(activity: Activity, showMyQr: Boolean) =
             activity.startActivityForResult(Intent(activity, QrScanActivity::class.java).putExtra("SHOW_MY_QR", showMyQr), 10044)
 
+        // Verifying a contact: the scanner's "QR_RESULT" comes back to the profile screen on 10044 (added by screensB)
+        @JvmStatic
+        fun openVerification(activity: Activity) = openQrScanner(activity, false)
+
         // Value editors: a name answers 10034 with "VALUE", a text 10037 with "TEXT", a new folder
         // name 10035 with "VALUE"
 
@@ -303,16 +439,82 @@ class AppNavigator private constructor() {
 
         @JvmStatic
         fun selectContacts(activity: Activity, ids: ArrayList<Int>) =
-            activity.startActivityForResult(Intent(activity, SelectContactsForAddToGroupActivity::class.java), 10038)
+            activity.startActivityForResult(Intent(activity, SelectContactsForAddToGroupActivity::class.java)
+                .putIntegerArrayListExtra(app.args.ContactArgs.CONTACT_IDS, ids), 10038)
+
+        // Pictures and folders: the camera answers 10001 (the photo is at FileUtils.createCaptureUri),
+        // the gallery 10002 with the picked image, a folder pick 10007 with the folder's tree uri
+
+        @JvmStatic
+        fun openCamera(activity: Activity) =
+            activity.startActivityForResult(Intent(MediaStore.ACTION_IMAGE_CAPTURE)
+                .putExtra(MediaStore.EXTRA_OUTPUT, FileUtils.createCaptureUri()), 10001)
+
+        @JvmStatic
+        fun openPhotoPicker(activity: Activity) =
+            activity.startActivityForResult(Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), 10002)
+
+        @JvmStatic
+        fun pickDirectory(activity: Activity) =
+            activity.startActivityForResult(Intent(Intent.ACTION_OPEN_DOCUMENT_TREE), 10007)
+
+        @JvmStatic
+        fun saveToGallery(activity: Activity) = pickDirectory(activity)
+
+        @JvmStatic
+        fun saveAvatar(activity: Activity) = pickDirectory(activity)
 
         // System screens
 
         @JvmStatic
-        fun openUri(context: Context, uri: Uri) = start(context, Intent(Intent.ACTION_VIEW, uri))
+        fun openUri(context: Context, uri: Uri?) = start(context, Intent(Intent.ACTION_VIEW, uri))
 
         @JvmStatic
         fun shareText(context: Context, text: String) =
             start(context, Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text), null))
+
+        // Start screen (added by start)
+
+        // Registration for a device an administrator set up, with the id it was given
+        @JvmStatic
+        fun goToWelcome(context: Context, deviceId: String) =
+            start(context, Intent(context, RegisterActivity::class.java).putExtra("DEVICE_ID", deviceId))
+
+        // The app's permission settings; coming back answers request 10058
+        @JvmStatic
+        fun goToPermissions(activity: Activity) =
+            activity.startActivityForResult(
+                Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", activity.packageName, null)),
+                10058
+            )
+
+        // No backup was found: the user picks the backup file, answered as request 10007
+        @JvmStatic
+        fun goToNoBackupDialog(activity: Activity) =
+            activity.startActivityForResult(
+                Intent.createChooser(
+                    Intent(Intent.ACTION_GET_CONTENT).setType("*/*").addCategory(Intent.CATEGORY_OPENABLE),
+                    activity.getString(R.string.select_backup_file)
+                ),
+                10007
+            )
+
+        // Restores the backup in the file at that path
+        @JvmStatic
+        fun openBackupFile(activity: Activity, path: String) =
+            start(activity, Intent(activity, BackupRestoreActivity::class.java).putExtra("FILE_PATH", path))
+
+        // Joins the conference of the hub with that remote id; the main screen when the user has no such chat
+        @JvmStatic
+        fun goToConferenceByLink(context: Context, remoteId: String) {
+            val chat = App.getProfile().getChatProvider().getChat(remoteId) ?: return goToMain(context, null)
+            ChatOpener.openConference(context, chat)
+        }
+
+        // The backups screen, to make a backup into that folder (asked for by the transfer app)
+        @JvmStatic
+        fun navigateTo(context: Context, folder: String) =
+            start(context, Intent(context, AllBackupsActivity::class.java).putExtra("BACKUP_FOLDER", folder))
 
         // Closes the screen, handing data back to the caller when there is any
         @JvmStatic

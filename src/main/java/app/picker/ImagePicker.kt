@@ -2,10 +2,13 @@ package app.picker
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
 import android.net.Uri
+import android.view.View
 import app.update.FileUtils
 import com.t1.android.App
-import com.yalantis.ucrop.UCrop
+import com.t1.android.view.photoviewer.ImageViewer
+import app.crop.UCrop
 import org.beldarex.VideoCrop
 import java.io.File
 
@@ -14,13 +17,15 @@ object ImagePicker {
 
     const val REQUEST_VIDEO_CROP = 10032
 
-    const val EXTRA_MODE = "com.yalantis.ucrop.Mode"
-    const val EXTRA_DESCRIPTION = "description"
-
     private const val VIDEO_EDITOR = "org.beldarex.view.activity.VideoEditorActivity"
 
     private fun outputFile(dir: String, ext: String): File =
         File(File(App.getContext().cacheDir, dir).also { it.mkdirs() }, "" + System.currentTimeMillis() + ext)
+
+    // What the photo viewer shows for a picture on screen
+    @JvmStatic
+    fun providerFor(view: View?, bitmap: Bitmap?): ImageViewer.PhotoViewerProviderAdapter =
+        ImageViewer.PhotoViewerProviderAdapter(view, bitmap)
 
     @JvmStatic
     fun pickImage(activity: Activity, requestCode: Int) {
@@ -33,7 +38,7 @@ object ImagePicker {
     @JvmStatic
     fun crop(activity: Activity, uri: Uri?) {
         if (uri == null) return
-        UCrop.of(uri, Uri.fromFile(outputFile("crop", ".jpg")))
+        com.yalantis.ucrop.UCrop.of(uri, Uri.fromFile(outputFile("crop", ".jpg")))
             .withAspectRatio(1f, 1f)
             .start(activity)
     }
@@ -43,13 +48,13 @@ object ImagePicker {
 
     // mode says what the cropped image is for (send, edit, share); text goes along as its description
     @JvmStatic
-    fun openImageCrop(activity: Activity, uri: Uri, mode: Enum<*>) = crop(activity, uri, mode, null)
+    fun openImageCrop(activity: Activity, uri: Uri, mode: UCrop.Options.Mode) = crop(activity, uri, mode, null)
 
     @JvmStatic
-    fun crop(activity: Activity, uri: Uri, mode: Enum<*>, text: String?) {
-        val intent = UCrop.of(uri, Uri.fromFile(outputFile("crop", ".jpg"))).getIntent(activity)
-        intent.putExtra(EXTRA_MODE, mode.name)
-        if (text != null) intent.putExtra(EXTRA_DESCRIPTION, text)
+    fun crop(activity: Activity, uri: Uri, mode: UCrop.Options.Mode, text: String?) {
+        val output = Uri.fromFile(outputFile("crop", ".jpg"))
+        UCrop.remember(output, uri, mode, text)
+        val intent = com.yalantis.ucrop.UCrop.of(uri, output).getIntent(activity)
         activity.startActivityForResult(intent, UCrop.REQUEST_CROP)
     }
     //endregion

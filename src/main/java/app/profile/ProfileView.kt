@@ -1,7 +1,7 @@
 package app.profile
 
 import android.graphics.Bitmap
-import app.avatar.Participant
+import app.calls.Participant
 import app.mvp.BaseView
 
 interface ProfileView : BaseView {

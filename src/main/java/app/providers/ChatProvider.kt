@@ -39,6 +39,10 @@ class ChatProvider(private val profile: CoreUserProfile) {
 
     fun getChat(hub: Hub): Chat = wrap(hub)
 
+    /** The chat a message belongs to. */
+    fun findChatByMessage(message: com.app.core.generated.Message?): Chat? =
+        message?.let { findChat(it.get_hub_id()) }
+
     /** The private chat with a contact. */
     fun getChat(contact: Contact): Chat? = contact.peer.get_private_hub()?.let { wrap(it) }
     //endregion
@@ -94,10 +98,15 @@ class ChatProvider(private val profile: CoreUserProfile) {
     fun getUnreadIndex(chat: Chat): Int = getUnreadChats().indexOf(chat)
 
     fun getCustomIndex(folderId: Int, chat: Chat): Int = getChatsInHub(folderId).indexOf(chat)
+
+    /** Position of the chat among the chats with the given local ids. */
+    fun getCustomIndex(hubIds: Set<Int>, chat: Chat): Int =
+        getAllChats().filter { hubIds.contains(it.localId()) }.indexOf(chat)
     //endregion
 
     /** Drops the cached object, so that the next lookup reads the hub again. */
-    fun refreshChat(chat: Chat) {
+    fun refreshChat(chat: Chat?) {
+        chat ?: return
         cache.remove(chat.localId())
     }
 

@@ -21,9 +21,13 @@ class ContactProvider(private val profile: CoreUserProfile) {
     fun getContact(remoteId: String?): Contact? =
         if (remoteId == null) null else peers().firstOrNull { it.get_recipient()?.get_remote_id() == remoteId }?.let { Contact(it) }
 
-    fun getContactByRemoteId(remoteId: String): Contact? = getContact(remoteId)
+    /** The contact with the user id; the user must be a contact. */
+    fun getContactByRemoteId(remoteId: String): Contact = getContact(remoteId)!!
 
     fun findByRemoteId(remoteId: String): Contact? = getContact(remoteId)
+
+    /** The user id belongs to one of the user's contacts. */
+    fun isContact(remoteId: String): Boolean = getContact(remoteId) != null
 
     fun getContact(localId: Int): Contact? = peers().firstOrNull { it.get_local_id() == localId }?.let { Contact(it) }
 

@@ -15,4 +15,8 @@ class RecipientProvider(private val profile: CoreUserProfile) {
 
     /** The signed-in user. */
     fun currentRecipient(): Recipient? = profile.get_current_recipient()?.let { Recipient(it) }
+
+    /** The users a message names: the contacts it shares (added by screensB). */
+    fun recipientsOf(message: app.model.ChatMessage?): List<Recipient> =
+        message?.message?.get_recipients()?.map { Recipient(it) } ?: emptyList()
 }

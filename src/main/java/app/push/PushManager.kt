@@ -13,6 +13,11 @@ class PushManager(private val api: IApiSession) {
 
     enum class PushType { AUTO, FCM, MQTT, MQTTR, UNIFIED }
 
+    /** The transports a push can come through; AUTO picks among them. */
+    object Transports {
+        fun all(): List<PushType> = PushType.values().filter { it != PushType.AUTO }
+    }
+
     /** Told about tokens of the app's own transports and about push errors. */
     var pushCallback: PushCallback? = null
 

@@ -21,6 +21,12 @@ abstract class BasePresenterActivity<P : Any> : BaseActivity<P>() {
         invalidateOptionsMenu()
     }
 
+    // The bar over the screen (title, status, notices) changed: the chat is refreshed, which
+    // rebinds it
+    open fun updateTopBar() {
+        refreshChat(isChatLocal())
+    }
+
     // One id per screen instance
     fun screenId(): String = "${javaClass.simpleName}@${System.identityHashCode(this)}"
 }

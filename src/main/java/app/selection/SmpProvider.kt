@@ -63,7 +63,15 @@ class SmpProvider {
 
     fun selectedIds(): List<Int> = selected.keys.toList()
 
-    fun selectedMessages(): List<ChatMessage> = selected.values.toList()
+    fun selectedMessages(): MutableList<ChatMessage> = selected.values.toMutableList()
+
+    /** The selected messages' texts, oldest first, one per line. */
+    fun selectedText(): CharSequence =
+        selected.values.sortedBy { it.date }.joinToString("\n") { it.text() }
+
+    /** Only the user's own, not yet deleted messages can be deleted for everyone. */
+    fun canDeleteForAll(): Boolean =
+        !readOnly && selected.isNotEmpty() && selected.values.all { it.isOwn() && !it.isDeleted() }
 
     fun firstSelected(): ChatMessage? = selected.values.firstOrNull()
 

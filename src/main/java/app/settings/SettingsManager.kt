@@ -38,6 +38,12 @@ class SettingsManager(private val core: JCore) {
     fun remove(key: String) = store.remove_value(key)
     //endregion
 
+    //region Proxy (the core's api session; the change is not waited on)
+    fun is_proxy_on(): Boolean = core.get_api_session().is_proxy_on()
+
+    fun proxy_on(on: Boolean) = core.get_api_session().proxy_on(on)
+    //endregion
+
     //region Notifications
     /** The app-wide notification settings. */
     val notificationSettings: NotificationSettings by lazy { NotificationSettings(this, NotificationTarget.global()) }
@@ -82,6 +88,9 @@ class SettingsManager(private val core: JCore) {
     fun isEchoModeFlagSet(): Boolean = getBoolean(KEY_ECHO_MODE_FLAG, false)
 
     fun clearEchoModeFlag() = putBoolean(KEY_ECHO_MODE_FLAG, false)
+
+    // Added by workpush (DebugUtils)
+    fun isEchoDisabled(): Boolean = !isEchoModeEnabled
     //endregion
 
     //region Lock

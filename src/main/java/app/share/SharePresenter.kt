@@ -34,7 +34,7 @@ class SharePresenter : BasePresenterImpl<BaseModel, ShareView>(), MessageShare {
 	}
 
 	fun getMessage(): ChatMessage? {
-		val conversation = chatProvider.findChat(view.getMessageId())
+		val conversation = chatProvider.findChat(view.messageId)
 		// Returns null when either the chat or the message is not found.
 		return conversation?.messages()?.findMessage(view.getConversationId())
 	}

@@ -5,7 +5,7 @@ import app.mvp.BaseView
 
 interface ShareView : BaseView {
 
-    fun getMessageId() : Int
+    val messageId: Int
 
     fun  getConversationId() : Int
 

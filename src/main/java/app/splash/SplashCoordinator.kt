@@ -31,4 +31,6 @@ interface SplashCoordinator : BaseContract {
 
     fun showLogin()
 
+    fun openSignUp()
+
 }

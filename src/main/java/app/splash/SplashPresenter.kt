@@ -34,7 +34,7 @@ class SplashPresenter : BasePresenterImpl<SplashModel, SplashView>(), SplashCoor
         if (App.getAccount() != null
                 && !App.getAccount().isLocked
                 && !isSessionReady()
-                && BackupActionReceiver.getCurrentBackup() == null) {
+                && BackupActionReceiver.getBackupFile() == null) {
             view.showPermissionRequest()
         }
 
@@ -98,6 +98,10 @@ class SplashPresenter : BasePresenterImpl<SplashModel, SplashView>(), SplashCoor
         runWhenReady { view.showLogin() }
     }
 
+    override fun openSignUp() {
+        view.openSignUp()
+    }
+
     /**
      * On the main thread the action runs at once with no update check. From other threads it first
      * goes through checkForUpdate on the main thread.
@@ -134,7 +138,7 @@ class SplashPresenter : BasePresenterImpl<SplashModel, SplashView>(), SplashCoor
             if(hasNewUpdate && update != null) {
                 // The offered update is published as the only entry before the dialog opens, and
                 // onReady is handed to the dialog instead of being run here.
-                presenter.updateProvider.updates = listOf(update)
+                presenter.updateProvider.setUpdates(listOf(update))
                 presenter.view.showUpdateDialog(update, onReady)
             } else {
                 onReady()

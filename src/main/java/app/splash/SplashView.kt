@@ -7,7 +7,7 @@ interface SplashView : BaseView {
 
     fun showMainScreen()
 
-    fun showBackupFile(backupFile: String)
+    fun showBackupFile(backupFile: String?)
 
     fun showWelcome()
 
@@ -25,5 +25,9 @@ interface SplashView : BaseView {
     fun showNoBackup()
 
     fun showLogin()
+
+    fun restoreBackup()
+
+    fun openSignUp()
 
 }

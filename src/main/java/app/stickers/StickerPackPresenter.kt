@@ -1,7 +1,7 @@
 package app.stickers
 
 import app.mvp.BasePresenterImpl
-import app.navigation.Navigator
+import app.mvp.AppNavigator as Navigator
 import app.util.MainThread
 import com.app.core.generated.StickerPack
 import com.app.core.generated.StickerPackManager

@@ -36,7 +36,7 @@ class StorageSettingsPresenter : BasePresenterImpl<BaseModel, StorageSettingsVie
     override fun refresh() {
         val settingsManager = settingsManager
         view.setGlobalEnabled(settingsManager.isGlobalEnabled())
-        view.showAutoClean(settingsManager.isGlobalEnabled(), settingsManager.isAutoCleanAvailable())
+        view.showAutoClean(settingsManager.isGlobalEnabled(), settingsManager.isCompressionEnabled())
         view.setRecordingEnabled(settingsManager.isRecordingEnabled())
         view.setAutoCleanEnabled(settingsManager.isAutoCleanEnabled())
         view.setCleanPeriod(settingsManager.getCleanPeriod())

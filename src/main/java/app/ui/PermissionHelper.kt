@@ -99,8 +99,8 @@ class PermissionHelper {
             request(activity, arrayOf(*permissions), onGranted, null)
 
         @JvmStatic
-        fun requestPermissions(activity: FragmentActivity, permissions: Array<String>, onGranted: Runnable, onDenied: Runnable) =
-            request(activity, permissions, onGranted, onDenied)
+        fun requestPermissions(activity: FragmentActivity, permissions: Array<String>, onGranted: () -> Unit, onDenied: (Boolean) -> Unit) =
+            request(activity, permissions, Runnable { onGranted() }, Runnable { onDenied(true) })
 
         @JvmStatic
         fun requestPermissions(activity: FragmentActivity, permissions: List<String>, onGranted: Runnable) =

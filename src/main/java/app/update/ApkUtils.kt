@@ -91,3 +91,28 @@ fun verifyApkMd5(update: Update, apkFile: File? = null): Boolean {
 fun isDownloadWorkRunning(): Boolean {
     return hasActiveWork("TAG_DOWNLOAD_APK_WORK")
 }
+
+/**
+ * The functions above under the name their callers use (ApkUtils.x).
+ */
+object ApkUtils {
+    @JvmStatic
+    fun deleteCachedApks(context: Context) = app.update.deleteCachedApks(context)
+
+    @JvmStatic
+    fun verifyApkMd5(update: Update, apkFile: File? = null): Boolean = app.update.verifyApkMd5(update, apkFile)
+
+    @JvmStatic
+    fun storeBuildNumber(buildNumber: Int) = app.update.storeBuildNumber(buildNumber)
+
+    @JvmStatic
+    fun isDownloadWorkRunning(): Boolean = app.update.isDownloadWorkRunning()
+
+    /** The update's APK when it has been downloaded, else null (added by workpush). */
+    @JvmStatic
+    fun getUpdateFile(update: Update): File? = try {
+        FileUtils.getApkFile(update).takeIf { it.isFile }
+    } catch (e: IOException) {
+        null
+    }
+}

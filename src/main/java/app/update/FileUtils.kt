@@ -19,9 +19,11 @@ import app.model.Chat
 import app.model.ChatMessage
 import com.ether.android.R
 import com.t1.android.App
+import com.t1.android.logic.entity.data.Update
 import com.t1.android.utils.log.LLog
 import java.io.File
 import java.io.FileOutputStream
+import java.io.IOException
 import java.io.InputStream
 import java.util.Locale
 
@@ -172,6 +174,28 @@ object FileUtils {
         val path = appDir.path
         val index = path.indexOf("/Android/")
         return if (index > 0) File(path.substring(0, index)) else null
+    }
+    //endregion
+
+    //region update APKs (added by workpush)
+    // The APK of an update build, in the cache where deleteCachedApks looks
+    @JvmStatic
+    @Throws(IOException::class)
+    fun getApkFile(update: Update): File {
+        val dir = context().cacheDir
+        if (!dir.isDirectory && !dir.mkdirs()) throw IOException("no cache directory: $dir")
+        return File(dir, "update-${update.buildNumber}.apk")
+    }
+
+    // Hands the APK to the system installer
+    @JvmStatic
+    fun install(file: File) {
+        val uri = FileProvider.getUriForFile(context(), AUTHORITY, file)
+        val intent = Intent(Intent.ACTION_INSTALL_PACKAGE).apply {
+            flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION
+            setDataAndType(uri, "application/vnd.android.package-archive")
+        }
+        context().startActivity(intent)
     }
     //endregion
 

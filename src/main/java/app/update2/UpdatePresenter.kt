@@ -15,7 +15,6 @@ import com.t1.android.logic.entity.data.UpdateList
 import com.t1.android.model.UpdateModel
 import com.t1.android.utils.log.LLog
 import javax.inject.Inject
-import O.il.w
 
 class UpdatePresenter : BasePresenterImpl<UpdateModel, UpdateView>(), UpdateContract {
 
@@ -152,7 +151,7 @@ class UpdatePresenter : BasePresenterImpl<UpdateModel, UpdateView>(), UpdateCont
 
     override fun onDownloadProgress(event: DownloadProgressEvent) {
         if (items.isNotEmpty()) {
-            w.a0(items.filterIsInstance<UpdateItem.Download>())?.let {
+            items.filterIsInstance<UpdateItem.Download>().firstOrNull()?.let {
                 // The position in the full flattened list, which matches the row the view shows.
                 val idx = items.indexOf(it)
                 // Only the copy goes to the view; items keeps the earlier entry.

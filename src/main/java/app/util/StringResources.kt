@@ -2,6 +2,8 @@ package app.util
 
 import android.content.Context
 import android.graphics.drawable.Drawable
+import android.net.Uri
+import android.view.MenuItem
 import android.util.TypedValue
 import android.view.View
 import androidx.annotation.AttrRes
@@ -11,6 +13,7 @@ import androidx.annotation.PluralsRes
 import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
 import com.t1.android.App
+import java.io.File
 
 object StringResources {
 
@@ -45,4 +48,21 @@ object StringResources {
 
     @JvmStatic
     fun visibility(visible: Boolean): Int = if (visible) View.VISIBLE else View.GONE
+
+    // A menu item greyed out (and not tappable) while disabled
+    @JvmStatic
+    fun setMenuItemEnabled(item: MenuItem?, enabled: Boolean) {
+        item ?: return
+        item.isEnabled = enabled
+        item.icon?.mutate()?.alpha = if (enabled) 255 else 100
+    }
+
+    // A bare file path becomes a file:// uri; a uri with a scheme stays as it is
+    @JvmStatic
+    fun toFileUri(uri: Uri): Uri = if (uri.scheme.isNullOrEmpty()) Uri.fromFile(File(uri.path ?: uri.toString())) else uri
+
+    // Characters file systems refuse become "_"; an empty name becomes "file"
+    @JvmStatic
+    fun sanitizeFileName(name: String?): String =
+        (name ?: "").replace(Regex("[\\\\/:*?\"<>|\\p{Cntrl}]"), "_").trim().ifEmpty { "file" }
 }

@@ -40,6 +40,7 @@ object ContactsAnalytics {
         }
     }
 
+    @JvmName("setTrackedClickListenerOn")
     fun View.setTrackedClickListener(block: (View) -> Unit) {
         setOnDebouncedClickListener(block)
     }

@@ -4,7 +4,15 @@ import app.calling.CallManager
 import app.model.Chat
 import com.app.core.generated.Conference
 import com.app.core.generated.ConferenceManager
+import app.conference.model.ConferenceDraft
+import app.conference.model.PeriodicityMapper
+import com.app.core.generated.IFuture
+import com.app.core.generated.Notification
+import com.app.core.generated.OnChangedSlot
 import com.app.core.generated.Repeat
+import com.app.core.generated.Schedule
+import com.app.core.generated.VectorRecipients
+import com.app.core.generated.app_core
 import com.t1.android.App
 
 /**
@@ -53,6 +61,59 @@ class VideoconferenceManager(private val manager: ConferenceManager) {
 
     fun removeConference(remoteId: String?) {
         findConference(remoteId)?.let { manager.remove(it) }
+    }
+
+    private fun schedule(draft: ConferenceDraft): Schedule = Schedule().apply {
+        setStart(draft.dateTime.time)
+        setDuration(draft.duration)
+        setRepeat(PeriodicityMapper.toRepeat(draft.periodicity))
+    }
+
+    private fun notification(draft: ConferenceDraft): Notification = Notification().apply {
+        setBeforeStart(draft.notificationTime.beforeStart)
+    }
+
+    // Keeps the slots alive until the core calls them.
+    private val slots = mutableSetOf<OnChangedSlot>()
+
+    private fun whenDone(future: IFuture, action: () -> Unit) {
+        val slot = object : OnChangedSlot() {
+            override fun handle() {
+                synchronized(slots) { slots.remove(this) }
+                action()
+            }
+        }
+        synchronized(slots) { slots.add(slot) }
+        future.bind_on_complete_slot(slot)
+    }
+
+    /** Creates a conference with its members, schedule and reminder; onCreated gets it. */
+    fun createConference(draft: ConferenceDraft, onCreated: (Conference) -> Unit) {
+        val recipients = VectorRecipients(draft.contacts.mapNotNull { it.recipient })
+        val future = app_core.makeConference(
+            manager, recipients, schedule(draft), notification(draft),
+            draft.name, draft.description, draft.avatar ?: ByteArray(0)
+        )
+        whenDone(future) {
+            if (future.is_successful()) future.get_result_data()?.let(onCreated)
+        }
+    }
+
+    /** Changes a conference's name, picture, members, schedule and reminder; onUpdated runs after. */
+    fun updateConference(hubId: String, draft: ConferenceDraft, onUpdated: () -> Unit) {
+        val conference = findConference(hubId) ?: return
+        val chat = Chat.findByRemoteId(hubId)
+        if (chat != null) {
+            chat.updateInfoWithAvatar(draft.name, draft.description, draft.avatar, null)
+            val wanted = draft.contacts.map { it.remoteId }.toSet()
+            val current = chat.recipients().map { it.get_remote_id() }.toSet()
+            val own = Chat.profile().get_current_recipient()?.get_remote_id()
+            val added = wanted - current
+            val removed = current - wanted - setOfNotNull(own)
+            if (added.isNotEmpty()) chat.addUsers(added.toList())
+            if (removed.isNotEmpty()) chat.delete_users(removed.toList())
+        }
+        whenDone(manager.setGlobalSettings(conference, schedule(draft), notification(draft))) { onUpdated() }
     }
 
     /** Joins the conference call of a chat. */

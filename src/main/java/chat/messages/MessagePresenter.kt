@@ -9,7 +9,6 @@ import app.tracking.ChatTracker
 import app.util.MainThread
 import com.t1.android.model.BaseModel
 import java.util.Calendar
-import O.il.w
 
 /**
  * The API for the messages list.
@@ -47,7 +46,7 @@ class MessagePresenter : ChatMediaListPresenter<BaseModel, MessageListViewState>
                     insertMessage(fragmentType, m)
                 }
                 if (loaded.isNotEmpty()) {
-                    latest[fragmentType] = w.k0(loaded)
+                    latest[fragmentType] = loaded.last()
                 } else {
                     // Null still records the type as loaded, so the early return path is taken on
                     // later calls.
@@ -77,7 +76,7 @@ class MessagePresenter : ChatMediaListPresenter<BaseModel, MessageListViewState>
             insertMessage(fragmentType, m)
         }
         // An empty result leaves latest as it was.
-        if (messages.isNotEmpty()) latest[fragmentType] = w.k0(messages)
+        if (messages.isNotEmpty()) latest[fragmentType] = messages.last()
     }
 
     /**
@@ -93,7 +92,7 @@ class MessagePresenter : ChatMediaListPresenter<BaseModel, MessageListViewState>
         for (m in messages) {
             insertMessage(fragmentType, m)
         }
-        if (messages.isNotEmpty()) latest[fragmentType] = w.k0(messages)
+        if (messages.isNotEmpty()) latest[fragmentType] = messages.last()
 
         ChatTracker.onMediaLoaded(fragmentType)
     }

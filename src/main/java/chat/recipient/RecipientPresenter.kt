@@ -50,6 +50,10 @@ class RecipientPresenter : BaseProfilePresenter<BaseModel, RecipientView>(), Rec
         view.showRemoteId(id)
     }
 
+    override fun onCompromiseCheck() {
+        view.setCompromised(recipient.isCompromised())
+    }
+
     override fun onAvatarClick() {
         view.showPeer(recipient)
     }

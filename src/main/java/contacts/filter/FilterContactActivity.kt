@@ -17,7 +17,7 @@ import com.t1.android.logic.entity.data.CustomFilter
 import com.t1.android.view.widget.FilterView
 import contacts.adapter.ContactsAdapter
 import app.utils.ContactsAnalytics
-import contacts.args.ContactArgs
+import app.args.ContactArgs
 import app.events.ContactsUpdatedEvent
 import app.contacts.list.ContactListItem
 import org.greenrobot.eventbus.Subscribe

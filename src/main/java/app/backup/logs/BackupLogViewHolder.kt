@@ -5,7 +5,7 @@ import app.adapter.BaseRecyclerAdapter
 import app.utils.getString
 import app.utils.toVisibility
 import app.images.BitmapUtils
-import O.u1.a
+import androidx.core.content.ContextCompat as a
 
 import android.view.View
 import android.widget.ImageView
@@ -38,7 +38,7 @@ class BackupLogViewHolder(itemView: View) : BaseRecyclerAdapter.BaseViewHolder<B
         openMessage = itemView.findViewById(R.id.openMessage)
 
         // Null when the chat or the message is not found; the click then does nothing.
-        val message = App.instance().chats().findChat(item.hubID)?.messageList?.findMessage(item.messageID)
+        val message = App.instance().chats().findChat(item.hubID)?.messageList?.findMessageById(item.messageID)
 
         openMessage.setOnClickListener {
             message?.let {

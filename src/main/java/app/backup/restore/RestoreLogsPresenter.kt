@@ -1,10 +1,16 @@
 package app.backup.restore
 
 import app.mvp.BasePresenterImpl
-import app.mvp.BaseView
+import com.t1.android.App
 import com.t1.android.model.BaseModel
 
 /**
- * The component hands this presenter to its screen; the screen's own calls come with its area.
+ * Reads the log of the last restore from the core's backup manager.
  */
-open class RestoreLogsPresenter : BasePresenterImpl<BaseModel, BaseView>()
+open class RestoreLogsPresenter : BasePresenterImpl<BaseModel, RestoreLogsView>() {
+
+    fun loadLogs() {
+        val stat = App.getCore().getBackupManager().getStatOfLastRestore()
+        view.showLogs(stat.getLogRecords().toList())
+    }
+}

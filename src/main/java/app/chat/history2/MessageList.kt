@@ -222,7 +222,7 @@ open class MessageList(
                             PendingCall -> message.senderId() == nextMessage.senderId()
                             else -> {
                                 val currentContact =
-                                    App.core().contacts().findContact(message.senderId())
+                                    App.getProfile().getContactProvider().findContact(message.senderId())
                                 val nextContact = nextMessage.contact()
 
                                 if (currentContact != null && nextContact != null) {
@@ -242,8 +242,8 @@ open class MessageList(
                             CurrentCall,
                             PendingCall -> {
                                 val currentContact =
-                                    App.core()
-                                        .contacts().findContact(
+                                    App.getProfile()
+                                        .getContactProvider().findContact(
                                             nextMessage.senderId()
                                         )
                                 val nextContact = message.contact()
@@ -751,7 +751,7 @@ open class MessageList(
     }
 
     private fun removeLinkPreview(remoteId: String) {
-        val result = App.storage().linkPreviews().remove_value(remoteId)
+        val result = App.getCore().getLinkPreviewKeyValueRepository().remove_value(remoteId)
         if (!result) {
             // A failed removal is only logged.
             LLog.e("failed to remove link_preview for remoteId = %s", remoteId)

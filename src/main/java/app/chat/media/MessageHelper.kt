@@ -124,7 +124,7 @@ object MessageHelper {
         // Links go through the fragment search for "url" fragments rather than type flags. Every
         // other media type uses the typed search below.
         if (mediaType == MediaType.LINK) {
-            val searchMessageTranspose = SearchMessagesWithFragmentsCondition(loadCount, hubs, messages, timeInterval,
+            val searchMessageTranspose = SearchMessagesWithFragmentsCondition(loadCount.toLong(), hubs, messages, timeInterval,
                     VectorString(arrayOf("url")))
             result = App.core().storage.searcher.search(searchMessageTranspose)
         } else {

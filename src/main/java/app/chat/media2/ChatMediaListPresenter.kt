@@ -24,7 +24,9 @@ abstract class ChatMediaListPresenter<M : BaseModel, V : MessageListViewState> :
     protected val filesByDay: MutableMap<Calendar, MutableList<ChatMessage>> = TreeMap(Collections.reverseOrder())
     protected val linksByDay: MutableMap<Calendar, MutableList<ChatMessage>> = TreeMap(Collections.reverseOrder())
     protected val audioByDay: MutableMap<Calendar, MutableList<ChatMessage>> = TreeMap(Collections.reverseOrder())
-    val latestByType: MutableMap<FragmentType, ChatMessage> = mutableMapOf<FragmentType, ChatMessage>()
+    val latestByType: MutableMap<FragmentType, ChatMessage?> = mutableMapOf<FragmentType, ChatMessage?>()
+    // MessagePresenter's name for the same map
+    protected val latest get() = latestByType
 
     override fun openMediaViewer(messageVM: ChatMessage?, messageId: Int) {
         var message: ChatMessage? = messageVM

@@ -47,7 +47,7 @@ class SearchMessageAdapter(pItemClickListener: BaseRecyclerAdapter.ItemClickList
             val ssb = SpannableStringBuilder(chatMessage.text)
             // Only the message text is lowercased, so the query is matched as given against
             // lowercase text.
-            val text = chatMessage.text.toLowerCase(Locale.getDefault())
+            val text = chatMessage.text.lowercase(Locale.getDefault())
 
             val lastIndex = text.lastIndexOf(query!!)
             var fromIndex = 0

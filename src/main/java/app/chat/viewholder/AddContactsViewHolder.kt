@@ -25,14 +25,14 @@ class AddContactsViewHolder(itemView: View, smp: SmpProvider, listener: MessageL
      * The profile is read once, when the holder is created, and reused for every bind.
      */
     private val appSession = App.getUserProfile()
-    private val contactRepository = appSession.contactProvider
+    private val contactRepository = appSession.getContactProvider()
 
     private fun onAvatarsClicked(message: ChatMessage, view: View) {
-        listener.onMessageClicked(message)
+        listener.onAddContacts(message)
     }
 
     private fun onShowContactsClicked(message: ChatMessage, view: View) {
-        listener.onMessageClicked(message)
+        listener.onAddContacts(message)
     }
 
     private fun resetLayout() {
@@ -63,7 +63,7 @@ class AddContactsViewHolder(itemView: View, smp: SmpProvider, listener: MessageL
         var showContacts = false
         // Stops at the first unknown recipient; an empty list leaves showContacts false.
         for (recipient in recipients) {
-            if (recipient != appSession.currentUserId && !contactRepository.isContact(recipient)) {
+            if (recipient != appSession.userId && !contactRepository.hasContact(recipient)) {
                 showContacts = true
                 break
             }

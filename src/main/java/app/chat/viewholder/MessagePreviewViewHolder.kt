@@ -63,24 +63,24 @@ class MessagePreviewViewHolder(itemView: View, smp: SmpProvider, listener: Messa
                     // Skips reloading when this attachment's tag is already bound, so binding the
                     // same message again does not restart it.
                     if (messagePreview.tag != message.attachment.tag) {
-                        messagePreview.j()
+                        messagePreview.cancelAnimation()
                         messagePreview.setImageBitmap(null)
-                        messagePreview.t(attachment.url, message.attachment.tag)
+                        messagePreview.setAnimationFromUrl(attachment.url, message.attachment.tag)
                         messagePreview.setFailureListener {
                             onPreviewFailed(attachment, it)
                         }
-                        messagePreview.s()
+                        messagePreview.playAnimation()
                     }
                 }
                 else -> {
-                    messagePreview.j()
+                    messagePreview.cancelAnimation()
                     messagePreview.setImageBitmap(BitmapUtils.thumbnailOf(attachment, messagePreview.resources))
                 }
             }
             // Kept after either animated branch so the next bind can compare against it.
             messagePreview.tag = message.attachment.tag
         } else {
-            messagePreview.j()
+            messagePreview.cancelAnimation()
             messagePreview.setImageBitmap(BitmapUtils.bitmapOf(attachment, messagePreview.resources))
         }
 

@@ -19,4 +19,7 @@ interface HubContract : BaseContract {
     fun hangUp()
     fun openHub(hub: Hub)
     fun deleteUser(senderId: String)
+    fun loadFolders(hub: Hub?)
+    fun refreshProfile()
+    fun resetAvatar()
 }

@@ -127,7 +127,7 @@ class HubPresenter: BasePresenterImpl<BaseModel, HubView>(), HubContract {
             request.init_on_complete(future)
         }
 
-        val ids = view.selectedIds
+        val ids = view.getSelectedIds()
         if (ids != null) {
             // A separate task, so a finished add reorders the senders and updates the tracker.
             val request2 = AddParticipantsTask()
@@ -172,6 +172,21 @@ class HubPresenter: BasePresenterImpl<BaseModel, HubView>(), HubContract {
             // A null folder list throws here, on the UI thread.
             MainThread.runOnUi { view.showFolders(folders!!) }
         }
+    }
+
+    // Added by screensB: the hub screen's folder, refresh and avatar-reset calls
+    override fun loadFolders(hub: Hub?) {
+        if (hub != null) openHub(hub)
+    }
+
+    // Contacts or the own profile changed: the senders are listed again
+    override fun refreshProfile() = moveSenderToTop()
+
+    // Empty picture bytes clear the hub's avatar
+    override fun resetAvatar() {
+        val request = CreateHubTask()
+        pendingTasks.add(request)
+        request.init_on_complete(view.session.updateInfoWithAvatar(view.name, view.description4, ByteArray(0), ByteArray(0)))
     }
 
     override fun onLoad() {

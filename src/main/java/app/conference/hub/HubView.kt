@@ -10,7 +10,7 @@ interface HubView : BaseView {
     /**
      * Null means no participants were picked, so addUsers is not called.
      */
-    val selectedIds: List<String>?
+    fun getSelectedIds(): List<String>?
     fun showFolders(hubFolders: List<HubFolder>)
     val avatar: Uri?
     val session: Chat
@@ -22,7 +22,9 @@ interface HubView : BaseView {
      */
     val description4: String
     val name: String
-    fun showSenders(senders: MutableList<Sender>)
+    fun showSenders(senders: List<Sender>)
+    fun showDeleteSender(sender: Sender?)
+    fun showAddAllSenders()
     fun close()
 
     fun showNotConnected()

@@ -7,9 +7,9 @@ import app.contacts.manager.ContactDirectoryManager
 import app.contacts.model.Contact
 import app.contacts.model.ContactWorkspace
 import app.list.item.ListItem
-import app.list.item.ListItem.DepartmentItem
-import app.list.item.ListItem.SubtitleItem
-import app.list.item.ListItem.TitleItem
+import app.list.item.ListItem.Department as DepartmentItem
+import app.list.item.ListItem.Subtitle as SubtitleItem
+import app.list.item.ListItem.Title as TitleItem
 import app.mvp.BasePresenterImpl
 import app.utils.runInBackground
 import app.utils.runOnUi

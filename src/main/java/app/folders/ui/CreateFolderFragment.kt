@@ -8,9 +8,9 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.utils.ContactsAnalytics
 import app.dialog.DialogHelper
-import app.emoji.EmojiKeyboard
+import app.emoji.EmojiPopupHelper as EmojiKeyboard
 import app.emoji.RecentEmojis
-import app.emoji.model.Emoji
+import com.vanniktech.emoji.emoji.Emoji
 import app.folders.adapter.SelectChatsAdapter
 import app.folders.dialog.FolderDialogFactory
 import app.mvp.fragment.BaseMvpFragment
@@ -20,7 +20,7 @@ import com.t1.android.view.activity.settings.folders.FoldersPresenter
 import com.t1.android.view.widget.AppRecyclerView
 import com.t1.android.view.widget.CustomEditText
 import com.vanniktech.emoji.EmojiImageView
-import com.vanniktech.emoji.a
+import com.vanniktech.emoji.EmojiPopup
 
 /**
  * Edits the name and chat list of a new or existing folder through the shared FoldersPresenter.
@@ -52,7 +52,7 @@ class CreateFolderFragment : BaseMvpFragment<FoldersPresenter>() {
      */
     private val viewModel get() = presenter
 
-    private var emojiPopup: a? = null
+    private var emojiPopup: EmojiPopup? = null
 
     override val layoutRes = R.layout.fragment_create_folder
 
@@ -68,11 +68,11 @@ class CreateFolderFragment : BaseMvpFragment<FoldersPresenter>() {
 
         // Uses folderNameInput!!, so this must follow the findViewById calls, and it throws if the
         // layout has no R.id.folder_name view.
-        emojiPopup = a.h.c(requireActivity().findViewById(android.R.id.content))
-            .d { view, emoji -> onEmojiPicked(view, emoji)}
-            .e { onEmojiKeyboardHidden() }
-            .f { onEmojiKeyboardShown() }
-            .b(folderNameInput!!)
+        emojiPopup = EmojiPopup.Builder.fromRootView(requireActivity().findViewById(android.R.id.content))
+            .setOnEmojiClickListener { view, emoji -> onEmojiPicked(view, emoji)}
+            .setOnEmojiPopupDismissListener { onEmojiKeyboardHidden() }
+            .setOnEmojiPopupShownListener { onEmojiKeyboardShown() }
+            .build(folderNameInput!!)
 
         adapter = SelectChatsAdapter(presenter)
         recyclerView?.adapter = adapter

@@ -48,7 +48,7 @@ class FolderListFragment : BaseMvpFragment<FoldersPresenter>() {
 
         createFolderButton?.setOnClickListener(this::onCreateFolderClicked)
 
-        val folders = presenter.getFolders()
+        val folders = presenter.getHubFolders()
         adapter?.setItems(folders)
 
         // A pending delete from the presenter reopens the confirmation, but only if a folder with

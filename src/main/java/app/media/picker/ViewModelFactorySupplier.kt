@@ -10,6 +10,6 @@ class ViewModelFactorySupplier(private val fragment: Fragment, private val owner
         val owner: ViewModelStoreOwner = ownerLazy.value
         // Uses the owner's default factory when it has one, otherwise the fragment's default
         // factory.
-        return if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelProviderFactory ?: fragment.getDefaultViewModelProviderFactory() else fragment.getDefaultViewModelProviderFactory()
+        return if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelProviderFactory ?: fragment.defaultViewModelProviderFactory else fragment.defaultViewModelProviderFactory
     }
 }

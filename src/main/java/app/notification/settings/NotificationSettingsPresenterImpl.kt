@@ -133,7 +133,7 @@ open class NotificationSettingsPresenterImpl : BasePresenterImpl<BaseModel, Noti
         super.onLoad()
 
         // Read on every load. Any other value keeps the settings from the last load.
-        val level = view.getSettingsLevel()
+        val level = view.settingsLevel
 
         when(level) {
             0 -> {
@@ -144,10 +144,10 @@ open class NotificationSettingsPresenterImpl : BasePresenterImpl<BaseModel, Noti
                 view.setGlobalEnabled(settingsManager.isGlobalEnabled)
             }
             1 -> {
-                settings = settingsManager.getNotificationSettings(view.getHubId())
+                settings = settingsManager.getNotificationSettings(view.hubId)
             }
             2 -> {
-                settings = settingsManager.getNotificationSettings(view.getColor())
+                settings = settingsManager.getNotificationSettings(view.color)
             }
         }
 

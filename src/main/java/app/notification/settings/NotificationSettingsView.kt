@@ -9,8 +9,8 @@ import app.colors.ColorOption
  */
 interface NotificationSettingsView : BaseView {
 
-    fun getColor(): ColorOption
-    fun getHubId(): String?
+    val color: ColorOption
+    val hubId: String?
 
     fun setGlobalEnabled(enable: Boolean)
     fun setColorEnabled(enable: Boolean)
@@ -37,5 +37,5 @@ interface NotificationSettingsView : BaseView {
      * 1 => HubID
      * 2 => ColorOption
      */
-    fun getSettingsLevel(): Int
+    val settingsLevel: Int
 }

@@ -29,7 +29,7 @@ class PersonLookupPresenter() : BasePresenterImpl<BaseModel, PersonNameView>(), 
             App.getComponent().getNetwork().get_recipient_registry_api()
         val requestArg = GetPersonsByEtherIdRequestArg()
         // Only the current profile's user id is looked up.
-        requestArg.etherIds = CollectionUtils.toVector(listOf(profile.userId))
+        requestArg.setEtherIds(CollectionUtils.toVector(listOf(profile.userId)))
         val persons = recipientRegistryAPI.get_persons_by_ether_id(requestArg)
         persons.bind_on_complete_slot(object : UiRequest<IFuture>() {
             override fun uiHandle() {

@@ -21,7 +21,7 @@ abstract class BaseProfilePresenter<M : BaseModel, V : ProfileView<*>> : BasePre
     override fun verifyQrCode(qrData: String?) {
         LLog.d("verifyUserByQr = $qrData")
         try {
-            val re = App.instance().getCore().import_qr_code(qrData);
+            val re = App.instance().getCore().import_qr_code(qrData ?: "");
             re.try_wait()
 
             if (re.get_result_data() == QRVerificationOperationResult.Ok) {

@@ -24,4 +24,10 @@ interface ProfileView<A> : BaseView {
      * Default empty body, so views that don't display trust level need not override it.
      */
     fun showTrustLevel(trustLevel: TrustLevelConst) {}
+
+    /** The own-profile screen: the profile is gone, sign out. */
+    fun onSignedOut() {}
+
+    /** The own-profile screen: open the verification scanner. */
+    fun openVerification() {}
 }

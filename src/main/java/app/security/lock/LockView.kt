@@ -28,7 +28,7 @@ interface LockView : BaseView {
      */
     fun showLockTime(index: Int, time: Int)
 
-    val enteredText: Boolean
+    fun getEnteredText(): Boolean
 
     fun showDialog(type: PassphraseDialog.Mode)
 

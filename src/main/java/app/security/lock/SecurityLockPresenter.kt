@@ -13,7 +13,7 @@ import app.util.MainThread
 import app.managers.SecureDataManager
 import app.lock.LockManager
 import app.lock.LockType
-import O.s.e
+import androidx.biometric.BiometricManager
 import javax.inject.Inject
 
 class SecurityLockPresenter : BasePresenterImpl<SecuritySettingsModel, LockView>(), LockPresenter {
@@ -157,7 +157,7 @@ class SecurityLockPresenter : BasePresenterImpl<SecuritySettingsModel, LockView>
     }
 
     override fun isPassphraseUnset(): Boolean {
-        return !secureDataManager.hasPassphrase()
+        return secureDataManager.hasPassphrase()
     }
 
     override fun resetPassphrase(passphrase: String) {
@@ -210,7 +210,7 @@ class SecurityLockPresenter : BasePresenterImpl<SecuritySettingsModel, LockView>
     }
 
     override fun saveInputPin() {
-        settingsManager.setPin(view!!.enteredText)
+        settingsManager.setLockType(if (view!!.getEnteredText()) LockType.FINGERPRINT else LockType.PIN)
     }
 
     public override fun onResume() {
@@ -223,7 +223,7 @@ class SecurityLockPresenter : BasePresenterImpl<SecuritySettingsModel, LockView>
     public override fun onLoad() {
         super.onLoad()
 
-        val available = e.g(App.getContext()!!).a(15) == 0
+        val available = BiometricManager.from(App.getContext()!!).canAuthenticate(15) == 0
         view!!.setAvailable(available)
 
         val index = LockManager.getInstance().getIndex()

@@ -101,7 +101,7 @@ class ContactViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         updateTrustLevel(contact)
     }
 
-    fun setAvatarBitmap(bitmap: Bitmap, contact: Contact) {
+    fun setAvatarBitmap(bitmap: Bitmap?, contact: Contact) {
         avatar.loadImage(bitmap, contact)
     }
 
@@ -149,7 +149,7 @@ class ContactViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         // compromised.
         compromised.isInvisible = !contact.isCompromised
 
-        LLog.d("trustLevel = ${trustLevel.name} contact = ${contact.name}")
+        LLog.d("trustLevel = ${trustLevel?.name} contact = ${contact.name}")
     }
 
     fun bindRecipient(recipient: Recipient) {

@@ -8,7 +8,7 @@ sealed class UpdateItem {
 
     class Title(val title: String, val subtitle: String? = null) : UpdateItem()
 
-    class Text(val description: String?, val date: String?) : UpdateItem()
+    class Text(val title: String? = null, val description: String?, val date: String?) : UpdateItem()
 
     /** A version from the update channel, with its APK once downloaded and the download state. */
     data class Download(

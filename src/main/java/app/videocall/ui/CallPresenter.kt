@@ -1,6 +1,7 @@
 package app.videocall.ui
 
 import app.mvp.BasePresenterImpl
+import app.videocall.CallEventBridge
 import app.videoconference.VideoconferenceManager
 import app.util.MainThread
 import app.model.Chat
@@ -288,7 +289,7 @@ open class CallPresenter : BasePresenterImpl<BaseModel, CallView>(), CallEventLi
         val c = resolveCall()
         if (c != null) {
             // The session is stopped before the call is touched.
-            c.accept()
+            c.hangUp()
         }
     }
 
@@ -526,6 +527,7 @@ open class CallPresenter : BasePresenterImpl<BaseModel, CallView>(), CallEventLi
         super.onDestroy()
         // Only the reference is cleared here.
         codeSubscription = null
+        CallEventBridge.removeListener(this)
     }
 
     override fun onLoad() {
@@ -533,6 +535,7 @@ open class CallPresenter : BasePresenterImpl<BaseModel, CallView>(), CallEventLi
         // Resets state before binding the code slot, so the listener sees fresh caches.
         resetState()
         codeSubscription = voiceCodeManager.bind_on_show_code_notification_slot(codeListener)
+        CallEventBridge.addListener(this)
     }
 
     override fun onResume() {
@@ -540,7 +543,7 @@ open class CallPresenter : BasePresenterImpl<BaseModel, CallView>(), CallEventLi
         bindAudioManager()
     }
 
-    private val codeListener: OnStringSlot = object : OnStringSlot {
+    private val codeListener: OnStringSlot = object : OnStringSlot() {
         override fun handle(hubId: String) {
             // Uses the cached chat without resolving it, so notifications that arrive before the
             // chat loads are ignored.
@@ -557,5 +560,124 @@ open class CallPresenter : BasePresenterImpl<BaseModel, CallView>(), CallEventLi
         c.addMessage(msg)
     }
 
+    //#endregion
+
+    //#region Screen controls
+    override fun toggleMute() {
+        val c = resolveCall() ?: return
+        c.setMuted(!c.isMuted())
+        view.setMuted(!c.isMuted())
+    }
+
+    override fun toggleVideo() = toggleCamera()
+
+    override fun isVideo(): Boolean = resolveCall()?.isVideo() ?: false
+
+    override fun isGroup(): Boolean = resolveCall()?.isGroup() ?: false
+
+    // PiP is offered once the call is connected.
+    override fun isPipReady(): Boolean = isCallActive()
+
+    override fun isCallInProgress(): Boolean = isCallActive()
+
+    override fun isMicMuted(): Boolean = isMuted()
+
+    override fun isOnHold(): Boolean = isCallOnHold()
+
+    override fun isConferenceIncoming(): Boolean {
+        val c = resolveCall() ?: return false
+        return c.isConference && c.isIncoming() && c.isRinging()
+    }
+
+    override fun acceptCall() {
+        val c = resolveCall() ?: return
+        c.accept()
+        view.resetCallUi()
+    }
+
+    // An incoming conference whose notice was dismissed, or which is no longer listed, is declined.
+    override fun checkConference() {
+        val c = resolveCall() ?: return
+        val hubId = c.getHubId()
+        if (videoconferenceManager.isDismissed(hubId) || videoconferenceManager.findConference(hubId) == null) {
+            c.decline()
+            view.showErrorState(false)
+        }
+    }
+
+    override fun checkContactCode() = showCode()
+
+    override fun confirmConfidence() = acceptCode2()
+
+    override fun onInfoClick() = showRtpInfo()
+
+    override fun onCallUiReset() = resetState()
+
+    // The quick reply goes into the call's chat, then the call is declined.
+    override fun sendRejectMessage(message: SpannedString) {
+        resolveChat()?.addMessage(message)
+        resolveCall()?.decline()
+    }
+
+    override fun getMembers(): List<Participant>? = getParticipants()
+
+    override fun getDialogArgs(): String? = resolveCall()?.getHubId()
+
+    override fun refresh() = resetState()
+
+    override fun refreshAvatars() = updateCallView()
+
+    override fun refreshUnreadCount() = showChatCount()
+
+    // Touching the incoming screen stops announcing the incoming conference.
+    override fun onUserInteraction() {
+        val c = resolveCall() ?: return
+        if (c.isIncoming() && c.isRinging()) videoconferenceManager.dismissIncoming(c.getHubId())
+    }
+
+    override fun onVideoPermissionGranted() {
+        updateCallView()
+        showIfVideoAvailable()
+    }
+    //#endregion
+
+    //#region Forwarded events
+    override fun onCallStatusChanged(status: CallStatus?, callId: String) {
+        val c = resolveCall() ?: return
+        if (c.getId() == callId || c.getHubId() == callId) {
+            updateStatus(status)
+        }
+    }
+
+    override fun onDurationChanged(callId: String, duration: Int) {
+        val c = resolveCall() ?: return
+        if (c.getId() == callId || c.getHubId() == callId) {
+            view.bindCall(c)
+        }
+    }
+
+    override fun onRecipientStatusChanged(recipient: String) = updateCallView()
+
+    override fun onUserEnter(user: String) = updateCallView()
+
+    override fun onUserLeave(user: String) = updateCallView()
+
+    override fun onMuteStateChanged() = syncMuteState()
+
+    override fun onBluetoothChanged() = bindAudioManager()
+
+    override fun onCameraChanged(isFrontCamera: Boolean) {
+        resolveCall()?.let { view.bindCall(it) }
+    }
+
+    override fun onRxTimer(duration: Long, time: Long) {
+        resolveCall()?.let { view.bindCall(it) }
+    }
+
+    // A GSM call taking the line puts this call on hold.
+    override fun onGsmCallEvent() {
+        val c = resolveCall() ?: return
+        if (c.isConnected() && !c.isOnHold()) toggleHold()
+    }
     //#endregion
 }

@@ -1,7 +1,7 @@
 package app.work.constraints
 
-import O.u6.c
-import O.w6.u
+import androidx.work.impl.constraints.trackers.BatteryNotLowTracker as c
+import androidx.work.impl.model.WorkSpec as u
 
 /**
  * Satisfied only when the tracked Boolean from c is false.
@@ -14,7 +14,7 @@ class BatteryNotLowController(tracker: c) :
         }
 
     override fun requiresConstraint(workSpec: u): Boolean {
-        return workSpec.j.requiresBatteryNotLow()
+        return workSpec.constraints.requiresBatteryNotLow()
     }
 
     override fun isSatisfied(value: Boolean): Boolean {

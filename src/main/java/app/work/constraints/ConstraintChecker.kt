@@ -1,8 +1,8 @@
 package app.work.constraints
 
-import O.lm.e
+import kotlinx.coroutines.flow.Flow as e
 import O.s6.b
-import O.w6.u
+import androidx.work.impl.model.WorkSpec as u
 import androidx.work.Constraints
 
 /**

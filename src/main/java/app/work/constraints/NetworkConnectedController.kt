@@ -1,9 +1,9 @@
 package app.work.constraints
 
-import O.n6.v
-import O.s6.e
-import O.u6.h
-import O.w6.u
+import androidx.work.NetworkType as v
+import androidx.work.impl.constraints.NetworkState as e
+import androidx.work.impl.constraints.trackers.ConstraintTracker as h
+import androidx.work.impl.model.WorkSpec as u
 
 class NetworkConnectedController(tracker: h<e>) :
     ConstraintController<e>(tracker) {
@@ -13,11 +13,11 @@ class NetworkConnectedController(tracker: h<e>) :
         }
 
     override fun requiresConstraint(workSpec: u): Boolean {
-        return workSpec.j.requiredNetworkType == v.CONNECTED
+        return workSpec.constraints.requiredNetworkType == v.CONNECTED
     }
 
     override fun isSatisfied(value: e): Boolean {
         // Satisfied when either a() or d() on the network state is false.
-        return !value.a() || !value.d()
+        return !value.isConnected || !value.isValidated
     }
 }

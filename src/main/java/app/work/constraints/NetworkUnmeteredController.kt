@@ -1,10 +1,10 @@
 package app.work.constraints
 
 import android.os.Build
-import O.n6.v
-import O.s6.e
-import O.u6.h
-import O.w6.u
+import androidx.work.NetworkType as v
+import androidx.work.impl.constraints.NetworkState as e
+import androidx.work.impl.constraints.trackers.ConstraintTracker as h
+import androidx.work.impl.model.WorkSpec as u
 
 class NetworkUnmeteredController(tracker: h<e>) :
     ConstraintController<e>(tracker) {
@@ -17,13 +17,13 @@ class NetworkUnmeteredController(tracker: h<e>) :
         }
 
     override fun requiresConstraint(workSpec: u): Boolean {
-        val requiredNetworkType = workSpec.j.requiredNetworkType
+        val requiredNetworkType = workSpec.constraints.requiredNetworkType
         // && binds tighter than ||, so TEMPORARILY_UNMETERED counts only on SDK 30 and above.
         return requiredNetworkType == v.UNMETERED || Build.VERSION.SDK_INT >= 30 && requiredNetworkType == v.TEMPORARILY_UNMETERED
     }
 
     override fun isSatisfied(value: e): Boolean {
         // Satisfied when a() is false or b() is true.
-        return !value.a() || value.b()
+        return !value.isConnected || value.isMetered
     }
 }

@@ -1,7 +1,7 @@
 package app.work.constraints
 
-import O.u6.h
-import O.w6.u
+import androidx.work.impl.constraints.trackers.ConstraintTracker as h
+import androidx.work.impl.model.WorkSpec as u
 
 /**
  * Charging is the tracked value; it counts as satisfied only when that value is false.
@@ -14,7 +14,7 @@ class NotChargingController(tracker: h<Boolean>) :
         }
 
     override fun requiresConstraint(workSpec: u): Boolean {
-        return workSpec.j.requiresCharging()
+        return workSpec.constraints.requiresCharging()
     }
 
     override fun isSatisfied(value: Boolean): Boolean {

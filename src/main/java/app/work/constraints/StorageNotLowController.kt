@@ -1,7 +1,7 @@
 package app.work.constraints
 
-import O.u6.h
-import O.w6.u
+import androidx.work.impl.constraints.trackers.ConstraintTracker as h
+import androidx.work.impl.model.WorkSpec as u
 
 /**
  * Satisfied only when the tracked Boolean is false.
@@ -14,7 +14,7 @@ class StorageNotLowController(tracker: h<Boolean>) :
         }
 
     override fun requiresConstraint(workSpec: u): Boolean {
-        return workSpec.j.requiresStorageNotLow()
+        return workSpec.constraints.requiresStorageNotLow()
     }
 
     override fun isSatisfied(value: Boolean): Boolean {

@@ -1,6 +1,6 @@
 package app.work.impl
 
-import O.n6.u
+import androidx.work.Logger as u
 
 /**
  * Holds a computed tag and the SQLite side-file suffixes used with work database paths.
@@ -10,7 +10,7 @@ internal object WorkDbPathHelper {
     /**
      * Computed once, on first access to the object.
      */
-    val tag: String = u.i("WrkDbPathHelper")
+    val tag: String = u.tagWithPrefix("WrkDbPathHelper")
 
     // Suffixes of the extra files SQLite keeps next to a database file.
     val suffixes = arrayOf("-journal", "-shm", "-wal")

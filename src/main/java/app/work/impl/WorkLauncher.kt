@@ -4,7 +4,6 @@ import androidx.work.WorkerParameters
 
 internal interface WorkLauncher {
     /** Starts the work associated with [workSpecId] without runtime extras. */
-    @JvmDefault
     fun startWork(workSpecId: WorkSpecId) {
         // Null stands for no runtime extras.
         startWorkWithExtras(workSpecId, null)
@@ -14,7 +13,6 @@ internal interface WorkLauncher {
     fun startWorkWithExtras(workSpecId: WorkSpecId, runtimeExtras: WorkerParameters.RuntimeExtras?)
 
     /** Stops the work associated with [workSpecId] for the given [reason]. */
-    @JvmDefault
     fun stopWork(workSpecId: WorkSpecId, reason: Int) {
         // The default only forwards here, so implementers override stopWithReason, not this.
         stopWithReason(workSpecId, reason)
@@ -26,7 +24,7 @@ internal interface WorkLauncher {
     fun stopWithReason(workSpecId: WorkSpecId, reason: Int)
 
     // -512 is the reason used when the stop reason is unknown.
-    @JvmDefault fun stopWithUnknownReason(workSpecId: WorkSpecId) {
+    fun stopWithUnknownReason(workSpecId: WorkSpecId) {
         stopWithReason(workSpecId, -512)
     }
 }

@@ -1,6 +1,6 @@
 package app.work.impl
 
-import O.w6.m
+import androidx.work.impl.model.WorkGenerationalId as m
 
 /**
  * Identifies a work spec by its [id].

@@ -15,6 +15,12 @@ class AppState : OnCoreStartStageSlot() {
 
     fun getStartStage(): CoreStartStage = stage
 
+    // The app's push manager (added by workpush)
+    fun getPushManager(): app.push.PushManager? = App.instance().pushManager
+
     // The core has finished starting
     fun isCreated(): Boolean = stage == CoreStartStage.End
+
+    // The core has begun starting (upgrading or cleaning its databases) and has not finished yet
+    fun isBlocked(): Boolean = stage != CoreStartStage.Unknown && stage != CoreStartStage.End
 }

@@ -20,6 +20,19 @@ class SearchModel constructor(
     var query: String? = null
 ) : BaseModel(), Parcelable {
 
+    /** Takes every filter value of another model. */
+    fun copyFrom(other: SearchModel) {
+        chats = other.chats
+        chatId = other.chatId
+        from = other.from
+        to = other.to
+        onlyMessages = other.onlyMessages
+        onlyFiles = other.onlyFiles
+        favoriteOnly = other.favoriteOnly
+        colors = other.colors
+        query = other.query
+    }
+
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeIntArray(chats.toIntArray())
         parcel.writeInt(chatId)

@@ -467,7 +467,7 @@ class VideoEditorActivity : BaseVideoActivity() {
             }
             // Called after the toolbar is styled. The toolbar then hosts the options menu.
             setSupportActionBar(this)
-            supportActionBar?.u(false)
+            supportActionBar?.setDisplayShowTitleEnabled(false)
         }
     }
 

@@ -4,6 +4,8 @@ import app.suggestions.recipient.RecipientSuggestionAdapter
 import app.util.unsafeLazy
 import app.items.RecipientSuggestionItem
 import app.adapter.BaseRecyclerAdapter
+import app.model.Sender
+import app.suggestions.SuggestionItem
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.AnimatorSet
@@ -105,6 +107,32 @@ class MessageSuggestionsListView @JvmOverloads constructor(
         })
         set.duration = 200
         set.start()
+    }
+
+    /**
+     * The chat screen's form of the listener: the pick arrives as the member's name and remote id.
+     */
+    interface Listener {
+        fun onSuggestionSelected(item: SuggestionItem)
+    }
+
+    fun setListener(listener: Listener) {
+        this.listener = object : SuggestionListener {
+            override fun onSuggestionSelected(item: RecipientSuggestionItem) {
+                val recipient = item.recipient ?: return
+                listener.onSuggestionSelected(SuggestionItem(recipient.displayName, recipient.remoteId))
+            }
+        }
+    }
+
+    /** Shows the chat members as suggestions; an empty list hides the view. */
+    fun setItems(senders: List<Sender>) {
+        showSuggestions(senders.map { RecipientItem(it.remoteId, it.name, null) })
+    }
+
+    fun clear() {
+        (rvRecipients.adapter as? RecipientSuggestionAdapter)?.clearItems()
+        if (visibility == VISIBLE) hide()
     }
 
     fun showSuggestions(recipients: List<RecipientItem>) {

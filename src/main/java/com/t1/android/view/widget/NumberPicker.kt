@@ -30,6 +30,7 @@ class NumberPicker @JvmOverloads constructor(
     var dividerColor: Int = 0
         private set
 
+    @set:JvmName("typefaceValue")
     var typeface: Typeface? = null
         set(value) {
             field = value
@@ -40,6 +41,10 @@ class NumberPicker @JvmOverloads constructor(
 
     init {
         wrapSelectorWheel = true
+    }
+
+    fun setTypeface(value: Typeface?) {
+        typeface = value
     }
 
     fun setInactiveItemsColor(@ColorInt color: Int) {

@@ -24,7 +24,7 @@ class MediaButtonsBroadcastReceiver : BroadcastReceiver() {
                 ).contains(event.keyCode) &&
                 event.action == KeyEvent.ACTION_UP
             ) {
-                App.managers().callManager().onMediaButton()
+                App.getServices().callManager.onMediaButton()
             }
         }
     }

@@ -85,7 +85,7 @@ class UpdateList {
     fun isUpdateAvailable(): Boolean {
         val buildNumber = BuildChecks.getBuildNumber()
         // Requires a build newer than the running one and PushAvailability reporting unavailable.
-        return latestBuildNumber != -1 && latestBuildNumber > buildNumber && !PushAvailability.isAvailable(App.instance())
+        return latestBuildNumber != -1 && latestBuildNumber > buildNumber && !PushAvailability.isPushAvailable(App.instance())
     }
 
     fun hasChanged(): Boolean {

@@ -25,6 +25,7 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.RelativeSizeSpan
 import android.text.style.StyleSpan
 import android.util.Rational
+import java.util.Locale
 import android.view.KeyEvent
 import android.view.MenuItem
 import android.view.View
@@ -847,7 +848,7 @@ class CallActivity : BaseActivity<CallEventListener>(), CallView, CallOptionsDia
             toolbarTitleWrapper.visibility = View.VISIBLE
             updateVideoLayout()
             showVideoStatusOverlay()
-            callGroupVideoView.setChangePagesListener(object : CallGroupVideoView.ChangePagesListener {})
+            callGroupVideoView.changePagesListener = object : CallGroupVideoView.ChangePagesListener {}
             updatePipActions()
         }
         callAnswerActions.setCall(call)
@@ -1040,7 +1041,7 @@ class CallActivity : BaseActivity<CallEventListener>(), CallView, CallOptionsDia
         callAnswerActions.visibility = if (isInPictureInPictureMode || presenter.isVideo()) View.GONE else View.VISIBLE
         callStatusView.visibility = if (isInPictureInPictureMode || presenter.isVideo()) View.GONE else View.VISIBLE
         if (presenter.isGroup()) {
-            callGroupVideoView.setInPip(isInPictureInPictureMode)
+            callGroupVideoView.inPip = isInPictureInPictureMode
         }
         if (isInPictureInPictureMode) {
             callVideoView.hideControls()

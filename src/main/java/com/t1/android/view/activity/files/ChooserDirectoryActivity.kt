@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.BaseRecyclerAdapter
-import app.files.FileItem
+import app.backup.FileEntry as FileItem
 import app.folders.FolderAdapter
 import app.mvp.AppNavigator
 import app.mvp.BaseActivity
@@ -240,7 +240,7 @@ class ChooserDirectoryActivity : BaseActivity<ChooserPresenter>(), BaseRecyclerA
     }
 
     override fun onItemClicked(item: FileItem) {
-        presenter.openSelectedItem()
+        presenter.confirmSelection()
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {

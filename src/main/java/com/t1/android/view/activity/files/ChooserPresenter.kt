@@ -13,5 +13,5 @@ interface ChooserPresenter : BaseContract {
 	fun navigateUp()
 	fun createFolder(name: String)
 	fun selectCurrentDir()
-	fun selectLocation(selected: ChooserView.StorageLocation)
+	fun selectLocation(selected: ChooserDirectoryView.StorageLocation)
 }

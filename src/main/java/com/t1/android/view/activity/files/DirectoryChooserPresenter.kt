@@ -8,10 +8,8 @@ import app.update.FileUtils
 import app.utils.ListUtils
 import com.t1.android.model.ChooserDirectoryModel
 import com.t1.android.utils.log.LLog
-import com.t1.android.view.activity.files.ChooserView.ChooserMode
-import com.t1.android.view.activity.files.ChooserView.StorageLocation
-import O.gm.t
-import O.il.s
+import com.t1.android.view.activity.files.ChooserDirectoryView.Mode as ChooserMode
+import com.t1.android.view.activity.files.ChooserDirectoryView.StorageLocation
 import java.io.File
 
 /**
@@ -66,8 +64,8 @@ class DirectoryChooserPresenter : BasePresenterImpl<ChooserDirectoryModel, Choos
 						// In BACKUP_SELECT a file stays only if t.n accepts its name for either
 						// backup extension; directories always stay.
 						if (backupSelect && item.isFile &&
-							!t.n(item.name, FileEntry.BACKUP_FILE_EXT, true) &&
-							!t.n(item.name, FileEntry.OLD_BACKUP_FILE_EXT, true)
+							!item.name.endsWith(FileEntry.BACKUP_FILE_EXT, true) &&
+							!item.name.endsWith(FileEntry.OLD_BACKUP_FILE_EXT, true)
 						) {
 							continue
 						}
@@ -77,7 +75,7 @@ class DirectoryChooserPresenter : BasePresenterImpl<ChooserDirectoryModel, Choos
 				}
 
 				if (!ListUtils.hasMoreThan(files, 5)) {
-					s.x(files)
+					files.sort()
 				}
 				// Storage roots get no parent entry and cannot go up.
 				val isNavigable = dir != externalRoot && dir != sdcardRoot

@@ -17,7 +17,7 @@ import app.share.MessageShare
 import app.share.ShareView
 import app.ui.MessageInfoPagerAdapter
 import app.util.lazyInit
-import app.viewholder.MessageViewHolder
+import app.chat.viewholder.MessageViewHolder
 import com.ether.android.R
 import com.google.android.material.tabs.TabLayout
 import org.greenrobot.eventbus.Subscribe
@@ -114,4 +114,5 @@ class MessageInformationActivity : BaseActivity<MessageShare>(), ShareView {
         refresher.refresh()
     }
     private val disposables = DisposableBag()
+    private val refresher: MessageShare get() = presenter
 }

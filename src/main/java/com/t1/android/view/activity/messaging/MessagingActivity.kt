@@ -29,7 +29,7 @@ import app.fragments.MessageAttachment
 import app.chat.ChatUtils
 import app.ui.PermissionHelper
 import app.keyboard.KeyboardImage
-import app.lifecycle.LockManager
+import app.lock.LockManager
 import app.media.MediaViewer
 import app.model.Attachment2
 import app.model.Chat
@@ -88,7 +88,7 @@ import com.t1.android.view.widget.MessageQuoteView
 import com.t1.android.view.widget.MessageSuggestionsListView
 import com.t1.android.view.widget.MessagingAppBarLayout
 import com.t1.android.view.widget.panel.AttachSheetLayout
-import com.yalantis.ucrop.UCrop
+import app.crop.UCrop
 
 import java.io.File
 import java.lang.ref.WeakReference
@@ -212,8 +212,8 @@ class MessagingActivity : BasePresenterActivity<MessagingView>(), MessagingListV
     override fun initViews(savedInstanceState: Bundle?) {
         setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
 
-        supportActionBar?.t(true)
-        supportActionBar?.u(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
 
         messageInput().setMessageInputViewActionsListener(this)
 
@@ -1455,7 +1455,7 @@ class MessagingActivity : BasePresenterActivity<MessagingView>(), MessagingListV
         }
     }
 
-    fun clearSelection() {
+    override fun clearSelection() {
         MainThread.runOnUi {
             messageAdapter?.clearSelection()
         }
@@ -1924,7 +1924,7 @@ class MessagingActivity : BasePresenterActivity<MessagingView>(), MessagingListV
                 // If neither the copy nor the original can be cropped, unsupported videos ask for
                 // confirmation through the SEND_UNSUPPORTED_VIDEO dialog, whose first argument is
                 // the file URI; others open directly.
-                if (!ImagePicker.canCrop(fileUri) && !ImagePicker.canCrop(uri)) {
+                runOnUiThread { if (!ImagePicker.canCrop(fileUri) && !ImagePicker.canCrop(uri)) {
                     if (FileUtils.isUnsupportedVideo(fileUri)) {
                         ConfirmDialog().showConfirm(supportFragmentManager,
                                 R.string.action_send_unsupported_video,
@@ -1934,7 +1934,7 @@ class MessagingActivity : BasePresenterActivity<MessagingView>(), MessagingListV
                     }
                 } else {
                     ImagePicker.openVideoCrop(this, path, mode)
-                }
+                } }
             } else {
                 runOnUiThread { progressDialog.dismiss() }
             }

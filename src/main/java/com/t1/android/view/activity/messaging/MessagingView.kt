@@ -2,10 +2,13 @@ package com.t1.android.view.activity.messaging
 
 import android.net.Uri
 import android.text.SpannedString
-import app.attachment.MessageAttachment
+import app.fragments.MessageAttachment
 import app.image.ImageFile
 import app.media.model.MediaItem
+import app.keyboard.KeyboardImage
+import app.model.Chat
 import app.model.ChatMessage
+import app.model.Sender
 import app.model.MessageRecord
 import app.mvp.BaseContract
 import com.app.core.generated.Sticker
@@ -16,7 +19,7 @@ import java.util.Date
  * concrete activity.
  */
 interface MessagingView : BaseContract {
-    fun sendFromPath(path: String)
+    fun sendVoiceMessage(path: String)
     fun reloadMessages()
     fun moveToFirst()
     fun refreshToolbar()
@@ -26,7 +29,7 @@ interface MessagingView : BaseContract {
     /**
      * mode defaults to SEND, so callers may pass only the uri.
      */
-    fun handleSingleFile(
+    fun sendPickedFile(
         uri: Uri,
         mode: MessagingModes.SendMode = MessagingModes.SendMode.SEND
     )
@@ -36,37 +39,37 @@ interface MessagingView : BaseContract {
     fun requestStoragePermission()
     fun openCamera()
     fun scrollToMessage(targetMessageId: Int)
-    fun showAttachments()
-    fun sendMultipleFiles(uris: List<Uri>)
+    fun openAttachments()
+    fun sendFiles(uris: List<Uri>)
     fun finishSelection()
     fun hideKeyboard()
     fun getQueryText(): String
     fun clearInput()
-    fun sendMessage()
-    fun loadRemoteMessages(remoteIds: List<String>)
-    fun clearAllPins(clearPins: Boolean)
-    fun setMessagePinned(chatMessage: ChatMessage, pin: Boolean)
-    fun setMessageAgreed(chatMessage: ChatMessage, agree: Boolean)
-    fun setMessageFavorite(chatMessage: ChatMessage, favorite: Boolean)
-    fun setFavorite(favorite: Boolean)
+    fun sendMessage(text: SpannedString)
+    fun selectByRemoteIds(remoteIds: List<String>)
+    fun clearHistory(clearPin: Boolean)
+    fun pinMessage(chatMessage: ChatMessage, pin: Boolean)
+    fun answerMessage(chatMessage: ChatMessage, agree: Boolean)
+    fun setFavorite(chatMessage: ChatMessage, favorite: Boolean)
+    fun setSelectedFavorite(favorite: Boolean)
     fun scrollToBottom()
     fun copyMessage(message: ChatMessage)
-    fun attachFragment(fragment: MessageAttachment)
-    fun hideSearch()
+    fun showFragment(fragment: MessageAttachment)
+    fun closeSearch()
     fun clearSearch()
-    fun search(query: String)
+    fun searchMessages(query: String)
     fun loadMessage(remoteId: String)
     fun showRecording()
     fun dismissDialog()
     fun updateTitle()
     fun clearComposer()
     fun notifyDataChanged()
-    fun setFavoritesOnly(favorites: Boolean)
-    fun confirmDelete(isLocalDelete: Boolean)
+    fun showMessagesList(favorites: Boolean)
+    fun deleteSelectedMessages(isLocalDelete: Boolean)
     fun deleteMessages(message: List<ChatMessage>)
     fun hideLoading()
-    fun setPinned(pin: Boolean)
-    fun setAgreed(agree: Boolean)
+    fun pinSelected(pin: Boolean)
+    fun answerAgreement(agree: Boolean)
     /**
      * delay is a Date, a point in time, not a duration.
      */
@@ -84,18 +87,18 @@ interface MessagingView : BaseContract {
     /**
      * description defaults to empty and delay to null, so a call with only a uri is allowed.
      */
-    fun sendFile(uri: Uri, description: String="", delay: Date?=null)
-    fun updateOptions()
+    fun sendSharedFile(uri: Uri, description: String="", delay: Date?=null)
+    fun updateMenu()
 
     fun call()
 
     fun isMessageSelectable(chatMessage: ChatMessage): Boolean
-    fun setDraftText(text: SpannedString)
+    fun saveDraft(text: SpannedString)
 
     /**
      * Both arguments are optional; -1 is the default when no message local id is given.
      */
-    fun mediaViewer(message: ChatMessage?=null, restoreMessageLocalId: Int=-1)
+    fun openMedia(message: ChatMessage?=null, messageId: Int=-1)
 
     fun sendSelectedMedia(selectedMedia: List<MediaItem>)
     fun showLoading()
@@ -104,7 +107,7 @@ interface MessagingView : BaseContract {
     /**
      * isLocalDelete is passed on unchanged, as in confirmDelete.
      */
-    fun deleteLocalMessage(localId: Int, isLocalDelete: Boolean)
+    fun deleteMessage(localId: Int, isLocalDelete: Boolean)
 
     fun removeMessage(localId: Int)
 
@@ -112,6 +115,39 @@ interface MessagingView : BaseContract {
 
     fun showUnreadBanner()
 
-    fun sendVideo(uri: Uri, description: String="")
+    fun sendCroppedVideo(uri: Uri, description: String="")
 
+    fun detach()
+    fun members(): List<Sender>
+    fun readAllMessages()
+    fun loadPreviousMessages()
+    fun scrollToUnread()
+    fun scrollToMention()
+    fun findNext()
+    fun findPrevious()
+    fun updateChat()
+    fun reload()
+    fun resendMessage(message: ChatMessage)
+    fun downloadFiles(messages: List<ChatMessage>)
+    fun addToFolders()
+    fun clearKey()
+    fun forwardSelected()
+    fun forwardMessage(message: ChatMessage)
+    fun shareSelected()
+    fun openGallery()
+    fun showStatistics()
+    fun videoCall()
+    fun isPinned(message: ChatMessage): Boolean
+    fun hubId(): String
+    fun leaveChat()
+    fun deleteChat()
+    fun sendVideoFile(uri: Uri)
+    fun sendKeyboardImage(image: KeyboardImage)
+    fun sendFileUri(uri: Uri)
+    fun sendPhoto(uri: Uri, description: String?)
+    fun schedulePhoto(uri: Uri, description: String?, delay: Date)
+    fun scheduleCroppedVideo(uri: Uri, description: String, delay: Date)
+    fun removeRecipient(remoteId: String)
+    fun currentChat(): Chat
+    fun onTextViewerResult(messageId: Int)
 }

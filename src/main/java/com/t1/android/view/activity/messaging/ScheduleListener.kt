@@ -17,7 +17,7 @@ class ScheduleListener(
      */
     fun sendScheduled(value: Int) {
         activity.presenter.scheduleMessage(text, DateHelper.getNowWithHourOffset(value))
-        activity.scheduleRefresh()
-        activity.inputView.clear()
+        activity.clearSelection()
+        activity.messageInput().clearInput()
     }
 }

@@ -82,11 +82,11 @@ public class QrCodeActivity extends BaseMvpActivity<QrCodePresenter> implements 
     public void showQrCodeFile(File file) {
         Glide.with(this)
                 .as(PictureDrawable.class)
-                .B0(new SvgRequestListener())
+                .listener(new SvgRequestListener())
                 .load(file)
-                .diskCacheStrategy(DiskCacheStrategy.b)
-                .g0(true)
-                .n0(new RequestListener<PictureDrawable>() {
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .skipMemoryCache(true)
+                .addListener(new RequestListener<PictureDrawable>() {
                     @Override
                     public boolean onLoadFailed(GlideException e, Object model, Target<PictureDrawable> target, boolean isFirstResource) {
                         return false;
@@ -108,10 +108,10 @@ public class QrCodeActivity extends BaseMvpActivity<QrCodePresenter> implements 
     public void showQrCodeBytes(byte[] bytes) {
         Glide.with(this)
                 .as(PictureDrawable.class)
-                .B0(new SvgRequestListener())
+                .listener(new SvgRequestListener())
                 .load(bytes)
-                .diskCacheStrategy(DiskCacheStrategy.b)
-                .g0(true)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .skipMemoryCache(true)
                 .into(qrImageView);
     }
 

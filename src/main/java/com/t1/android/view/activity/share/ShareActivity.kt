@@ -31,8 +31,8 @@ import app.model.Chat
 import app.mvp.AppNavigator
 import app.mvp.MvpActivity
 import app.picker.ImagePicker
-import app.share.SharePresenter
-import app.share.ShareView
+import app.share.ChatSharePresenter as SharePresenter
+import app.share.ChatShareView as ShareView
 import app.viewstate.ViewState
 import app.viewstate.ViewStateController
 import app.ui.ActionBarUtils
@@ -43,7 +43,7 @@ import app.util.IntentUtils
 import app.widget.ChipItem
 import com.ether.android.R
 import com.google.android.material.chip.ChipGroup
-import com.yalantis.ucrop.UCrop
+import app.crop.UCrop
 import org.beldarex.VideoCrop
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -455,7 +455,7 @@ class ShareActivity : MvpActivity<SharePresenter>(), ShareView {
                     searchView.setQuery(requestKey, true)
                     searchView.isIconified = false
                 }, 10L)
-                return false
+                return true
             }
         }
         return super.onCreateOptionsMenu(menu)

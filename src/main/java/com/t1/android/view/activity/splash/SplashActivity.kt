@@ -80,6 +80,11 @@ class SplashActivity : BaseActivity<SplashCoordinator>(), SplashView {
         AppNavigator.goToSignUp(this)
     }
 
+    override fun showMainScreen() = finishAndOpenMain()
+
+    // Signing in to an existing account means restoring it from its backup
+    override fun showLogin() = restoreBackup()
+
     private fun onRegisterClick(view: View) {
         presenter.showWelcome()
     }
@@ -356,9 +361,9 @@ class SplashActivity : BaseActivity<SplashCoordinator>(), SplashView {
         super.onStart()
 
         val isSessionReady = presenter.isSessionReady()
-        val backupFile = BackupActionReceiver.pendingBackupFile()
+        val backupFile = BackupActionReceiver.getBackupFile()
 
-        if (isSessionReady && !presenter.isAccountReady()) {
+        if (isSessionReady && presenter.isAccountReady()) {
             if (isSendIntent()) {
                 openDeepLink()
             } else if (isApiLink(intent)) {
@@ -377,6 +382,7 @@ class SplashActivity : BaseActivity<SplashCoordinator>(), SplashView {
             // A pending backup from BackupActionReceiver takes over the screen. The normal entry
             // UI is revealed only when there is none or it was already handled.
             if (!backupHandled && backupFile != null) {
+                backupHandled = true
                 onRestoreIntent(backupFile.path)
             } else {
                 revealUi()

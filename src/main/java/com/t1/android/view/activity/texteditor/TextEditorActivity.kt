@@ -22,7 +22,7 @@ import app.composer.ComposerPresenter
 import app.composer.ComposerView
 import app.utils.DeviceFeatures
 import app.emoji.EmojiClickHandler
-import app.emoji.EmojiHelper
+import app.emoji.EmojiPopupHelper as EmojiHelper
 import app.formatting.SpanFormatter
 import app.mvp.BaseActivity
 import app.util.lazyInit
@@ -34,8 +34,8 @@ import com.ether.android.R
 import com.t1.android.App
 import com.t1.android.model.TextEditorModel
 import com.t1.android.view.widget.CustomEditText
-import com.vanniktech.emoji.a
-import O.h2.t
+import com.vanniktech.emoji.EmojiPopup
+import androidx.core.view.GestureDetectorCompat as t
 
 /**
  * Rich-text editor screen. Its result travels back under the "message_text_editor_model" extra,
@@ -57,13 +57,13 @@ class TextEditorActivity : BaseActivity<ComposerPresenter>(), ComposerView {
     private var sendItem: MenuItem? = null
     private var smilesItem: MenuItem? = null
 
-    private val emojiPopup: a by lazyInit {
-        com.vanniktech.emoji.a.h
-            .c(findViewById(android.R.id.content))
-            .d { _, emojiUnicode -> EmojiClickHandler.handle(emojiUnicode) }
-            .e { updateEmojiIcon(false) }
-            .f { updateEmojiIcon(true) }
-            .b(editorView)
+    private val emojiPopup: EmojiPopup by lazyInit {
+        EmojiPopup.Builder
+            .fromRootView(findViewById(android.R.id.content))
+            .setOnEmojiClickListener { _, emojiUnicode -> EmojiClickHandler.handle(emojiUnicode) }
+            .setOnEmojiPopupDismissListener { updateEmojiIcon(false) }
+            .setOnEmojiPopupShownListener { updateEmojiIcon(true) }
+            .build(editorView)
     }
 
     private val gestureDetector: t by lazyInit {
@@ -149,7 +149,7 @@ class TextEditorActivity : BaseActivity<ComposerPresenter>(), ComposerView {
             }
         }
         editorScroll.setOnTouchListener { _, motionEvent ->
-            gestureDetector.a(motionEvent)
+            gestureDetector.onTouchEvent(motionEvent)
         }
         editorView.requestFocus()
 
@@ -208,7 +208,7 @@ class TextEditorActivity : BaseActivity<ComposerPresenter>(), ComposerView {
         return SpannedString.valueOf(editorView.text)
     }
 
-    override fun showText(spanned: SpannedString)
+    override fun showText(spanned: SpannedString?)
     {
         editorView.setText(spanned)
     }
@@ -311,8 +311,8 @@ class TextEditorActivity : BaseActivity<ComposerPresenter>(), ComposerView {
 
     override fun onPause() {
         super.onPause()
-        if (emojiPopup.e()) {
-            emojiPopup.g()
+        if (emojiPopup.isShowing()) {
+            emojiPopup.dismiss()
         }
     }
 

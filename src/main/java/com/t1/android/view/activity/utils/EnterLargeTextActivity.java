@@ -54,11 +54,11 @@ public class EnterLargeTextActivity extends BaseMvpActivity<BaseContract> {
         //noinspection ResourceType
         setTitle((int) getExtra("TITLE"));
 
-        emojiPopup = EmojiPopup.h.c(findViewById(android.R.id.content))
-                .d((v, emoji) -> {
+        emojiPopup = EmojiPopup.Builder.fromRootView(findViewById(android.R.id.content))
+                .setOnEmojiClickListener((v, emoji) -> {
                     OdnoPhotoUtils.onEmojiClick(emoji);
                 })
-                .b(textEditor);
+                .build(textEditor);
 
         // -1 means no limit. The watcher is attached before the initial "TEXT" is set below, so
         // the counter already reflects it. For example, 12 characters with MAX_LENGTH 500 show
@@ -165,7 +165,7 @@ public class EnterLargeTextActivity extends BaseMvpActivity<BaseContract> {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        emojiPopup.c(false);
+        emojiPopup.dismiss();
     }
 
     @Override
@@ -184,8 +184,8 @@ public class EnterLargeTextActivity extends BaseMvpActivity<BaseContract> {
     @Override
     public void onPause() {
         super.onPause();
-        if (emojiPopup.e()) {
-            emojiPopup.g();
+        if (emojiPopup.isShowing()) {
+            emojiPopup.dismiss();
         }
 
     }

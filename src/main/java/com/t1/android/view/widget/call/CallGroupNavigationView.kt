@@ -53,4 +53,7 @@ class CallGroupNavigationView @JvmOverloads constructor(
         previous.isEnabled = current > 0
         next.isEnabled = current < count - 1
     }
+
+    // a fresh grid: back to the given page
+    fun setup(current: Int, count: Int) = updatePage(current, count)
 }

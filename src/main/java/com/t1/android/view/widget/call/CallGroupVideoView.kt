@@ -21,7 +21,7 @@ import app.utils.DeviceFeatures
 import com.app.core.generated.MapStringRecipientState
 import com.ether.android.R
 import com.t1.android.utils.log.LLog
-import O.h2.t
+import androidx.core.view.GestureDetectorCompat as t
 
 /**
  * View to show a group video call.
@@ -255,7 +255,7 @@ class CallGroupVideoView @JvmOverloads constructor(
             }
         }
 
-        detector.a(event)
+        detector.onTouchEvent(event)
     }
 
     private fun refreshGrid() {
@@ -312,7 +312,7 @@ class CallGroupVideoView @JvmOverloads constructor(
         previewWrapper?.setVisibility(View.VISIBLE)
     }
 
-    fun setIndicators(indicators: MutableMap<String, Int?>) {
+    fun setIndicators(indicators: Map<String, Int?>) {
         gridLayout?.updateIndicators(indicators)
     }
 

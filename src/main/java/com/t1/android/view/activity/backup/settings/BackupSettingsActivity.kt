@@ -204,7 +204,7 @@ class BackupSettingsActivity : BaseActivity<BackupSettingsPresenter>(), BackupSe
 
     override fun setFilesChecked(enable: Boolean, readOnly: Boolean) {
         filesSwitch.setChecked(enable)
-        ContactsAnalytics.setRowEnabled(filesSwitch, filesLayout, readOnly)
+        ContactsAnalytics.setRowEnabled(filesSwitch, filesLayout, !readOnly)
     }
 
     override fun showBackupSize(fileSize: Long) {

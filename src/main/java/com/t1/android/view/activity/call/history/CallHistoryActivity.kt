@@ -216,7 +216,7 @@ class CallHistoryActivity : BaseActivity<CallHistoryPresenter>(), CallHistoryVie
                 if (!presenter().searchQuery().isNullOrEmpty()) {
                     searchView?.setQuery(null, false)
                     searchView?.let {
-                        if (!it.l())
+                        if (!it.isIconified)
                             it.isIconified = true
                     }
 

@@ -141,7 +141,7 @@ class AddGroupPresenter : FilterContactsPresenterImpl<AddGroupModel, ChatMessage
         }
 
         fun showError(errMsg: String?) {
-            view.showMessage(errMsg)
+            view.showMessage(errMsg ?: "")
             ChatUtils.hideProgress()
         }
     }

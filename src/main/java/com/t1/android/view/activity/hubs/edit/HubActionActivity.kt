@@ -179,7 +179,7 @@ class HubActionActivity : BaseActivity<HubContract>(), HubView, MembersAdapter.P
                 )
             }
         }
-        presenter.loadFolders(getSession().hub)
+        presenter.loadFolders(session.hub)
         changeFoldersView.setOnClickListener { showFoldersDialog() }
     }
 
@@ -358,7 +358,7 @@ class HubActionActivity : BaseActivity<HubContract>(), HubView, MembersAdapter.P
         AppNavigator.selectContacts(this, ArrayList(selected))
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return this.hubNameView.text.toString()
     }
 
@@ -366,7 +366,7 @@ class HubActionActivity : BaseActivity<HubContract>(), HubView, MembersAdapter.P
      * Any text equal to the placeholder is reported as empty, including a description typed to
      * match it.
      */
-    override fun getDescription(): String {
+    override val description4: String get() {
         val desc = hubDescriptionView.text.toString()
         return if (desc != getString(R.string.hub_description)) desc else ""
     }
@@ -394,15 +394,15 @@ class HubActionActivity : BaseActivity<HubContract>(), HubView, MembersAdapter.P
     }
 
     fun showFoldersDialog() {
-        val sessionHub = getSession().hub ?: return
+        val sessionHub = session.hub ?: return
 
         val dialog = FoldersDialog.newInstance(sessionHub.get_remote_id())
         // Reloads the chips once the dialog saves.
-        dialog.setOnFoldersSaved { presenter.loadFolders(sessionHub) }
+        dialog.setOnReloadListener { presenter.loadFolders(sessionHub) }
         dialog.show(supportFragmentManager, "TAG_FOLDERS_DIALOG")
     }
 
-    override fun getAvatar(): Uri? {
+    override val avatar: Uri? get() {
         return pickedAvatarUri
     }
 
@@ -413,7 +413,7 @@ class HubActionActivity : BaseActivity<HubContract>(), HubView, MembersAdapter.P
     /**
      * Throws when no hub was loaded.
      */
-    override fun getSession(): Chat {
+    override val session: Chat get() {
         return hub!!
     }
 
@@ -446,7 +446,7 @@ class HubActionActivity : BaseActivity<HubContract>(), HubView, MembersAdapter.P
             // After the list is applied, waits 100 ms and then returns the scroll view to the top.
             scrollView.postDelayed(
                 {
-                    scrollView.q(33)
+                    scrollView.fullScroll(33)
                     scrollView.scrollTo(0, 0)
                 },
                 100
@@ -489,7 +489,7 @@ class HubActionActivity : BaseActivity<HubContract>(), HubView, MembersAdapter.P
         // Bring the scroll position back to the top
         scrollView.postDelayed(
             {
-                scrollView.q(33)
+                scrollView.fullScroll(33)
                 scrollView.scrollTo(0, 0)
             },
             100
@@ -510,7 +510,7 @@ class HubActionActivity : BaseActivity<HubContract>(), HubView, MembersAdapter.P
                 10007 -> {
                     val drawable = avatarView.drawable as BitmapDrawable
                     val bitmap = drawable.bitmap
-                    FileUtils.saveImage(this, data, getName(), bitmap!!)
+                    FileUtils.saveImage(this, data, name, bitmap!!)
                 }
 
                 // The name view is updated before updateConference because getName reads it back
@@ -608,7 +608,7 @@ class HubActionActivity : BaseActivity<HubContract>(), HubView, MembersAdapter.P
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             android.R.id.home -> {
-                onBackPressedDispatcher.l()
+                onBackPressedDispatcher.onBackPressed()
                 return true
             }
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import androidx.fragment.app.Fragment
-import app.backup.profile.ProfilePresenter
+import app.account.ProfilePresenter
 import app.profile.verify.ProfileView
 import app.dialogs.ConfirmDialogFragment
 import app.avatar.LoadingDialogFragment
@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.ThreadMode
  * actions on top of the shared ProfileActivity2 screen.
  */
 class ProfileActivity : ProfileActivity2<ProfilePresenter, UserProfile>(),
-    ProfileView {
+    ProfileView<UserProfile> {
 
     override fun showPeer(peer: UserProfile) {
         AppNavigator.openProfile(this, null, null)

@@ -128,7 +128,7 @@ class FiltersActivity : BaseActivity<SearchView2>(), SearchResultsView, View.OnC
     override fun updateSearchResults() {
 
         // The whole list is rebound, then the chip badge counts are refreshed.
-        colorAdapter.setItems( presenter.filteredChats)
+        colorAdapter.items = presenter.getFilteredChats()
         colorAdapter.notifyDataSetChanged()
 
         notifyChatsChanged()
@@ -139,7 +139,7 @@ class FiltersActivity : BaseActivity<SearchView2>(), SearchResultsView, View.OnC
         super.onInit(savedInstanceState)
 
         // The model must be in place before restoreSelection and renderColorChips, which read it.
-        presenter.searchModel = savedSearchModel
+        presenter.searchModel = getSavedSearchModel()
 
         presenter.restoreSelection()
         // Lite and basic builds hide the conference filter.
@@ -313,8 +313,8 @@ class FiltersActivity : BaseActivity<SearchView2>(), SearchResultsView, View.OnC
     /**
      * A missing extra yields an empty SearchModel, so the presenter never gets null.
      */
-    override val savedSearchModel: SearchModel
-        get() = intent.getParcelableExtra<SearchModel>("MESSAGE_SEARCH_FILTER_MODEL")
+    override fun getSavedSearchModel(): SearchModel =
+        intent.getParcelableExtra<SearchModel>("MESSAGE_SEARCH_FILTER_MODEL")
             ?: SearchModel()
 
     /**

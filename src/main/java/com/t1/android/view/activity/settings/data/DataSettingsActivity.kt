@@ -11,7 +11,7 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.fragment.app.Fragment
 import app.avatar.BackupPeriodDialog
 import app.avatar.RestrictAlertDialog
-import app.config.PushConfig
+import app.settings.PushConfig
 import app.drawable.LoadingDrawable
 import app.events.RestrictBackgroundEvent
 import app.mvp.AppNavigator
@@ -159,7 +159,7 @@ class DataSettingsActivity : BaseMvpActivity<StorageSettingsApi>(), StorageSetti
     ) {
         if (isChecked) {
             presenter().setAutoCleanEnabled(true)
-            PushConfig.update()
+            PushConfig.refresh()
             checkRestrictBackground()
         } else {
             // A programmatic uncheck while the switch is off-screen or during a status refresh

@@ -72,7 +72,7 @@ class FoldersActivity : BaseActivity<FoldersPresenter>(), FoldersView {
         // onCreateOptionsMenu then sets visibility from the stored type.
         doneMenuItem?.setVisible(false)
         supportFragmentManager.beginTransaction()
-            .replace(R.id.container, FolderListFragment.newInstance(), TAG_LIST_FOLDERS)
+            .replace(R.id.container, FolderListFragment.create(), TAG_LIST_FOLDERS)
             .commit()
         titleView?.setText(R.string.folders_settings_title)
     }
@@ -82,7 +82,7 @@ class FoldersActivity : BaseActivity<FoldersPresenter>(), FoldersView {
         doneMenuItem?.setVisible(true)
 
         supportFragmentManager.beginTransaction()
-            .replace(R.id.container, CreateFolderFragment.newInstance(), TAG_CREATE_FOLDER)
+            .replace(R.id.container, CreateFolderFragment.create(), TAG_CREATE_FOLDER)
             .addToBackStack(TAG_CREATE_FOLDER)
             .commit()
 
@@ -99,7 +99,7 @@ class FoldersActivity : BaseActivity<FoldersPresenter>(), FoldersView {
         presenter.setFragmentType(FragmentType.SELECT_CHATS)
         doneMenuItem?.setVisible(true)
         supportFragmentManager.beginTransaction()
-            .replace(R.id.container, ChatSelectFragment.newInstance(), TAG_SELECT_CHATS)
+            .replace(R.id.container, ChatSelectFragment.create(), TAG_SELECT_CHATS)
             .addToBackStack(TAG_SELECT_CHATS)
             .commit()
         titleView?.setText(R.string.folders_settings_add_chats_title)

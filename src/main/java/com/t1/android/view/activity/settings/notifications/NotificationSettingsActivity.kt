@@ -260,13 +260,13 @@ class NotificationSettingsActivity : BaseMvpActivity<NotificationSettingsPresent
                 val vibroModeDialog = fragment as VibroModeDialog
                 // The mode!! throws if the dialog reports a null mode.
                 vibroModeDialog.setOnModeSelected { mode ->
-                    presenter.selectMessageMode(mode!!)
+                    presenter.setMessageMode(mode!!)
                 }
             }
             "VIBRATION_MODE_CALL" -> {
                 val vibroModeDialog = fragment as VibroModeDialog
                 vibroModeDialog.setOnModeSelected { mode ->
-                    presenter.selectCallMode(mode!!)
+                    presenter.setCallMode(mode!!)
                 }
             }
             "RESET_SETTINGS" -> {

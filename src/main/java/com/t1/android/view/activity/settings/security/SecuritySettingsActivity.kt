@@ -16,10 +16,10 @@ import app.avatar.PassphraseDialog
 import app.dialogs.ProgressDialog
 import app.common.BuildChecks
 import app.build.ViewUtils
-import app.keystore.KeystoreManager
+import app.keystore.KeyStoreHelper
 import app.mvp.AppNavigator
 import app.mvp.BaseActivity
-import app.security.LockManager
+import app.lock.LockManager
 import app.lock.LockType
 import app.security.lock.LockPresenter
 import app.security.lock.SecuritySettingsView
@@ -197,9 +197,9 @@ class SecuritySettingsActivity : BaseActivity<LockPresenter>(), SecuritySettings
 
     override fun onLockChanged() {
         // The timer is always stopped and only restarted when isPassphraseUnset() returns true.
-        App.instance().stopLockTimer()
+        LockManager.getInstance().stopTimer()
         if (presenter!!.isPassphraseUnset()) {
-            App.instance().startLockTimer()
+            LockManager.getInstance().startTimer()
         }
     }
 
@@ -361,10 +361,10 @@ class SecuritySettingsActivity : BaseActivity<LockPresenter>(), SecuritySettings
                 // A fresh key is bound to the prompt so a successful scan proves key access
                 try {
                     // Any earlier key is cleared first, so every enrolment starts from a new key.
-                    KeystoreManager.clear()
-                    KeystoreManager.generateKey()
-                    val key = KeystoreManager.key
-                    val cipher = KeystoreManager.cipher
+                    KeyStoreHelper.deleteLockKey()
+                    KeyStoreHelper.createLockKey()
+                    val key = KeyStoreHelper.loadLockKey()
+                    val cipher = KeyStoreHelper.newCipher()
                     cipher.init(Cipher.ENCRYPT_MODE, key)
                     biometricPrompt.authenticate(promptInfo, BiometricPrompt.CryptoObject(cipher))
                 } catch (exception: Exception) {
@@ -377,7 +377,7 @@ class SecuritySettingsActivity : BaseActivity<LockPresenter>(), SecuritySettings
                 presenter!!.setLockType(LockType.PIN)
                 // Turning biometrics off also removes the key, so a later enrolment cannot reuse
                 // it.
-                KeystoreManager.clear()
+                KeyStoreHelper.deleteLockKey()
             }
         }
     }

@@ -1,0 +1,4 @@
+package app.contacts.model
+
+/** A workspace (company) of the directory. */
+data class ContactWorkspace(val uuid: String, val name: String)

@@ -1,0 +1,12 @@
+package app.editor.adapter
+
+import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
+
+/** One row of the filters sheet. */
+class FilterItem(
+    @DrawableRes val iconRes: Int,
+    @StringRes val title: Int,
+    val isChecked: Boolean,
+    val onClick: () -> Unit
+)

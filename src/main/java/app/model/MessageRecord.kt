@@ -1,0 +1,4 @@
+package app.model
+
+/** A message as the chat presenter's selection lists it. */
+typealias MessageRecord = ChatMessage

@@ -1,0 +1,11 @@
+package app.registration
+
+/**
+ * The answer to asking for a registration code by email.
+ */
+interface EmailInviteCallback {
+
+    fun onSuccess()
+
+    fun onError(error: String)
+}

@@ -1,0 +1,6 @@
+// Stand-in for com.budiyev.android:code-scanner (not served): called when the camera fails.
+package com.budiyev.android.codescanner;
+
+public interface ErrorCallback {
+  void onError(Exception exception);
+}
