@@ -17,7 +17,33 @@ import app.avatar.TextAvatarProvider
  */
 class ChatAdapter(private val onSelectionChanged: (List<Chat>) -> Unit) : RecyclerView.Adapter<ChatAdapter.Holder>() {
 
-    class Holder(row: LinearLayout, val avatar: ImageView, val name: TextView, val box: CheckBox) : RecyclerView.ViewHolder(row)
+    // A chat row with its avatar, name and a check box; the chat pickers share it
+    class Holder(row: LinearLayout, val avatar: ImageView, val name: TextView, val box: CheckBox) : RecyclerView.ViewHolder(row) {
+        companion object {
+            fun create(parent: ViewGroup): Holder {
+                val context = parent.context
+                val density = context.resources.displayMetrics.density
+                val padding = (16 * density).toInt()
+                val avatarSize = (40 * density).toInt()
+                val avatar = ImageView(context)
+                val name = TextView(context).apply { setPadding(padding, 0, padding, 0) }
+                val box = CheckBox(context).apply {
+                    isClickable = false
+                    isFocusable = false
+                }
+                val row = LinearLayout(context).apply {
+                    orientation = LinearLayout.HORIZONTAL
+                    gravity = Gravity.CENTER_VERTICAL
+                    setPadding(padding, padding / 2, padding, padding / 2)
+                    layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+                    addView(avatar, LinearLayout.LayoutParams(avatarSize, avatarSize))
+                    addView(name, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f))
+                    addView(box)
+                }
+                return Holder(row, avatar, name, box)
+            }
+        }
+    }
 
     private var chats: List<Chat> = emptyList()
     private val selectedIds = LinkedHashSet<Int>()
@@ -40,28 +66,7 @@ class ChatAdapter(private val onSelectionChanged: (List<Chat>) -> Unit) : Recycl
         onSelectionChanged(selected)
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder {
-        val context = parent.context
-        val density = context.resources.displayMetrics.density
-        val padding = (16 * density).toInt()
-        val avatarSize = (40 * density).toInt()
-        val avatar = ImageView(context)
-        val name = TextView(context).apply { setPadding(padding, 0, padding, 0) }
-        val box = CheckBox(context).apply {
-            isClickable = false
-            isFocusable = false
-        }
-        val row = LinearLayout(context).apply {
-            orientation = LinearLayout.HORIZONTAL
-            gravity = Gravity.CENTER_VERTICAL
-            setPadding(padding, padding / 2, padding, padding / 2)
-            layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-            addView(avatar, LinearLayout.LayoutParams(avatarSize, avatarSize))
-            addView(name, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f))
-            addView(box)
-        }
-        return Holder(row, avatar, name, box)
-    }
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder = Holder.create(parent)
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
         val chat = chats[position]

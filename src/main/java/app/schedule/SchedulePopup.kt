@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.PopupMenu
 import com.ether.android.R
 
-// When to send a delayed message: in an hour, in a few hours, or at a chosen date
+// When to send a delayed message or an edited video: in an hour, in a few hours, or at a chosen date
 class SchedulePopup {
 
     enum class Option {

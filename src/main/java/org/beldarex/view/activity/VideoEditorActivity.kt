@@ -29,7 +29,7 @@ import java.util.Date
 import kotlin.math.max
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import app.delay.DelayMenu
+import app.schedule.SchedulePopup as DelayMenu
 import app.util.Lazies.lazyValue
 import app.dialog.DialogHelper
 import app.editor.ui.EditorDialogs
