@@ -103,23 +103,18 @@ class SplashPresenter : BasePresenterImpl<SplashModel, SplashView>(), SplashCoor
     }
 
     /**
-     * On the main thread the action runs at once with no update check. From other threads it first
-     * goes through checkForUpdate on the main thread.
+     * The action first goes through checkForUpdate on the main thread.
      */
     fun runWhenReady(onReady: () -> Unit) {
-        if(BuildChecks.isMainThread()) {
-            onReady()
-        } else {
-            MainThread.runOnMain { checkForUpdate(this@SplashPresenter, onReady) }
-        }
+        MainThread.runOnMain { checkForUpdate(this@SplashPresenter, onReady) }
     }
 
     companion object {
 
         fun checkForUpdate(presenter: SplashPresenter, onReady: () -> Unit) {
             val update = UpdateChecker.getCurrentUpdate()
-            // only updates above build 14139 are offered
-            val hasNewUpdate = update != null && update.buildNumber > 14139
+            // only updates above the running build are offered
+            val hasNewUpdate = update != null && update.buildNumber > BuildChecks.getBuildNumber()
 
             // The result is posted again, so the dialog or action runs after the current
             // main-thread work finishes.

@@ -71,12 +71,13 @@ object MainThread {
         if (isMain()) task.run() else handler.post(task)
     }
 
-    // Worker thread, one task after another
+    // Main thread, after what is already posted (views may be touched)
     @JvmStatic
     fun execute(task: Runnable) {
-        worker.execute(task)
+        handler.post(task)
     }
 
+    // Worker thread, one task after another
     @JvmStatic
     fun runInBackground(task: Runnable) {
         worker.execute(task)

@@ -30,7 +30,7 @@ object ContactsAnalytics {
     //region clicks
     // Taps that follow the last accepted tap within DEBOUNCE_MS are dropped
     fun View.setOnDebouncedClickListener(block: (View) -> Unit) {
-        var last = 0L
+        var last = -DEBOUNCE_MS
         setOnClickListener { v ->
             val now = SystemClock.elapsedRealtime()
             if (now - last >= DEBOUNCE_MS) {

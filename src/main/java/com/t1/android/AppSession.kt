@@ -3,6 +3,7 @@ package com.t1.android
 import app.core.Core
 import app.settings.SettingsManager
 import app.user.UserProfile
+import com.app.core.generated.BackupErrorCode
 import java.io.File
 
 // The signed-in session: whether the profile can be used, and what restoring a backup needs
@@ -15,12 +16,12 @@ class AppSession(private val core: Core, private val profile: UserProfile) {
     val settings: SettingsManager get() = core.getSettingsManager()
 
     /**
-     * Whether the backup file can be restored here: -1 when it can't be read, 0 when it fits in
-     * the free space, else the megabytes still missing.
+     * Whether the backup file can be restored here: -1 when the backup manager can't take it, 0
+     * when it fits in the free space, else the megabytes still missing.
      */
     fun getBackupVersion(path: String): Int {
+        if (App.getBackupManager().checkBackupFile(path) != BackupErrorCode.Success.swigValue()) return -1
         val file = File(path)
-        if (!file.isFile || !file.canRead()) return -1
         val free = App.getContext().filesDir.usableSpace
         if (free >= file.length()) return 0
         return ((file.length() - free + MEGABYTE - 1) / MEGABYTE).toInt()

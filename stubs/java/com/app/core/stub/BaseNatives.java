@@ -91,6 +91,12 @@ class BaseNatives {
 
   // ---- typed futures: one shared Fut behind the IFuture and IFutureX handles
 
+  public static long IFutureData_Conference_SWIGSmartPtrUpcast(long p) { return upcast(p); }
+  public static void delete_IFutureData_Conference(long p) { free(p); }
+  public static long IFutureData_Conference_get_result_data(long p, IFutureData_Conference self) { return own(fut(p).result()); }
+  public static long IFutureData_Conferences_SWIGSmartPtrUpcast(long p) { return upcast(p); }
+  public static void delete_IFutureData_Conferences(long p) { free(p); }
+  public static long IFutureData_Conferences_wait_result_data__SWIG_1(long p, IFutureData_Conferences self) { return own(((Vec) fut(p).result()).copy()); }
   public static long IFutureHub_SWIGSmartPtrUpcast(long p) { return upcast(p); }
   public static void delete_IFutureHub(long p) { free(p); }
   public static long IFutureHub_get_result_data(long p, IFutureHub self) { return own(fut(p).result()); }

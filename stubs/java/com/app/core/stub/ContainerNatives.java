@@ -75,6 +75,11 @@ class ContainerNatives extends BaseNatives {
   public static long new_VectorHubTypes__SWIG_0() { return own(new Vec("VectorHubTypes")); }
   public static long new_VectorHubTypes__SWIG_1(long a0, VectorHubTypes a1) { return own(vec(a0).copy()); }
   public static long new_VectorHubTypes__SWIG_2(int a0, int a1) { return own(filled("VectorHubTypes", a0, a1)); }
+  // Conferences
+  public static void delete_Conferences(long a0) { free(a0); }
+  public static int Conferences_doSize(long a0, Conferences a1) { return vec(a0).size(); }
+  public static boolean Conferences_isEmpty(long a0, Conferences a1) { return vec(a0).size() == 0; }
+  public static long Conferences_doGet(long a0, Conferences a1, int a2) { return own(vec(a0).get(a2)); }
   // VectorHubs
   public static long VectorHubs_capacity(long a0, VectorHubs a1) { return vec(a0).capacity(); }
   public static void VectorHubs_clear(long a0, VectorHubs a1) { vec(a0).clear(); }

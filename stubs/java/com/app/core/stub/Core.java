@@ -4,6 +4,8 @@ package com.app.core.stub;
 import com.app.core.generated.OnHubFolderHubsSlot;
 import com.app.core.generated.OnHubFolderSlot;
 import com.app.core.generated.app_coreJNI;
+import java.io.File;
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -22,6 +24,8 @@ final class Core {
   final Rec config;
   final Profile profile;
   volatile boolean stopped;
+  /** Signed up through the login API; a file in the core's folder keeps it for later starts. */
+  volatile boolean registered;
   volatile boolean proxyOn;
   private final Map<String, Mgr> managers = new HashMap<>();
   private final Map<String, Map<String, String>> tables = new HashMap<>();
@@ -42,6 +46,8 @@ final class Core {
   final Map<Msg, Rcpt> pins = new LinkedHashMap<>();
   final Signal pinned = new Signal("MessagePinner.on_pinned");
   final Signal unpinned = new Signal("MessagePinner.on_unpinned");
+  final List<Rec> conferences = new ArrayList<>();
+  final List<Rec> calls = new ArrayList<>();
   final Signal dayChanged = new Signal("JCore.on_day_changed");
   final Signal needSync = new Signal("JCore.on_need_sync");
 
@@ -50,6 +56,25 @@ final class Core {
     this.config = config;
     String key = config.str("key");
     this.profile = new Profile(this, UUID.nameUUIDFromBytes(key.getBytes(StandardCharsets.UTF_8)).toString());
+    this.registered = registeredMark().isFile();
+  }
+
+  /** The user profile can be used: signed up and not stopped. */
+  boolean ready() {
+    return registered && !stopped;
+  }
+
+  void register() {
+    registered = true;
+    try {
+      registeredMark().createNewFile();
+    } catch (IOException e) {
+      System.err.println("libapp_core stand-in: sign-up kept only until the core stops: " + e);
+    }
+  }
+
+  private File registeredMark() {
+    return new File(String.valueOf(config.get("api_path")), "profile.registered");
   }
 
   synchronized Mgr mgr(String kind) {

@@ -112,6 +112,27 @@ class MiscNatives extends FolderNatives {
     return size;
   }
 
+  // ---- BackupManager: a backup file of this stand-in starts with its header line
+
+  static final String BACKUP_HEADER = "libapp_core stand-in backup 1";
+
+  public static void delete_BackupManager(long p) { free(p); }
+  public static long new_BackupOptions() { return own(new Rec("BackupOptions")); }
+  public static void delete_BackupOptions(long p) { free(p); }
+  public static void BackupOptions_set_filename(long p, BackupOptions self, String name) { rec(p, "BackupOptions").set("filename", name); }
+  public static String BackupOptions_get_filename(long p, BackupOptions self) { return rec(p, "BackupOptions").str("filename"); }
+
+  /** The file names a backup this core can read: its first line is the header. */
+  public static boolean BackupManager_isDBCompatible(long p, BackupManager self, long o, BackupOptions options) {
+    mgr(p, "BackupManager");
+    java.io.File file = new java.io.File(rec(o, "BackupOptions").str("filename"));
+    try (java.io.BufferedReader in = java.nio.file.Files.newBufferedReader(file.toPath(), StandardCharsets.UTF_8)) {
+      return BACKUP_HEADER.equals(in.readLine());
+    } catch (java.io.IOException | RuntimeException e) {
+      return false;
+    }
+  }
+
   // ---- IApiSession and person lookup (the directory is what the profile knows of each user)
 
   public static long IApiSession_SWIGSmartPtrUpcast(long p) { return upcast(p); }
@@ -119,6 +140,23 @@ class MiscNatives extends FolderNatives {
   public static void delete_ILoginApi(long p) { free(p); }
   public static boolean IApiSession_is_proxy_on(long p, IApiSession self) { return mgr(p, "IApiSession").core.proxyOn; }
   public static long IApiSession_proxy_on(long p, IApiSession self, boolean on) { mgr(p, "IApiSession").core.proxyOn = on; return own(Fut.done(null)); }
+  public static long IApiSession_get_email_login_api(long p, IApiSession self) { return own(mgr(p, "IApiSession").core.mgr("IEmailLoginAPI")); }
+  public static void delete_IEmailLoginAPI(long p) { free(p); }
+
+  /** The sign-in server mails a code to a well-formed address. */
+  public static long IEmailLoginAPI_email_register(long p, IEmailLoginAPI self, String email) {
+    mgr(p, "IEmailLoginAPI");
+    return own(SignInServer.mailCode(email) ? Fut.done(null) : Fut.failed("invalid e-mail address"));
+  }
+
+  /** Joins with a code the server gave out (mailed or invite); the profile is then signed up and ready. */
+  public static long ILoginApi_join(long p, ILoginApi self, String code) {
+    Core c = mgr(p, "IApiSession").core;
+    if (!SignInServer.redeem(code)) return own(Fut.failed("unknown code"));
+    c.register();
+    return own(Fut.done(null));
+  }
+
   public static long IApiSession_get_recipient_registry_api(long p, IApiSession self) { return own(mgr(p, "IApiSession").core.mgr("IRecipientRegistryAPI")); }
   public static void delete_IRecipientRegistryAPI(long p) { free(p); }
 
@@ -263,6 +301,49 @@ class MiscNatives extends FolderNatives {
   public static long Conference_getNotification(long p, Conference self) { return own(rec(p, "Conference").get("notification")); }
   public static long Conference_getCustomNotification(long p, Conference self) { return own(rec(p, "Conference").get("custom_notification")); }
 
+  /** makeConference: a conference hub of the user with the members, its schedule and its reminder. */
+  public static long makeConference(long m, ConferenceManager m_, long r, VectorRecipients r_, long s, Schedule s_,
+      long n, Notification n_, String name, String description, byte[] avatar) {
+    Core c = mgr(m, "ConferenceManager").core;
+    List<String> ids = new ArrayList<>();
+    if (r != 0) for (Object o : vec(r).snapshot()) ids.add(((Rcpt) o).userId);
+    HubM hub = c.profile.createGroupHub(HubM.CONF, ids, name, description, avatar);
+    Rec conf = new Rec("Conference").set("id", hub.localId).set("hub", hub)
+        .set("schedule", s == 0 ? new Rec("Schedule") : rec(s, "Schedule").copy())
+        .set("notification", n == 0 ? new Rec("Notification") : rec(n, "Notification").copy());
+    synchronized (c) {
+      c.conferences.add(conf);
+    }
+    return own(Fut.done(conf));
+  }
+
+  public static long ConferenceManager_getConferences(long p, ConferenceManager self) {
+    Core c = mgr(p, "ConferenceManager").core;
+    synchronized (c) {
+      return own(Fut.done(new Vec("Conferences", new ArrayList<>(c.conferences))));
+    }
+  }
+
+  // ---- ICallManager (UserProfile.get_sip): the user's calls
+
+  public static long UserProfile_get_sip(long p, UserProfile self) { return own(profile(p).core.mgr("ICallManager")); }
+  public static void delete_ICallManager(long p) { free(p); }
+
+  /** Enters the call of a conference hub (by its remote id); 0 when there is no such conference. */
+  public static long ICallManager_enterInConference(long p, ICallManager self, String hubId, long r, VectorString r_) {
+    Core c = mgr(p, "ICallManager").core;
+    HubM hub = c.profile.hubByRemoteId(hubId);
+    if (hub == null || hub.type != HubM.CONF) return 0;
+    Rec call = new Rec("ICall").set("hub_id", hubId).set("call_id", java.util.UUID.randomUUID().toString()).set("conference", true);
+    synchronized (c) {
+      c.calls.add(call);
+    }
+    return own(call);
+  }
+
+  public static long ICall_SWIGSmartPtrUpcast(long p) { return upcast(p); }
+  public static boolean ICall_is_video(long p, ICall self) { return rec(p, "ICall").z("video"); }
+  public static String ICall_call_id(long p, ICall self) { return rec(p, "ICall").str("call_id"); }
   public static void delete_ICall(long p) { free(p); }
   public static String ICall_hub_id(long p, ICall self) { return rec(p, "ICall").str("hub_id"); }
 

@@ -106,9 +106,14 @@ final class Profile {
 
   /** user_profile_create_group_hub: the user owns a new group with the given members. */
   HubM createGroupHub(List<String> userIds, String name, String description, byte[] avatar) {
+    return createGroupHub(HubM.REGULAR_PRIVATE, userIds, name, description, avatar);
+  }
+
+  /** A group hub of the given type (a conference's hub is one of type CONF). */
+  HubM createGroupHub(int type, List<String> userIds, String name, String description, byte[] avatar) {
     HubM h;
     synchronized (this) {
-      h = new HubM(nextHubId++, this, HubM.REGULAR_PRIVATE, true);
+      h = new HubM(nextHubId++, this, type, true);
       h.remoteId = remoteId("hub", h.localId);
       h.name = name;
       h.description = description;

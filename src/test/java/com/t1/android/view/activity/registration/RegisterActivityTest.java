@@ -1,0 +1,41 @@
+package com.t1.android.view.activity.registration;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.TextView;
+import com.app.core.stub.SignInServer;
+import com.ether.android.R;
+import com.t1.android.view.activity.hubs.HubsActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Registration by a 12-character invite code (ACT2-64, APP4-01). */
+@RunWith(RobolectricTestRunner.class)
+public class RegisterActivityTest {
+  private static void submit(RegisterActivity screen, String code) {
+    ((TextView) screen.findViewById(R.id.etInviteCode)).setText(code);
+    screen.findViewById(R.id.btnRegister).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  @Test
+  public void onlyAnIssuedTwelveCharacterCodeRegisters() {
+    RegisterActivity screen = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+    submit(screen, "SHORT");
+    assertEquals(screen.getString(R.string.enter_invite_code), ShadowToast.getTextOfLatestToast());
+
+    submit(screen, "ABCDEFGHJKLM");
+    assertNotNull(screen.getSupportFragmentManager().findFragmentByTag(""));
+    assertNull(shadowOf(screen).getNextStartedActivity());
+
+    submit(screen, SignInServer.invite());
+    assertEquals(HubsActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+  }
+}
