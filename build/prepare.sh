@@ -18,7 +18,8 @@ done
 
 # 2. AARs (copied by maven-dependency-plugin into target/aar-files): unpacked, classes into target/classes.
 mkdir -p "$target/classes"
-if [ ! -f "$target/aar-classes.stamp" ]; then
+# The stamp lists the AARs unpacked, so that an AAR added to the pom is unpacked too
+if [ "$(ls "$target"/aar-files)" != "$(cat "$target/aar-classes.stamp" 2>/dev/null)" ]; then
   rm -rf "$target/aar"
   for file in "$target"/aar-files/*.aar; do
     mkdir -p "$target/aar" && unzip -qo "$file" -d "$target/aar/$(basename "$file" .aar)"
@@ -26,7 +27,7 @@ if [ ! -f "$target/aar-classes.stamp" ]; then
   for jar in "$target"/aar/*/classes.jar "$target"/aar/*/libs/*.jar; do
     [ -f "$jar" ] && unzip -qo "$jar" -d "$target/classes"
   done
-  touch "$target/aar-classes.stamp"
+  ls "$target"/aar-files > "$target/aar-classes.stamp"
 fi
 
 # 3. Library resources, rewritten into what aapt (framework API 29) reads.

@@ -250,9 +250,9 @@ object TrainingMainPresenterImplFactory {
         com.t1.android.view.activity.tips.training.TrainingMainPresenterImpl()
 }
 
+// The main screen's presenter is the drawer's
 object HubsPresenterImplFactory {
-    @JvmStatic fun create(module: SharedModule): com.t1.android.view.activity.hubs.HubsPresenterImpl =
-        com.t1.android.view.activity.hubs.HubsPresenterImpl()
+    @JvmStatic fun create(module: SharedModule): app.drawer.DrawerPresenter = app.drawer.DrawerPresenter()
 }
 
 object LockPresenterFactory {

@@ -225,7 +225,7 @@ open class DrawerPresenter : BasePresenterImpl<BaseModel, DrawerView>(), DrawerC
 
     override fun checkBackupReminder() {
         if (settingsManager.isBackupReminderDue) {
-            view.showLockScreen()
+            view.showBackupReminder()
         }
     }
 

@@ -16,6 +16,7 @@ interface DrawerView : BaseView {
     fun showChatMenu(chatLocalId: Int)
     fun showUpdate(update: Update)
     fun showLockScreen()
+    fun showBackupReminder()
     fun setLockEnabled(isLockEnabled: Boolean)
     fun showWorkspaceSwitch(workspaceName: String, enter: Boolean)
     fun showSecretValidation()

@@ -20,6 +20,8 @@ import app.providers.RecipientProvider
 import app.user.UserProfile
 import com.app.core.generated.Initializer
 import com.app.core.generated.StickerPackManager
+import com.vanniktech.emoji.EmojiManager
+import com.vanniktech.emoji.google.GoogleEmojiProvider
 import java.io.File
 import O.zk.f
 
@@ -36,6 +38,8 @@ class App : Application() {
     override fun onCreate() {
         super.onCreate()
         app = this
+        // The emoji keyboards (EmojiPopup) of the folder name and the text editors draw these emoji
+        EmojiManager.install(GoogleEmojiProvider())
         System.loadLibrary("app_core")
         Initializer.init()
         val path = filesDir.absolutePath

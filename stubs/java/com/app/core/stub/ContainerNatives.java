@@ -75,6 +75,16 @@ class ContainerNatives extends BaseNatives {
   public static long new_VectorHubTypes__SWIG_0() { return own(new Vec("VectorHubTypes")); }
   public static long new_VectorHubTypes__SWIG_1(long a0, VectorHubTypes a1) { return own(vec(a0).copy()); }
   public static long new_VectorHubTypes__SWIG_2(int a0, int a1) { return own(filled("VectorHubTypes", a0, a1)); }
+  // VectorBackupInfo
+  public static void delete_VectorBackupInfo(long a0) { free(a0); }
+  public static int VectorBackupInfo_doSize(long a0, VectorBackupInfo a1) { return vec(a0).size(); }
+  public static boolean VectorBackupInfo_isEmpty(long a0, VectorBackupInfo a1) { return vec(a0).size() == 0; }
+  public static long VectorBackupInfo_doGet(long a0, VectorBackupInfo a1, int a2) { return own(vec(a0).get(a2)); }
+  // VectorInvites
+  public static void delete_VectorInvites(long a0) { free(a0); }
+  public static int VectorInvites_doSize(long a0, VectorInvites a1) { return vec(a0).size(); }
+  public static boolean VectorInvites_isEmpty(long a0, VectorInvites a1) { return vec(a0).size() == 0; }
+  public static long VectorInvites_doGet(long a0, VectorInvites a1, int a2) { return own(vec(a0).get(a2)); }
   // Conferences
   public static void delete_Conferences(long a0) { free(a0); }
   public static int Conferences_doSize(long a0, Conferences a1) { return vec(a0).size(); }

@@ -47,6 +47,10 @@ final class Core {
   final Signal pinned = new Signal("MessagePinner.on_pinned");
   final Signal unpinned = new Signal("MessagePinner.on_unpinned");
   final List<Rec> conferences = new ArrayList<>();
+  final List<Rec> invites = new ArrayList<>();
+  final List<Rec> backups = new ArrayList<>();
+  final Map<HubM, Rec> drafts = new HashMap<>();
+  final Signal draftChanged = new Signal("DraftManager.on_draft_changed");
   final List<Rec> calls = new ArrayList<>();
   final Signal dayChanged = new Signal("JCore.on_day_changed");
   final Signal needSync = new Signal("JCore.on_need_sync");

@@ -176,6 +176,49 @@ class HubNatives extends CoreNatives {
     return p.profile;
   }
 
+  // ---- HubManager and its DraftManager: one draft per hub (a text and the quoted message)
+
+  public static long JCore_getHubManager(long p, JCore self) { return own(core(p).mgr("HubManager")); }
+  public static void delete_HubManager(long p) { free(p); }
+  public static long HubManager_getDraftManager(long p, HubManager self) { return own(mgr(p, "HubManager").core.mgr("DraftManager")); }
+  public static void delete_DraftManager(long p) { free(p); }
+  public static long new_Draft(long text, FormattedText text_, String quoted) {
+    return own(new Rec("Draft").set("text", text == 0 ? new Rec("FormattedText").set("text", "") : obj(text, Rec.class).copy()).set("quoted", quoted));
+  }
+  public static void delete_Draft(long p) { free(p); }
+  public static long Draft_get_text(long p, Draft self) { return borrow(obj(p, Rec.class).get("text")); }
+  public static String Draft_get_quoted_message_id(long p, Draft self) { return obj(p, Rec.class).str("quoted"); }
+
+  /** The hub's draft, or an empty one. */
+  public static long DraftManager_getDraft(long p, DraftManager self, long h, Hub h_) {
+    Core c = mgr(p, "DraftManager").core;
+    Rec draft;
+    synchronized (c) {
+      draft = c.drafts.get(obj(h, HubM.class));
+    }
+    return own(draft != null ? draft.copy() : new Rec("Draft").set("text", new Rec("FormattedText").set("text", "")).set("quoted", ""));
+  }
+
+  public static void DraftManager_setDraft(long p, DraftManager self, long h, Hub h_, long d, Draft d_) {
+    setDraft(mgr(p, "DraftManager").core, obj(h, HubM.class), obj(d, Rec.class).copy());
+  }
+
+  public static void DraftManager_resetDraft(long p, DraftManager self, long h, Hub h_) {
+    setDraft(mgr(p, "DraftManager").core, obj(h, HubM.class), null);
+  }
+
+  public static long DraftManager_bind_on_draft_changed_slot(long p, DraftManager self, long slot, OnHubSlot s) {
+    return own(bind(mgr(p, "DraftManager").core.draftChanged, slot));
+  }
+
+  private static void setDraft(Core c, HubM hub, Rec draft) {
+    synchronized (c) {
+      if (draft != null) c.drafts.put(hub, draft);
+      else if (c.drafts.remove(hub) == null) return;
+    }
+    c.draftChanged.fire(self -> app_coreJNI.SwigDirector_OnHubSlot_handle((OnHubSlot) self, H.put(hub)));
+  }
+
   // ---- FormattedText (text with formatting ranges; the ranges are not modelled yet)
 
   public static long new_FormattedText__SWIG_0() { return own(new Rec("FormattedText").set("text", "")); }

@@ -122,6 +122,14 @@ class MiscNatives extends FolderNatives {
   public static void BackupOptions_set_filename(long p, BackupOptions self, String name) { rec(p, "BackupOptions").set("filename", name); }
   public static String BackupOptions_get_filename(long p, BackupOptions self) { return rec(p, "BackupOptions").str("filename"); }
 
+  /** The backups this core made. */
+  public static long BackupManager_loadAllBackups(long p, BackupManager self) {
+    Core c = mgr(p, "BackupManager").core;
+    synchronized (c) {
+      return own(new Vec("VectorBackupInfo", new ArrayList<>(c.backups)));
+    }
+  }
+
   /** The file names a backup this core can read: its first line is the header. */
   public static boolean BackupManager_isDBCompatible(long p, BackupManager self, long o, BackupOptions options) {
     mgr(p, "BackupManager");
@@ -241,6 +249,34 @@ class MiscNatives extends FolderNatives {
     Msg msg = msg(m);
     if (!msg.incoming) return STATUS_SENT;
     return msg.read ? STATUS_READ : STATUS_DECRYPTED;
+  }
+
+  // ---- InvitesManager and its repository: the invites the user made (no limit on how many)
+
+  public static long JCore_get_invites_manager(long p, JCore self) { return own(core(p).mgr("InvitesManager")); }
+  public static void delete_InvitesManager(long p) { free(p); }
+  public static long InvitesManager_get_repo(long p, InvitesManager self) { return own(mgr(p, "InvitesManager").core.mgr("IInvitesRepository")); }
+  public static void delete_IInvitesRepository(long p) { free(p); }
+  public static int IInvitesRepository_get_invites_left(long p, IInvitesRepository self, int type) { mgr(p, "IInvitesRepository"); return -1; }
+
+  /** Fills the query's result with the stored invites of its type (all types when none is set). */
+  public static long IInvitesRepository_query_invites(long p, IInvitesRepository self, long q, InvitesQuery q_) {
+    Core c = mgr(p, "IInvitesRepository").core;
+    Rec query = rec(q, "InvitesQuery");
+    List<Object> found = new ArrayList<>();
+    synchronized (c) {
+      for (Rec invite : c.invites) {
+        if (!query.z("has_invite_type") || invite.i("invite_type") == query.i("invite_type")) found.add(invite);
+      }
+    }
+    query.set("result", new Vec("VectorInvites", found));
+    return borrow(query);
+  }
+
+  public static long InvitesQuery_get_result(long p, InvitesQuery self) {
+    Object result = rec(p, "InvitesQuery").get("result");
+    if (result == null) rec(p, "InvitesQuery").set("result", result = new Vec("VectorInvites"));
+    return borrow(result);
   }
 
   // ---- InvitesQuery

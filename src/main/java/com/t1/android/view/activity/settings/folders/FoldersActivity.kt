@@ -50,7 +50,7 @@ class FoldersActivity : BaseActivity<FoldersPresenter>(), FoldersView {
                     FragmentType.SELECT_CHATS -> {
                         presenter.setFragmentType(FragmentType.CREATE_FOLDER)
                         titleView?.setText(R.string.folders_settings_create_folder)
-                        showCreateFolder()
+                        showCreateFolder(presenter.getEditingFolder()?.name ?: "")
                     }
 
                     FragmentType.LIST_FOLDERS -> {
@@ -86,8 +86,8 @@ class FoldersActivity : BaseActivity<FoldersPresenter>(), FoldersView {
             .addToBackStack(TAG_CREATE_FOLDER)
             .commit()
 
-        // An empty name means a new folder and shows the generic title. editFolder passes the
-        // folder's name.
+        // An empty name means a new folder and shows the generic title. A folder being edited
+        // passes its name.
         if (name.isEmpty()) {
             titleView?.setText(R.string.folders_settings_create_folder)
         } else {

@@ -61,7 +61,8 @@ class FoldersPresenterImpl : BasePresenterImpl<FoldersModel, FoldersView>(), Fol
             // -1 means no folder is being edited. isValidFolderId rejects negative ids.
             model.folderId = -1
         }
-        view.showCreateFolder()
+        // A folder being edited keeps its name as the title.
+        view.showCreateFolder(getEditingFolder()?.name ?: "")
     }
 
     override fun toggleChat(chat: Chat) {

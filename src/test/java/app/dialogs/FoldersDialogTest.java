@@ -1,0 +1,86 @@
+package app.dialogs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import app.mvp.AppNavigator;
+import app.util.MainThread;
+import com.app.core.generated.Hub;
+import com.app.core.generated.HubFolder;
+import com.app.core.generated.HubFolderIcon;
+import com.app.core.generated.HubFoldersHubsManager;
+import com.app.core.generated.HubFoldersManager;
+import com.app.core.generated.VectorHubTypes;
+import com.app.core.generated.VectorHubs;
+import com.app.core.generated.VectorString;
+import com.app.core.generated.app_core;
+import com.app.core.stub.SignInServer;
+import com.ether.android.R;
+import com.t1.android.App;
+import com.t1.android.view.activity.hubs.HubsActivity;
+import com.t1.android.view.activity.messaging.MessagingActivity;
+import com.t1.android.view.activity.registration.RegisterActivity;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The chat screen's "add to folders": the dialog puts the chat into the ticked folder (ACT1-23). */
+@RunWith(RobolectricTestRunner.class)
+public class FoldersDialogTest {
+  /** Lets the app's worker thread and the main thread finish what they were handed. */
+  private static void settle() throws InterruptedException {
+    for (int i = 0; i < 3; i++) {
+      CountDownLatch done = new CountDownLatch(1);
+      MainThread.runTask(done::countDown);
+      done.await(5, TimeUnit.SECONDS);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+  }
+
+  private static void signUp() throws InterruptedException {
+    Intent register = new Intent(RuntimeEnvironment.getApplication(), RegisterActivity.class)
+        .putExtra("INVITE_CODE", SignInServer.invite());
+    RegisterActivity activity = Robolectric.buildActivity(RegisterActivity.class, register).setup().get();
+    settle();
+    assertEquals(HubsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+  }
+
+  @Test
+  public void theChatGoesIntoTheTickedFolder() throws Exception {
+    signUp();
+    Hub team = app_core.user_profile_create_group_hub(App.getProfile().coreProfile(), new VectorString(),
+        "Team".getBytes(), new byte[0], null).wait_result_data();
+    HubFoldersManager folders = App.getCore().jcore().get_folders_manager();
+    folders.createHubFolder("Work", HubFolderIcon.Custom, new VectorHubs(), new VectorHubTypes(), false);
+    folders.createHubFolder("Home", HubFolderIcon.Custom, new VectorHubs(), new VectorHubTypes(), false);
+
+    AppNavigator.goToChatById(RuntimeEnvironment.getApplication(), team.get_local_id());
+    Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    MessagingActivity chat = Robolectric.buildActivity(MessagingActivity.class, intent).setup().get();
+    settle();
+    shadowOf(chat).clickMenuItem(R.id.action_add_to_folders);
+    settle();
+
+    AlertDialog dialog = (AlertDialog) ((FoldersDialog) chat.getSupportFragmentManager()
+        .findFragmentByTag("TAG_FOLDERS_DIALOG")).requireDialog();
+    assertEquals(2, dialog.getListView().getCount());
+    shadowOf(dialog.getListView()).performItemClick(1);
+    dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    settle();
+
+    HubFolder work = folders.getHubFolders().get(0);
+    HubFolder home = folders.getHubFolders().get(1);
+    assertEquals("Home", home.getName());
+    assertEquals(team.get_local_id(), home.getHubs().get(0).get_local_id());
+    assertFalse(HubFoldersHubsManager.isHubInclude(work, team));
+  }
+}

@@ -1,0 +1,100 @@
+package com.t1.android.view.activity.chatselection;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import app.util.MainThread;
+import com.app.core.generated.VectorString;
+import com.app.core.generated.app_core;
+import com.app.core.stub.SignInServer;
+import com.ether.android.R;
+import com.t1.android.App;
+import com.t1.android.view.activity.hubs.HubsActivity;
+import com.t1.android.view.activity.registration.RegisterActivity;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The single chat picker: lists the user's chats, narrows them by a letter filter, returns the tapped one (ACT1-71). */
+@RunWith(RobolectricTestRunner.class)
+public class SelectChatSingleActivityTest {
+  /** Lets the app's worker thread and the main thread finish what they were handed. */
+  private static void settle() throws InterruptedException {
+    for (int i = 0; i < 3; i++) {
+      CountDownLatch done = new CountDownLatch(1);
+      MainThread.runTask(done::countDown);
+      done.await(5, TimeUnit.SECONDS);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+  }
+
+  private static void signUp() throws InterruptedException {
+    Intent register = new Intent(RuntimeEnvironment.getApplication(), RegisterActivity.class)
+        .putExtra("INVITE_CODE", SignInServer.invite());
+    RegisterActivity activity = Robolectric.buildActivity(RegisterActivity.class, register).setup().get();
+    settle();
+    Intent next = shadowOf(activity).getNextStartedActivity();
+    assertEquals(HubsActivity.class.getName(), next.getComponent().getClassName());
+  }
+
+  private static int createGroup(String name) {
+    return app_core.user_profile_create_group_hub(App.getProfile().coreProfile(), new VectorString(),
+        name.getBytes(), new byte[0], null).wait_result_data().get_local_id();
+  }
+
+  private static String rowName(RecyclerView list, int position) {
+    return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.contact_name_1))
+        .getText().toString();
+  }
+
+  private static View chip(View filter, String letter) {
+    ViewGroup chips = (ViewGroup) ((ViewGroup) filter).getChildAt(0);
+    for (int i = 0; i < chips.getChildCount(); i++) {
+      if (letter.contentEquals(((TextView) chips.getChildAt(i)).getText())) return chips.getChildAt(i);
+    }
+    throw new AssertionError("no filter " + letter);
+  }
+
+  @Test
+  public void listsTheChatsNarrowsThemByLetterAndReturnsTheTappedOne() throws Exception {
+    signUp();
+    int alpha = createGroup("Alpha");
+    int beta = createGroup("Beta");
+
+    SelectChatSingleActivity picker = Robolectric.buildActivity(SelectChatSingleActivity.class).setup().get();
+    settle();
+    RecyclerView list = picker.findViewById(R.id.recycler_view);
+    assertEquals(2, list.getAdapter().getItemCount());
+    assertEquals(View.GONE, picker.findViewById(R.id.progress).getVisibility());
+
+    chip(picker.findViewById(R.id.filter), "B").performClick();
+    settle();
+    assertEquals(1, list.getAdapter().getItemCount());
+    assertEquals("Beta", rowName(list, 0));
+
+    chip(picker.findViewById(R.id.filter), "B").performClick();
+    settle();
+    assertEquals(2, list.getAdapter().getItemCount());
+
+    chip(picker.findViewById(R.id.filter), "A").performClick();
+    settle();
+    assertEquals("Alpha", rowName(list, 0));
+    list.findViewHolderForAdapterPosition(0).itemView.performClick();
+    assertTrue(picker.isFinishing());
+    assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
+    assertEquals(alpha, shadowOf(picker).getResultIntent().getIntExtra("chat_local_id", 0));
+    assertTrue(alpha != beta);
+  }
+}
