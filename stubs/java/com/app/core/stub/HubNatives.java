@@ -148,6 +148,18 @@ class HubNatives extends CoreNatives {
     h.profile.addText(h, text == 0 ? "" : obj(text, Rec.class).str("text"));
   }
 
+  /** A text message the user sends at time (milliseconds); it is shown at that time. */
+  public static void hub_new_text_message_delayed(long p, Hub self, long text, FormattedText text_, long time) {
+    HubM h = hub(p);
+    h.profile.addText(h, text == 0 ? "" : obj(text, Rec.class).str("text"), null, time);
+  }
+
+  /** A reply: the user's text message quoting message m. */
+  public static void hub_new_quoted_text_message__SWIG_0(long p, Hub self, long text, FormattedText text_, long m, Message m_) {
+    HubM h = hub(p);
+    h.profile.addText(h, text == 0 ? "" : obj(text, Rec.class).str("text"), msg(m), 0);
+  }
+
   public static long hub_set_parameters_name_description(long p, Hub self, byte[] name, byte[] description) {
     HubM h = hub(p);
     h.name = utf8(name);
@@ -269,6 +281,34 @@ class HubNatives extends CoreNatives {
   }
 
   public static void Message_set_custom_data_bytes(long p, Message self, String type, byte[] data) { Msg m = msg(p); synchronized (m) { m.custom.put(type, bytes(data)); } }
+
+  // ---- QuoteManager and Quote: what a reply quotes (the quoted message and its text at the time)
+
+  static final int QUOTE_FULL = 1;
+
+  public static long MessageManager_getQuoteManager(long p, MessageManager self) { return own(mgr(p, "MessageManager").core.mgr("QuoteManager")); }
+  public static void delete_QuoteManager(long p) { free(p); }
+
+  /** The message's quote, or none when it quotes nothing. */
+  public static long QuoteManager_getQuote(long p, QuoteManager self, long m, Message m_) {
+    mgr(p, "QuoteManager");
+    Msg q = msg(m).quoted;
+    if (q == null) return 0;
+    return own(new Rec("Quote").set("message", q).set("id", q.remoteId).set("text", q.text).set("recipient", q.sender).set("type", QUOTE_FULL));
+  }
+
+  /** A quote stays valid while the quoted message is there. */
+  public static boolean QuoteManager_isValid(long p, QuoteManager self, long q, Quote q_) {
+    mgr(p, "QuoteManager");
+    return !((Msg) obj(q, Rec.class).get("message")).deleted;
+  }
+
+  public static void delete_Quote(long p) { free(p); }
+  public static long Quote_get_quoted_message(long p, Quote self) { return own(obj(p, Rec.class).get("message")); }
+  public static String Quote_get_quoted_message_id(long p, Quote self) { return obj(p, Rec.class).str("id"); }
+  public static long Quote_get_recipient(long p, Quote self) { return own(obj(p, Rec.class).get("recipient")); }
+  public static String Quote_get_text(long p, Quote self) { return obj(p, Rec.class).str("text"); }
+  public static int Quote_get_type(long p, Quote self) { return obj(p, Rec.class).i("type"); }
 
   // ---- Attachment
 

@@ -148,6 +148,11 @@ class MiscNatives extends FolderNatives {
   public static void delete_ILoginApi(long p) { free(p); }
   public static boolean IApiSession_is_proxy_on(long p, IApiSession self) { return mgr(p, "IApiSession").core.proxyOn; }
   public static long IApiSession_proxy_on(long p, IApiSession self, boolean on) { mgr(p, "IApiSession").core.proxyOn = on; return own(Fut.done(null)); }
+
+  /** The channel to the (in-process) server is open while the profile can be used. */
+  public static int IApiSession_get_channel_state(long p, IApiSession self) {
+    return mgr(p, "IApiSession").core.ready() ? ChannelState.Open.swigValue() : ChannelState.NotRunning.swigValue();
+  }
   public static long IApiSession_get_email_login_api(long p, IApiSession self) { return own(mgr(p, "IApiSession").core.mgr("IEmailLoginAPI")); }
   public static void delete_IEmailLoginAPI(long p) { free(p); }
 
@@ -199,6 +204,28 @@ class MiscNatives extends FolderNatives {
   public static void delete_MessageManager(long p) { free(p); }
   public static long MessageManager_getMessagePinner(long p, MessageManager self) { return own(mgr(p, "MessageManager").core.mgr("MessagePinner")); }
   public static long MessageManager_getStatusManager(long p, MessageManager self) { return own(mgr(p, "MessageManager").core.mgr("MessageStatusManager")); }
+  public static long MessageManager_getMessageEditing(long p, MessageManager self) { return own(mgr(p, "MessageManager").core.mgr("MessageEditing")); }
+
+  public static void delete_MessageEditing(long p) { free(p); }
+
+  /** The user's own text messages that are still there can be edited. */
+  public static boolean MessageEditing_canEditMessage(long p, MessageEditing self, long m, Message m_) {
+    mgr(p, "MessageEditing");
+    Msg msg = msg(m);
+    return !msg.incoming && !msg.deleted && msg.type == Msg.TEXT;
+  }
+
+  /** The message's text becomes the given one; the hub announces the message updated. */
+  public static void MessageEditing_editMessage(long p, MessageEditing self, long m, Message m_, long text, FormattedText text_) {
+    Core c = mgr(p, "MessageEditing").core;
+    Msg msg = msg(m);
+    msg.text = text == 0 ? "" : obj(text, Rec.class).str("text");
+    msg.editedTime = c.profile.now();
+    msg.hub.messageUpdated.fire(o -> app_coreJNI.SwigDirector_OnIntSlot_handle((OnIntSlot) o, msg.localId));
+  }
+
+  public static boolean MessageEditing_wasEdited(long p, MessageEditing self, long m, Message m_) { mgr(p, "MessageEditing"); return msg(m).editedTime != 0; }
+  public static long MessageEditing_getLastEditingTime(long p, MessageEditing self, long m, Message m_) { mgr(p, "MessageEditing"); return msg(m).editedTime; }
 
   public static void delete_MessagePinner(long p) { free(p); }
   public static long MessagePinner_bind_on_pinned_slot(long p, MessagePinner self, long slot, OnMessageSlot s) { return own(bind(mgr(p, "MessagePinner").core.pinned, slot)); }

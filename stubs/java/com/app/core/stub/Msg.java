@@ -21,6 +21,10 @@ final class Msg extends Entity {
   volatile boolean favorite;
   volatile boolean read;
   volatile String mimeType = "";
+  /** The message a reply quotes; null when it quotes none. */
+  volatile Msg quoted;
+  /** When the text was last edited; 0 when never. */
+  volatile long editedTime;
   /** The file a file message carries; text messages have none. */
   volatile Attach attachment;
   final Map<String, Object> custom = new HashMap<>();

@@ -188,11 +188,18 @@ final class Profile {
 
   /** hub_new_text_message: the user's text message, added to the hub and announced. */
   Msg addText(HubM h, String text) {
+    return addText(h, text, null, 0);
+  }
+
+  /** The user's text message quoting another (or null), shown at displayTime (0: now, else a delayed send). */
+  Msg addText(HubM h, String text, Msg quoted, long displayTime) {
     Msg m;
     synchronized (this) {
       m = new Msg(nextMsgId++, h, Msg.TEXT, me, false, now());
       m.remoteId = remoteId("message", m.localId);
       m.text = text == null ? "" : text;
+      m.quoted = quoted;
+      if (displayTime != 0) m.displayTime = displayTime;
       m.read = true;
       synchronized (h) {
         h.messages.add(m);

@@ -7,9 +7,6 @@ import android.text.SpannableStringBuilder
 import android.text.SpannedString
 import android.text.TextWatcher
 import android.util.AttributeSet
-import android.view.ActionMode
-import android.view.Menu
-import android.view.MenuItem
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
@@ -18,6 +15,7 @@ import android.widget.TextView
 import androidx.core.view.ContentInfoCompat
 import androidx.core.view.ViewCompat
 import app.calls.Call
+import app.formatting.FormattingActionCallback
 import app.keyboard.KeyboardImage
 import app.model.Chat
 import com.app.core.generated.Sticker
@@ -130,13 +128,9 @@ class MessageInputView @JvmOverloads constructor(
             }
         })
 
-        etEnterMessage.customSelectionActionModeCallback = object : ActionMode.Callback {
-            override fun onCreateActionMode(mode: ActionMode?, menu: Menu?): Boolean = true
-            override fun onPrepareActionMode(mode: ActionMode?, menu: Menu?): Boolean = false
-            override fun onActionItemClicked(mode: ActionMode?, item: MenuItem?): Boolean = false
-            override fun onDestroyActionMode(mode: ActionMode?) {
-                actionModeCallback?.invoke()
-            }
+        // A text selection offers the formatting actions; each applied one reaches the screen
+        etEnterMessage.customSelectionActionModeCallback = FormattingActionCallback(etEnterMessage) {
+            actionModeCallback?.invoke()
         }
 
         ViewCompat.setOnReceiveContentListener(etEnterMessage, arrayOf("image/*")) { _, payload ->
@@ -170,7 +164,7 @@ class MessageInputView @JvmOverloads constructor(
         this.listener = listener
     }
 
-    /** Runs when the text selection's action mode ends. */
+    /** Runs after a formatting action of the text selection's action mode is applied. */
     fun setActionModeCallback(callback: () -> Unit) {
         actionModeCallback = callback
     }

@@ -66,6 +66,7 @@ class HubsActivity : BaseActivity<DrawerContract>(), DrawerView {
 
     override fun initViews(savedInstanceState: Bundle?) {
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_menu)
         recyclerView.layoutManager = LinearLayoutManager(this)
         recyclerView.adapter = adapter
         tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {

@@ -888,8 +888,8 @@ class MessagingActivity : BasePresenterActivity<MessagingView>(), MessagingListV
 
     /**
      * When the single-message delete dialog is open for a message that has just become Sent, it is
-     * replaced by one with both delete options off. The other flags were chosen for the message's
-     * earlier state.
+     * replaced, under the same tag (so the same listener answers), by one with both delete options
+     * off. The other flags were chosen for the message's earlier state.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageUpdatedEvent(event: RemoteDeleteEvent) {
@@ -907,7 +907,7 @@ class MessagingActivity : BasePresenterActivity<MessagingView>(), MessagingListV
                             .status() == MessageStatus.Sent) {
                 deleteMessageDialog?.dismiss()
                 deleteMessageDialog =
-                        DeleteMessageDialog().showFor(supportFragmentManager, "DELETE_MESSAGE", R.string.dialog_delete_file_message, false, false,
+                        DeleteMessageDialog().showFor(supportFragmentManager, dialog.tag ?: "DELETE_MESSAGE", R.string.dialog_delete_file_message, false, false,
                                 message.localId())
             }
         }
@@ -1458,6 +1458,7 @@ class MessagingActivity : BasePresenterActivity<MessagingView>(), MessagingListV
     override fun clearSelection() {
         MainThread.runOnUi {
             messageAdapter?.clearSelection()
+            invalidateOptionsMenu()
         }
     }
 

@@ -230,6 +230,11 @@ open class MessagingPresenter : BasePresenterImpl<BaseModel, MessagingListView>(
         chat.saveDraft(text, view.getReplyMessage()?.remoteId())
     }
 
+    /** Leaving the chat keeps the typed text (not a message being edited) and the reply as its draft. */
+    override fun onPause() {
+        if (!view.isEditing()) view.getInputMessage()?.let { saveDraft(it) }
+    }
+
     override fun setInputText(message: SpannedString) = view.restoreDraft(message, null)
 
     override fun clearInput() = chat.resetDraft()

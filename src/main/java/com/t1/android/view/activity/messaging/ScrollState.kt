@@ -71,8 +71,13 @@ class ScrollState : ScrollStateStore {
         targetPosition = position
     }
 
+    /**
+     * A settled scroll reports NONE (no move left), so the list's end is checked where the user
+     * stopped: a drag or fling to the oldest message only ever reports UP while it moves.
+     */
     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
         if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+            callback?.onScroll(Direction.NONE)
             callback?.onScrollIdle()
         }
     }

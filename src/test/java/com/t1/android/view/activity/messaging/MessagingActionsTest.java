@@ -1,0 +1,315 @@
+package com.t1.android.view.activity.messaging;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.Menu;
+import android.widget.PopupMenu;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import app.chat.search.MessageListener;
+import app.events.RemoteDeleteEvent;
+import app.model.Chat;
+import app.model.ChatMessage;
+import app.mvp.AppNavigator;
+import com.t1.android.view.activity.search.SearchActivity;
+import app.util.MainThread;
+import com.app.core.generated.VectorString;
+import com.app.core.generated.app_core;
+import com.app.core.stub.SignInServer;
+import com.ether.android.R;
+import com.t1.android.App;
+import com.t1.android.view.activity.registration.RegisterActivity;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowToast;
+
+/** The chat screen's actions on messages and on the chat (ACT1-08, 10, 11, 12, 13, 22, 26). */
+@RunWith(RobolectricTestRunner.class)
+public class MessagingActionsTest {
+  private static void settle() throws InterruptedException {
+    for (int i = 0; i < 3; i++) {
+      CountDownLatch done = new CountDownLatch(1);
+      MainThread.runTask(done::countDown);
+      done.await(5, TimeUnit.SECONDS);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+  }
+
+  private static void signUp() throws InterruptedException {
+    Intent register = new Intent(RuntimeEnvironment.getApplication(), RegisterActivity.class)
+        .putExtra("INVITE_CODE", SignInServer.invite());
+    Activity activity = Robolectric.buildActivity(RegisterActivity.class, register).setup().get();
+    settle();
+    shadowOf(activity).getNextStartedActivity();
+  }
+
+  /** A group chat with these texts sent in order. */
+  private static Chat chat(String... texts) {
+    int id = app_core.user_profile_create_group_hub(App.getProfile().coreProfile(), new VectorString(),
+        "Team".getBytes(), new byte[0], null).wait_result_data().get_local_id();
+    Chat chat = App.getProfile().getChatProvider().getChatByLocalId(id);
+    for (String text : texts) chat.sendText(text);
+    return chat;
+  }
+
+  private static MessagingActivity open(Chat chat) throws InterruptedException {
+    AppNavigator.goToChatById(RuntimeEnvironment.getApplication(), chat.localId());
+    Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    MessagingActivity activity = Robolectric.buildActivity(MessagingActivity.class, intent).setup().get();
+    settle();
+    return activity;
+  }
+
+  /** The row at position (0 is the newest message), laid out. */
+  private static android.view.View row(MessagingActivity activity, int position) {
+    RecyclerView list = activity.messagesList();
+    list.measure(0, 0);
+    list.layout(0, 0, 480, 2000);
+    return list.findViewHolderForAdapterPosition(position).itemView;
+  }
+
+  /** Taps the row and picks the item of the message's popup. */
+  private static void popup(MessagingActivity activity, int position, int itemId) throws InterruptedException {
+    row(activity, position).performClick();
+    PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+    assertTrue(menu.getMenu().findItem(itemId).isVisible());
+    shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(itemId));
+    settle();
+  }
+
+  /** Long-presses the rows into the selection. */
+  private static void select(MessagingActivity activity, int... positions) throws InterruptedException {
+    for (int position : positions) row(activity, position).performLongClick();
+    settle();
+  }
+
+  private static Menu menu(MessagingActivity activity) {
+    return ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu();
+  }
+
+  private static void confirm(MessagingActivity activity, String tag) throws InterruptedException {
+    AlertDialog dialog = (AlertDialog) ((DialogFragment) activity.getSupportFragmentManager()
+        .findFragmentByTag(tag)).requireDialog();
+    dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    settle();
+  }
+
+  private static List<String> texts(Chat chat) {
+    List<String> texts = new ArrayList<>();
+    for (ChatMessage m : chat.getMessages(0, 49)) texts.add(m.text());
+    return texts;
+  }
+
+  @Test
+  public void deletesOneMessageFromItsPopupAndTheSelectionFromTheMenu() throws Exception {
+    signUp();
+    Chat chat = chat("one", "two", "three", "four");
+    MessagingActivity activity = open(chat);
+
+    popup(activity, 0, R.id.delete);
+    confirm(activity, "DELETE_MESSAGE");
+    assertEquals(List.of("one", "two", "three"), texts(chat));
+    assertEquals(3, activity.messagesList().getAdapter().getItemCount());
+
+    // "two" and "three" selected; the open dialog is replaced when the core reports "three" sent (W-14)
+    select(activity, 0, 1);
+    shadowOf(activity).clickMenuItem(R.id.action_delete_message);
+    settle();
+    ChatMessage three = activity.getMessages().get(0);
+    EventBus.getDefault().post(new RemoteDeleteEvent(three));
+    settle();
+    confirm(activity, "DELETE_MESSAGES");
+    assertEquals(List.of("one"), texts(chat));
+    assertEquals(0, activity.selectionManager().selectedCount());
+  }
+
+  @Test
+  public void copiesAMessageOrTheSelectedTexts() throws Exception {
+    signUp();
+    Chat chat = chat("hello", "world");
+    MessagingActivity activity = open(chat);
+    ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+
+    popup(activity, 1, R.id.copy);
+    assertEquals("hello", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    assertEquals(activity.getString(R.string.copied_to_clipboard), ShadowToast.getTextOfLatestToast());
+
+    select(activity, 0, 1);
+    shadowOf(activity).clickMenuItem(R.id.action_copy);
+    settle();
+    assertEquals("hello\nworld", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    assertEquals(0, activity.selectionManager().selectedCount());
+  }
+
+  @Test
+  public void marksFavouritesAndListsThemOnly() throws Exception {
+    signUp();
+    Chat chat = chat("keep", "other", "also");
+    MessagingActivity activity = open(chat);
+
+    popup(activity, 2, R.id.add_to_favorites);
+    select(activity, 0);
+    assertTrue(menu(activity).findItem(R.id.action_add_to_favorites).isVisible());
+    shadowOf(activity).clickMenuItem(R.id.action_add_to_favorites);
+    settle();
+    assertEquals(List.of(true, false, true), favourites(chat));
+
+    select(activity, 0);
+    assertFalse(menu(activity).findItem(R.id.action_add_to_favorites).isVisible());
+    shadowOf(activity).clickMenuItem(R.id.action_remove_from_favorites);
+    settle();
+    assertEquals(List.of(true, false, false), favourites(chat));
+
+    shadowOf(activity).clickMenuItem(R.id.action_favorites_messages);
+    Intent search = shadowOf(activity).getNextStartedActivity();
+    assertEquals(SearchActivity.class.getName(), search.getComponent().getClassName());
+    assertTrue(search.getBooleanExtra("FAVORITES_ONLY", false));
+    assertEquals(chat.localId(), search.getIntExtra("chat_local_id", -1));
+  }
+
+  private static List<Boolean> favourites(Chat chat) {
+    List<Boolean> marks = new ArrayList<>();
+    for (ChatMessage m : chat.getMessages(0, 49)) marks.add(m.isFavorite());
+    return marks;
+  }
+
+  @Test
+  public void pinsFromThePopupAndUnpinsFromTheSelectionMenu() throws Exception {
+    signUp();
+    Chat chat = chat("first", "second");
+    MessagingActivity activity = open(chat);
+    int first = activity.getMessages().get(1).localId();
+
+    popup(activity, 1, R.id.action_pin);
+    assertEquals(List.of(first), chat.pinInfo());
+    row(activity, 1).performClick();
+    assertFalse(ShadowPopupMenu.getLatestPopupMenu().getMenu().findItem(R.id.action_pin).isVisible());
+
+    select(activity, 1);
+    assertFalse(menu(activity).findItem(R.id.action_pin).isVisible());
+    assertTrue(menu(activity).findItem(R.id.action_unpin).isVisible());
+    shadowOf(activity).clickMenuItem(R.id.action_unpin);
+    settle();
+    assertTrue(chat.pinInfo().isEmpty());
+  }
+
+  /**
+   * ACT1-13: the core makes no agreement, question or vote messages (no such type or sub-type), so
+   * only the gate is checked: plain texts are offered no answer, and this build no debug items.
+   */
+  @Test
+  public void plainMessagesOfferNoAnswer() throws Exception {
+    signUp();
+    Chat chat = chat("plain", "text");
+    MessagingActivity activity = open(chat);
+
+    row(activity, 0).performClick();
+    Menu popup = ShadowPopupMenu.getLatestPopupMenu().getMenu();
+    assertFalse(popup.findItem(R.id.action_agree).isVisible());
+    assertFalse(popup.findItem(R.id.action_disagree).isVisible());
+    select(activity, 0);
+    assertFalse(menu(activity).findItem(R.id.action_agreement).isVisible());
+    select(activity, 1);
+    assertFalse(menu(activity).findItem(R.id.action_agreement).isVisible());
+    assertFalse(menu(activity).findItem(R.id.action_message_info).isVisible());
+  }
+
+  @Test
+  public void clearsTheHistoryThenDeletesTheChat() throws Exception {
+    signUp();
+    Chat chat = chat("a", "b");
+    MessagingActivity activity = open(chat);
+
+    shadowOf(activity).clickMenuItem(R.id.action_clear_history);
+    settle();
+    confirm(activity, "CLEAR_HISTORY");
+    assertTrue(texts(chat).isEmpty());
+    assertEquals(0, activity.messagesList().getAdapter().getItemCount());
+    assertNull(activity.getSupportFragmentManager().findFragmentByTag(app.dialogs.BaseProgressDialog.TAG));
+
+    shadowOf(activity).clickMenuItem(R.id.action_delete_chat);
+    settle();
+    confirm(activity, "DELETE_CHAT");
+    assertTrue(activity.isFinishing());
+    assertFalse(App.getProfile().getChatProvider().getAllChats().contains(chat));
+  }
+
+  @Test
+  public void leavesAGroupChat() throws Exception {
+    signUp();
+    Chat chat = chat("bye");
+    MessagingActivity activity = open(chat);
+
+    assertTrue(menu(activity).findItem(R.id.action_leave_chat).isVisible());
+    shadowOf(activity).clickMenuItem(R.id.action_leave_chat);
+    settle();
+    confirm(activity, "LEAVE_CHAT");
+    assertTrue(activity.isFinishing());
+    assertFalse(App.getProfile().getChatProvider().getAllChats().contains(chat));
+  }
+
+  /**
+   * ACT1-26. The rows of this build call no link, text viewer or add-contacts callback, so those are
+   * reached through the screen's own MessageListener that the adapter holds.
+   */
+  @Test
+  public void addsContactsOpensLinksAndPicksMessagesByRemoteId() throws Exception {
+    signUp();
+    VectorString members = new VectorString();
+    members.add("user-two");
+    int id = app_core.user_profile_create_group_hub(App.getProfile().coreProfile(), members,
+        "Team".getBytes(), new byte[0], null).wait_result_data().get_local_id();
+    Chat chat = App.getProfile().getChatProvider().getChatByLocalId(id);
+    chat.sendText("old");
+    chat.sendText("see https://example.org");
+    MessagingActivity activity = open(chat);
+    java.lang.reflect.Field field = app.adapter.MessageAdapter.class.getDeclaredField("listener");
+    field.setAccessible(true);
+    MessageListener listener = (MessageListener) field.get(activity.messagesList().getAdapter());
+
+    listener.onAddContacts(activity.getMessages().get(0));
+    settle();
+    DialogFragment add = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("TAG_ADD_CONTACTS_DIALOG");
+    // user-two to add, then a header and the user among the participants
+    assertEquals(3, ((RecyclerView) add.requireView().findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+    add.requireView().findViewById(R.id.add).performClick();
+    settle();
+    assertEquals("user-two", App.getProfile().coreProfile().get_peers().get(0).get_recipient().get_remote_id());
+
+    listener.onOpenLink("https://example.org");
+    Intent link = shadowOf(activity).getNextStartedActivity();
+    assertEquals(Intent.ACTION_VIEW, link.getAction());
+    assertEquals("https://example.org", link.getDataString());
+
+    ChatMessage old = activity.getMessages().get(1);
+    shadowOf(activity).clickMenuItem(R.id.action_favorites_messages);
+    Intent search = shadowOf(activity).getNextStartedActivity();
+    ArrayList<String> picked = new ArrayList<>(List.of(old.remoteId()));
+    shadowOf(activity).receiveResult(search, Activity.RESULT_OK, new Intent().putStringArrayListExtra("message_remote_ids", picked));
+    settle();
+    android.graphics.drawable.Drawable background = row(activity, 1).getBackground();
+    assertTrue(background instanceof android.graphics.drawable.ColorDrawable
+        && ((android.graphics.drawable.ColorDrawable) background).getColor() != android.graphics.Color.TRANSPARENT);
+  }
+}

@@ -1,0 +1,211 @@
+package com.t1.android.view.activity.messaging;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.Gravity;
+import android.view.Menu;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.appcompat.widget.SearchView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import app.model.Chat;
+import app.model.ChatMessage;
+import app.mvp.AppNavigator;
+import app.util.MainThread;
+import app.utils.DateUtils;
+import com.app.core.generated.VectorString;
+import com.app.core.generated.app_core;
+import com.app.core.stub.SignInServer;
+import com.ether.android.R;
+import com.t1.android.App;
+import com.t1.android.view.activity.registration.RegisterActivity;
+import java.time.Duration;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** The chat screen's reading side: history, paging, read state, selection, search, rows (ACT1-01/02/14/15, APP3-16/17). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h1200dp")
+public class MessagingHistoryTest {
+  /** Lets the app's worker thread and the main thread finish what they were handed. */
+  private static void settle() throws InterruptedException {
+    for (int i = 0; i < 3; i++) {
+      CountDownLatch done = new CountDownLatch(1);
+      MainThread.runTask(done::countDown);
+      done.await(5, TimeUnit.SECONDS);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+  }
+
+  @Before
+  public void signUp() throws InterruptedException {
+    Intent register = new Intent(RuntimeEnvironment.getApplication(), RegisterActivity.class)
+        .putExtra("INVITE_CODE", SignInServer.invite());
+    RegisterActivity activity = Robolectric.buildActivity(RegisterActivity.class, register).setup().get();
+    settle();
+    shadowOf(activity).getNextStartedActivity();
+  }
+
+  private static Chat group(String name) {
+    int id = app_core.user_profile_create_group_hub(App.getProfile().coreProfile(), new VectorString(),
+        name.getBytes(), new byte[0], null).wait_result_data().get_local_id();
+    return App.getProfile().getChatProvider().getChatByLocalId(id);
+  }
+
+  /** Opens the chat from the intent the app's navigator builds. */
+  private static MessagingActivity open(Chat chat, String query) throws InterruptedException {
+    AppNavigator.goToChatById(RuntimeEnvironment.getApplication(), chat.getLocalId());
+    Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    if (query != null) intent.putExtra("SEARCH_IN_CHAT_QUERY", query);
+    MessagingActivity activity = Robolectric.buildActivity(MessagingActivity.class, intent).setup().get();
+    settle();
+    layOut(activity);
+    return activity;
+  }
+
+  private static RecyclerView layOut(MessagingActivity activity) throws InterruptedException {
+    RecyclerView list = activity.findViewById(R.id.messages_list);
+    settle();
+    return list;
+  }
+
+  private static Menu menu(MessagingActivity activity) {
+    return ((androidx.appcompat.widget.Toolbar) activity.findViewById(R.id.toolbar)).getMenu();
+  }
+
+  private static View row(RecyclerView list, int position) {
+    shadowOf(Looper.getMainLooper()).idle();
+    return list.findViewHolderForAdapterPosition(position).itemView;
+  }
+
+  private static String text(RecyclerView list, int position) {
+    shadowOf(Looper.getMainLooper()).idle();
+    ViewGroup row = (ViewGroup) list.findViewHolderForAdapterPosition(position).itemView;
+    return ((TextView) row.getChildAt(1)).getText().toString();
+  }
+
+  @Test
+  public void opensTheChatWithItsHistoryNewestAtTheBottom() throws Exception {
+    Chat team = group("Team");
+    team.sendText("one");
+    team.sendText("two");
+    team.sendText("three");
+    MessagingActivity activity = open(team, null);
+    RecyclerView list = layOut(activity);
+    assertEquals(3, list.getAdapter().getItemCount());
+    assertEquals("three", text(list, 0));
+    assertEquals("one", text(list, 2));
+  }
+
+  @Test
+  public void scrollingToTheTopLoadsOlderPagesAndUnreadJumpsBackDown() throws Exception {
+    Chat team = group("Team");
+    for (int i = 1; i <= 120; i++) team.sendText("m" + i);
+    team.markUnread();
+    assertTrue(team.isUnread());
+    MessagingActivity activity = open(team, null);
+    RecyclerView list = layOut(activity);
+    LinearLayoutManager manager = (LinearLayoutManager) list.getLayoutManager();
+    // One page of 50, newest at the bottom; showing the bottom marks the chat read.
+    assertEquals(50, list.getAdapter().getItemCount());
+    assertEquals("m120", text(list, 0));
+    assertFalse(team.isUnread());
+
+    // The user scrolls up to the oldest loaded message: once the scroll settles the next page loads.
+    list.smoothScrollToPosition(49);
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+    settle();
+    assertEquals(100, list.getAdapter().getItemCount());
+    assertEquals("m21", activity.getMessages().get(99).text());
+    assertTrue(manager.findLastVisibleItemPosition() < 99);
+
+    activity.unreadContainer().performClick();
+    layOut(activity);
+    assertEquals(0, manager.findFirstVisibleItemPosition());
+    assertEquals("m120", text(list, 0));
+  }
+
+  @Test
+  public void longPressSelectsTapAddsAndBackClearsTheSelectionThenLeaves() throws Exception {
+    Chat team = group("Team");
+    team.sendText("one");
+    team.sendText("two");
+    team.sendText("three");
+    MessagingActivity activity = open(team, null);
+    RecyclerView list = layOut(activity);
+    row(list, 0).performLongClick();
+    settle();
+    row(list, 2).performClick();
+    settle();
+    assertEquals(2, activity.selectionManager().selectedCount());
+    Menu menu = menu(activity);
+    assertNotNull(menu.findItem(R.id.action_delete_message));
+    assertNull(menu.findItem(R.id.action_search));
+
+    activity.getOnBackPressedDispatcher().onBackPressed();
+    settle();
+    assertEquals(0, activity.selectionManager().selectedCount());
+    assertFalse(activity.isFinishing());
+    menu = menu(activity);
+    assertNotNull(menu.findItem(R.id.action_search));
+    assertNull(menu.findItem(R.id.action_delete_message));
+
+    activity.getOnBackPressedDispatcher().onBackPressed();
+    assertTrue(activity.isFinishing());
+  }
+
+  @Test
+  public void searchesInTheChatFromTheExtraAndTheSearchField() throws Exception {
+    Chat team = group("Team");
+    team.sendText("apple pie");
+    team.sendText("banana");
+    team.sendText("apple juice");
+    team.sendText("cherry");
+    MessagingActivity activity = open(team, "apple");
+    assertEquals(View.VISIBLE, activity.searchContainer().getVisibility());
+    assertEquals("1 of 2", activity.searchTitle().getText().toString());
+    activity.searchUpButton().performClick();
+    settle();
+    assertEquals("2 of 2", activity.searchTitle().getText().toString());
+    activity.searchDownButton().performClick();
+    settle();
+
+    SearchView search = (SearchView) menu(activity).findItem(R.id.action_search).getActionView();
+    search.setQuery("banana", false);
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+    settle();
+    assertEquals("1 of 1", activity.searchTitle().getText().toString());
+    // The match (third from the bottom) is scrolled to.
+    assertEquals("banana", text(layOut(activity), 2));
+  }
+
+  @Test
+  public void ownRowsInAGroupShowNoAuthorButTheirTimeAtTheEnd() throws Exception {
+    Chat team = group("Team");
+    team.sendText("hello");
+    MessagingActivity activity = open(team, null);
+    ViewGroup row = (ViewGroup) row(layOut(activity), 0);
+    ChatMessage message = activity.getMessages().get(0);
+    assertEquals(View.GONE, row.getChildAt(0).getVisibility());
+    assertEquals("hello", ((TextView) row.getChildAt(1)).getText().toString());
+    assertEquals(DateUtils.formatTime(message.getDate()), ((TextView) row.getChildAt(2)).getText().toString());
+    assertEquals(Gravity.END, ((LinearLayout) row).getGravity() & Gravity.RELATIVE_HORIZONTAL_GRAVITY_MASK);
+  }
+}
