@@ -6,11 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.LinearLayout
+import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.chat.decor.DecorChain
 import app.chat.search.MessageListener
 import app.controllers.MediaPlayerController
 import app.decoration.SelectionDecorator
@@ -19,6 +21,7 @@ import app.model.ChatMessage
 import app.selection.SmpProvider
 import app.util.MainThread
 import app.utils.DateUtils
+import com.ether.android.R
 import java.lang.ref.WeakReference
 
 /**
@@ -37,6 +40,9 @@ class MessageAdapter(
 
     /** Local id of the message flashed by highlight; -1 when none. */
     private var highlightedId = -1
+
+    /** Date line, divider, selection tint, group author and paddings of each row. */
+    private val decor = DecorChain(smp)
 
     init {
         setHasStableIds(true)
@@ -134,28 +140,40 @@ class MessageAdapter(
         if (index >= 0) notifyItemChanged(index)
     }
 
-    inner class Holder(parent: ViewGroup) : RecyclerView.ViewHolder(LinearLayout(parent.context)) {
-        private val root = itemView as LinearLayout
+    /**
+     * A row is root (date line and divider are added by the decors) > selector (tinted when
+     * selected; the avatar and author name of groups are added to it) > message (the content).
+     */
+    inner class Holder(parent: ViewGroup) : RecyclerView.ViewHolder(RelativeLayout(parent.context)) {
+        private val root = itemView as RelativeLayout
+        private val selector = RelativeLayout(parent.context)
+        private val content = LinearLayout(parent.context)
         private val sender = TextView(parent.context)
         private val text = TextView(parent.context)
         private val info = TextView(parent.context)
         private val resend = Button(parent.context).apply { text = "\u21BB" }
 
         init {
-            root.orientation = LinearLayout.VERTICAL
             root.layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-            root.setPadding(24, 12, 24, 12)
-            root.addView(sender)
-            root.addView(text)
-            root.addView(info)
-            root.addView(resend)
+            selector.id = R.id.selector
+            root.addView(selector, RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+            content.id = R.id.message
+            content.orientation = LinearLayout.VERTICAL
+            content.setPadding(24, 12, 24, 12)
+            selector.addView(content, RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+            content.addView(sender)
+            content.addView(text)
+            content.addView(info)
+            content.addView(resend)
         }
 
         fun bind(message: ChatMessage, position: Int) {
             val own = message.isOwn()
-            root.gravity = if (own) Gravity.END else Gravity.START
-            sender.visibility = if (!own && (chat.isGroup() || chat.isChannel())) View.VISIBLE else View.GONE
-            sender.text = message.sender().name
+            content.gravity = if (own) Gravity.END else Gravity.START
+            val contentParams = content.layoutParams as RelativeLayout.LayoutParams
+            if (own) contentParams.addRule(RelativeLayout.ALIGN_PARENT_END) else contentParams.removeRule(RelativeLayout.ALIGN_PARENT_END)
+            // Groups and channels get the author's avatar and name from AuthorDecor.
+            sender.visibility = View.GONE
             val attachment = message.attachment()
             text.text = when {
                 attachment != null && message.text().isEmpty() -> attachment.name
@@ -176,6 +194,7 @@ class MessageAdapter(
                 if (at != RecyclerView.NO_POSITION) listener.onToggleSelection(at, message)
                 true
             }
+            decor.decorate(root, message, position)
         }
     }
 

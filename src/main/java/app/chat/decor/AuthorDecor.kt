@@ -86,7 +86,7 @@ class AuthorDecor : MessageDecor {
             authorView.typeface = ResourcesCompat.getFont(authorView.context, R.font.roboto_medium)
             authorView.setTextColor(authorColor)
             authorView.textSize = 14f
-            authorView.text = message.text
+            authorView.text = message.sender.name
 
             messageParams.setMarginStart(root.context.resources
                     .getDimension(R.dimen.message_margin_from_avatar).toInt())

@@ -10,7 +10,7 @@ class DecorChain(smp: SmpProvider) : MessageDecor {
      * Order matters: the divider anchors below the date line, and selection tints the divider.
      */
     private val decors: Array<MessageDecor> = arrayOf(
-            DateLineDecor(),
+            DateLineDecor(smp),
             DividerDecor(),
             SelectionDecor(smp),
             AuthorDecor(),

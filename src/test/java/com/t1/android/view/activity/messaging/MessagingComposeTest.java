@@ -138,7 +138,7 @@ public class MessagingComposeTest {
 
     assertEquals("Hello team", newest(team).text());
     assertEquals("", input(screen).getText().toString());
-    TextView row = (TextView) ((android.view.ViewGroup) list(screen).findViewHolderForAdapterPosition(0).itemView).getChildAt(1);
+    TextView row = (TextView) ((android.view.ViewGroup) list(screen).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.message)).getChildAt(1);
     assertEquals("Hello team", row.getText().toString());
   }
 

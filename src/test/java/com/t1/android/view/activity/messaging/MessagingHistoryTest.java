@@ -97,7 +97,7 @@ public class MessagingHistoryTest {
 
   private static String text(RecyclerView list, int position) {
     shadowOf(Looper.getMainLooper()).idle();
-    ViewGroup row = (ViewGroup) list.findViewHolderForAdapterPosition(position).itemView;
+    ViewGroup row = list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.message);
     return ((TextView) row.getChildAt(1)).getText().toString();
   }
 
@@ -201,7 +201,7 @@ public class MessagingHistoryTest {
     Chat team = group("Team");
     team.sendText("hello");
     MessagingActivity activity = open(team, null);
-    ViewGroup row = (ViewGroup) row(layOut(activity), 0);
+    ViewGroup row = row(layOut(activity), 0).findViewById(R.id.message);
     ChatMessage message = activity.getMessages().get(0);
     assertEquals(View.GONE, row.getChildAt(0).getVisibility());
     assertEquals("hello", ((TextView) row.getChildAt(1)).getText().toString());

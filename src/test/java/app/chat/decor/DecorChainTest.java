@@ -1,0 +1,103 @@
+package app.chat.decor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
+import app.model.Chat;
+import app.mvp.AppNavigator;
+import app.util.DateHelper;
+import app.util.MainThread;
+import com.app.core.generated.VectorString;
+import com.app.core.generated.app_core;
+import com.app.core.stub.SignInServer;
+import com.ether.android.R;
+import com.t1.android.App;
+import com.t1.android.view.activity.messaging.MessagingActivity;
+import com.t1.android.view.activity.registration.RegisterActivity;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** The chat screen's rows run through DecorChain: date lines per day and the selection tint (APP3-16). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h1200dp")
+public class DecorChainTest {
+  private static void settle() throws InterruptedException {
+    for (int i = 0; i < 3; i++) {
+      CountDownLatch done = new CountDownLatch(1);
+      MainThread.runTask(done::countDown);
+      done.await(5, TimeUnit.SECONDS);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+  }
+
+  @Before
+  public void signUp() throws InterruptedException {
+    Intent register = new Intent(RuntimeEnvironment.getApplication(), RegisterActivity.class)
+        .putExtra("INVITE_CODE", SignInServer.invite());
+    RegisterActivity activity = Robolectric.buildActivity(RegisterActivity.class, register).setup().get();
+    settle();
+    shadowOf(activity).getNextStartedActivity();
+  }
+
+  private static long at(int day, int hour) {
+    Calendar calendar = Calendar.getInstance();
+    calendar.set(2026, Calendar.MARCH, day, hour, 0, 0);
+    return calendar.getTimeInMillis();
+  }
+
+  private static View row(RecyclerView list, int position) {
+    list.measure(0, 0);
+    list.layout(0, 0, 480, 2000);
+    shadowOf(Looper.getMainLooper()).idle();
+    return list.findViewHolderForAdapterPosition(position).itemView;
+  }
+
+  @Test
+  public void aDateLineTopsEachDaysFirstMessageAndALongPressTintsTheRow() throws Exception {
+    int id = app_core.user_profile_create_group_hub(App.getProfile().coreProfile(), new VectorString(),
+        "Team".getBytes(), new byte[0], null).wait_result_data().get_local_id();
+    Chat team = App.getProfile().getChatProvider().getChatByLocalId(id);
+    team.sendText("morning", at(1, 9));
+    team.sendText("noon", at(1, 12));
+    team.sendText("next day", at(2, 9));
+    AppNavigator.goToChatById(RuntimeEnvironment.getApplication(), id);
+    Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    MessagingActivity activity = Robolectric.buildActivity(MessagingActivity.class, intent).setup().get();
+    settle();
+    RecyclerView list = activity.findViewById(R.id.messages_list);
+
+    // Newest first: "next day", "noon", "morning".
+    View newest = row(list, 0);
+    assertEquals(DateHelper.format(new Date(at(2, 9))),
+        ((TextView) newest.findViewById(R.id.date_line).findViewById(R.id.date)).getText().toString());
+    assertNull(row(list, 1).findViewById(R.id.date_line));
+    assertEquals(DateHelper.format(new Date(at(1, 9))),
+        ((TextView) row(list, 2).findViewById(R.id.date)).getText().toString());
+    // The date line sits above the message.
+    assertTrue(newest.findViewById(R.id.selector).getTop() >= newest.findViewById(R.id.date_line).getBottom());
+
+    row(list, 1).performLongClick();
+    settle();
+    int tint = ContextCompat.getColor(activity, R.color.colorMessageSelection);
+    assertEquals(tint, ((ColorDrawable) row(list, 1).findViewById(R.id.selector).getBackground()).getColor());
+    assertEquals(0, ((ColorDrawable) row(list, 0).findViewById(R.id.selector).getBackground()).getColor());
+  }
+}
