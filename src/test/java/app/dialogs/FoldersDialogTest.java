@@ -1,5 +1,7 @@
 package app.dialogs;
 
+import static com.t1.android.AppTests.settle;
+import static com.t1.android.AppTests.signUp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,9 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import app.mvp.AppNavigator;
-import app.util.MainThread;
 import com.app.core.generated.Hub;
 import com.app.core.generated.HubFolder;
 import com.app.core.generated.HubFolderIcon;
@@ -19,14 +19,9 @@ import com.app.core.generated.VectorHubTypes;
 import com.app.core.generated.VectorHubs;
 import com.app.core.generated.VectorString;
 import com.app.core.generated.app_core;
-import com.app.core.stub.SignInServer;
 import com.ether.android.R;
 import com.t1.android.App;
-import com.t1.android.view.activity.hubs.HubsActivity;
 import com.t1.android.view.activity.messaging.MessagingActivity;
-import com.t1.android.view.activity.registration.RegisterActivity;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,23 +31,6 @@ import org.robolectric.RuntimeEnvironment;
 /** The chat screen's "add to folders": the dialog puts the chat into the ticked folder (ACT1-23). */
 @RunWith(RobolectricTestRunner.class)
 public class FoldersDialogTest {
-  /** Lets the app's worker thread and the main thread finish what they were handed. */
-  private static void settle() throws InterruptedException {
-    for (int i = 0; i < 3; i++) {
-      CountDownLatch done = new CountDownLatch(1);
-      MainThread.runTask(done::countDown);
-      done.await(5, TimeUnit.SECONDS);
-      shadowOf(Looper.getMainLooper()).idle();
-    }
-  }
-
-  private static void signUp() throws InterruptedException {
-    Intent register = new Intent(RuntimeEnvironment.getApplication(), RegisterActivity.class)
-        .putExtra("INVITE_CODE", SignInServer.invite());
-    RegisterActivity activity = Robolectric.buildActivity(RegisterActivity.class, register).setup().get();
-    settle();
-    assertEquals(HubsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-  }
 
   @Test
   public void theChatGoesIntoTheTickedFolder() throws Exception {

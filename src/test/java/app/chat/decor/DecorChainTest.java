@@ -1,5 +1,6 @@
 package app.chat.decor;
 
+import static com.t1.android.AppTests.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNull;
@@ -15,18 +16,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.model.Chat;
 import app.mvp.AppNavigator;
 import app.util.DateHelper;
-import app.util.MainThread;
 import com.app.core.generated.VectorString;
 import com.app.core.generated.app_core;
-import com.app.core.stub.SignInServer;
 import com.ether.android.R;
 import com.t1.android.App;
+import com.t1.android.AppTests;
 import com.t1.android.view.activity.messaging.MessagingActivity;
-import com.t1.android.view.activity.registration.RegisterActivity;
 import java.util.Calendar;
 import java.util.Date;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,22 +36,9 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1200dp")
 public class DecorChainTest {
-  private static void settle() throws InterruptedException {
-    for (int i = 0; i < 3; i++) {
-      CountDownLatch done = new CountDownLatch(1);
-      MainThread.runTask(done::countDown);
-      done.await(5, TimeUnit.SECONDS);
-      shadowOf(Looper.getMainLooper()).idle();
-    }
-  }
-
   @Before
   public void signUp() throws InterruptedException {
-    Intent register = new Intent(RuntimeEnvironment.getApplication(), RegisterActivity.class)
-        .putExtra("INVITE_CODE", SignInServer.invite());
-    RegisterActivity activity = Robolectric.buildActivity(RegisterActivity.class, register).setup().get();
-    settle();
-    shadowOf(activity).getNextStartedActivity();
+    AppTests.signUp();
   }
 
   private static long at(int day, int hour) {

@@ -195,7 +195,7 @@ class HubNatives extends CoreNatives {
   public static long HubManager_getDraftManager(long p, HubManager self) { return own(mgr(p, "HubManager").core.mgr("DraftManager")); }
   public static void delete_DraftManager(long p) { free(p); }
   public static long new_Draft(long text, FormattedText text_, String quoted) {
-    return own(new Rec("Draft").set("text", text == 0 ? new Rec("FormattedText").set("text", "") : obj(text, Rec.class).copy()).set("quoted", quoted));
+    return own(new Rec("Draft").set("text", text == 0 ? formattedText("") : obj(text, Rec.class).copy()).set("quoted", quoted));
   }
   public static void delete_Draft(long p) { free(p); }
   public static long Draft_get_text(long p, Draft self) { return borrow(obj(p, Rec.class).get("text")); }
@@ -208,7 +208,7 @@ class HubNatives extends CoreNatives {
     synchronized (c) {
       draft = c.drafts.get(obj(h, HubM.class));
     }
-    return own(draft != null ? draft.copy() : new Rec("Draft").set("text", new Rec("FormattedText").set("text", "")).set("quoted", ""));
+    return own(draft != null ? draft.copy() : new Rec("Draft").set("text", formattedText("")).set("quoted", ""));
   }
 
   public static void DraftManager_setDraft(long p, DraftManager self, long h, Hub h_, long d, Draft d_) {
@@ -233,8 +233,12 @@ class HubNatives extends CoreNatives {
 
   // ---- FormattedText (text with formatting ranges; the ranges are not modelled yet)
 
-  public static long new_FormattedText__SWIG_0() { return own(new Rec("FormattedText").set("text", "")); }
-  public static long new_FormattedText__SWIG_3(String text) { return own(new Rec("FormattedText").set("text", text == null ? "" : text)); }
+  static Rec formattedText(String text) {
+    return new Rec("FormattedText").set("text", text == null ? "" : text);
+  }
+
+  public static long new_FormattedText__SWIG_0() { return own(formattedText("")); }
+  public static long new_FormattedText__SWIG_3(String text) { return own(formattedText(text)); }
   public static void delete_FormattedText(long p) { free(p); }
   public static String FormattedText_getText(long p, FormattedText self) { return obj(p, Rec.class).str("text"); }
 

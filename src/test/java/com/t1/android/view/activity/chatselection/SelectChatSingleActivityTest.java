@@ -1,53 +1,28 @@
 package com.t1.android.view.activity.chatselection;
 
+import static com.t1.android.AppTests.settle;
+import static com.t1.android.AppTests.signUp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import app.util.MainThread;
 import com.app.core.generated.VectorString;
 import com.app.core.generated.app_core;
-import com.app.core.stub.SignInServer;
 import com.ether.android.R;
 import com.t1.android.App;
-import com.t1.android.view.activity.hubs.HubsActivity;
-import com.t1.android.view.activity.registration.RegisterActivity;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** The single chat picker: lists the user's chats, narrows them by a letter filter, returns the tapped one (ACT1-71). */
 @RunWith(RobolectricTestRunner.class)
 public class SelectChatSingleActivityTest {
-  /** Lets the app's worker thread and the main thread finish what they were handed. */
-  private static void settle() throws InterruptedException {
-    for (int i = 0; i < 3; i++) {
-      CountDownLatch done = new CountDownLatch(1);
-      MainThread.runTask(done::countDown);
-      done.await(5, TimeUnit.SECONDS);
-      shadowOf(Looper.getMainLooper()).idle();
-    }
-  }
-
-  private static void signUp() throws InterruptedException {
-    Intent register = new Intent(RuntimeEnvironment.getApplication(), RegisterActivity.class)
-        .putExtra("INVITE_CODE", SignInServer.invite());
-    RegisterActivity activity = Robolectric.buildActivity(RegisterActivity.class, register).setup().get();
-    settle();
-    Intent next = shadowOf(activity).getNextStartedActivity();
-    assertEquals(HubsActivity.class.getName(), next.getComponent().getClassName());
-  }
 
   private static int createGroup(String name) {
     return app_core.user_profile_create_group_hub(App.getProfile().coreProfile(), new VectorString(),

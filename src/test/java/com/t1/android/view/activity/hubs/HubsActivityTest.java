@@ -1,32 +1,27 @@
 package com.t1.android.view.activity.hubs;
 
+import static com.t1.android.AppTests.settle;
+import static com.t1.android.AppTests.signUp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.model.Chat;
-import app.util.MainThread;
 import com.app.core.generated.HubFolderIcon;
 import com.app.core.generated.VectorHubTypes;
 import com.app.core.generated.VectorHubs;
 import com.app.core.generated.VectorString;
 import com.app.core.generated.app_core;
-import com.app.core.stub.SignInServer;
 import com.ether.android.R;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.t1.android.App;
 import com.t1.android.view.activity.messaging.MessagingActivity;
-import com.t1.android.view.activity.registration.RegisterActivity;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 import java.util.zip.ZipFile;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,23 +34,6 @@ import org.robolectric.shadows.ShadowToast;
 /** The main screen: chat list, chat menu, folder tabs and the drawer's tools (issue 6, APP3-36 … APP3-41). */
 @RunWith(RobolectricTestRunner.class)
 public class HubsActivityTest {
-  private static void settle() throws InterruptedException {
-    for (int i = 0; i < 3; i++) {
-      CountDownLatch done = new CountDownLatch(1);
-      MainThread.runTask(done::countDown);
-      done.await(5, TimeUnit.SECONDS);
-      shadowOf(Looper.getMainLooper()).idle();
-    }
-  }
-
-  /** Signs up by an invite code; the registration then names the main screen to open. */
-  private static Intent signUp() throws InterruptedException {
-    Intent register = new Intent(RuntimeEnvironment.getApplication(), RegisterActivity.class)
-        .putExtra("INVITE_CODE", SignInServer.invite());
-    Activity registered = Robolectric.buildActivity(RegisterActivity.class, register).setup().get();
-    settle();
-    return shadowOf(registered).getNextStartedActivity();
-  }
 
   private static HubsActivity open(Intent main) throws InterruptedException {
     HubsActivity hubs = Robolectric.buildActivity(HubsActivity.class, main).setup().get();

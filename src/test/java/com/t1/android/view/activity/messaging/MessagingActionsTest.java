@@ -1,5 +1,7 @@
 package com.t1.android.view.activity.messaging;
 
+import static com.t1.android.AppTests.settle;
+import static com.t1.android.AppTests.signUp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -12,7 +14,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.Menu;
 import android.widget.PopupMenu;
 import androidx.appcompat.widget.Toolbar;
@@ -24,17 +25,12 @@ import app.model.Chat;
 import app.model.ChatMessage;
 import app.mvp.AppNavigator;
 import com.t1.android.view.activity.search.SearchActivity;
-import app.util.MainThread;
 import com.app.core.generated.VectorString;
 import com.app.core.generated.app_core;
-import com.app.core.stub.SignInServer;
 import com.ether.android.R;
 import com.t1.android.App;
-import com.t1.android.view.activity.registration.RegisterActivity;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,22 +43,6 @@ import org.robolectric.shadows.ShadowToast;
 /** The chat screen's actions on messages and on the chat (ACT1-08, 10, 11, 12, 13, 22, 26). */
 @RunWith(RobolectricTestRunner.class)
 public class MessagingActionsTest {
-  private static void settle() throws InterruptedException {
-    for (int i = 0; i < 3; i++) {
-      CountDownLatch done = new CountDownLatch(1);
-      MainThread.runTask(done::countDown);
-      done.await(5, TimeUnit.SECONDS);
-      shadowOf(Looper.getMainLooper()).idle();
-    }
-  }
-
-  private static void signUp() throws InterruptedException {
-    Intent register = new Intent(RuntimeEnvironment.getApplication(), RegisterActivity.class)
-        .putExtra("INVITE_CODE", SignInServer.invite());
-    Activity activity = Robolectric.buildActivity(RegisterActivity.class, register).setup().get();
-    settle();
-    shadowOf(activity).getNextStartedActivity();
-  }
 
   /** A group chat with these texts sent in order. */
   private static Chat chat(String... texts) {

@@ -1,7 +1,8 @@
 package com.t1.android.view.activity.messaging;
 
+import static com.t1.android.AppTests.settle;
+import static com.t1.android.AppTests.signUp;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Typeface;
-import android.os.Looper;
 import android.text.Editable;
 import android.text.style.StyleSpan;
 import android.view.ActionMode;
@@ -23,19 +23,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.model.Chat;
 import app.model.ChatMessage;
 import app.mvp.AppNavigator;
-import app.util.MainThread;
 import com.app.core.generated.VectorString;
 import com.app.core.generated.app_core;
-import com.app.core.stub.SignInServer;
 import com.ether.android.R;
 import com.t1.android.App;
 import com.t1.android.view.activity.messaging.delayed.calendar.CustomCalendarActivity;
-import com.t1.android.view.activity.registration.RegisterActivity;
 import com.t1.android.view.widget.MessageInputView;
 import java.util.Date;
 import java.util.List;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,22 +43,6 @@ import org.robolectric.shadows.ShadowToast;
 /** The chat screen's writing side: send, schedule, mention, reply, edit, draft, formatting. */
 @RunWith(RobolectricTestRunner.class)
 public class MessagingComposeTest {
-  private static void settle() throws InterruptedException {
-    for (int i = 0; i < 3; i++) {
-      CountDownLatch done = new CountDownLatch(1);
-      MainThread.runTask(done::countDown);
-      done.await(5, TimeUnit.SECONDS);
-      shadowOf(Looper.getMainLooper()).idle();
-    }
-  }
-
-  private static void signUp() throws InterruptedException {
-    Intent register = new Intent(RuntimeEnvironment.getApplication(), RegisterActivity.class)
-        .putExtra("INVITE_CODE", SignInServer.invite());
-    Activity registered = Robolectric.buildActivity(RegisterActivity.class, register).setup().get();
-    settle();
-    shadowOf(registered).getNextStartedActivity();
-  }
 
   private static Chat group(String name, String... members) {
     int id = app_core.user_profile_create_group_hub(App.getProfile().coreProfile(), new VectorString(members),

@@ -1,5 +1,6 @@
 package com.t1.android.view.activity.messaging;
 
+import static com.t1.android.AppTests.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -21,17 +22,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.model.Chat;
 import app.model.ChatMessage;
 import app.mvp.AppNavigator;
-import app.util.MainThread;
 import app.utils.DateUtils;
 import com.app.core.generated.VectorString;
 import com.app.core.generated.app_core;
-import com.app.core.stub.SignInServer;
 import com.ether.android.R;
 import com.t1.android.App;
-import com.t1.android.view.activity.registration.RegisterActivity;
+import com.t1.android.AppTests;
 import java.time.Duration;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,23 +41,9 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1200dp")
 public class MessagingHistoryTest {
-  /** Lets the app's worker thread and the main thread finish what they were handed. */
-  private static void settle() throws InterruptedException {
-    for (int i = 0; i < 3; i++) {
-      CountDownLatch done = new CountDownLatch(1);
-      MainThread.runTask(done::countDown);
-      done.await(5, TimeUnit.SECONDS);
-      shadowOf(Looper.getMainLooper()).idle();
-    }
-  }
-
   @Before
   public void signUp() throws InterruptedException {
-    Intent register = new Intent(RuntimeEnvironment.getApplication(), RegisterActivity.class)
-        .putExtra("INVITE_CODE", SignInServer.invite());
-    RegisterActivity activity = Robolectric.buildActivity(RegisterActivity.class, register).setup().get();
-    settle();
-    shadowOf(activity).getNextStartedActivity();
+    AppTests.signUp();
   }
 
   private static Chat group(String name) {

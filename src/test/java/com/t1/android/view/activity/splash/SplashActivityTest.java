@@ -1,5 +1,7 @@
 package com.t1.android.view.activity.splash;
 
+import static com.t1.android.AppTests.settle;
+import static com.t1.android.AppTests.signUp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -15,10 +17,8 @@ import app.conference.model.ConferenceDraft;
 import app.conference.model.NotificationTime;
 import app.conference.model.Periodicity;
 import app.events.EventType;
-import app.util.MainThread;
 import com.app.core.generated.VectorString;
 import com.app.core.generated.app_core;
-import com.app.core.stub.SignInServer;
 import com.ether.android.R;
 import com.t1.android.App;
 import com.t1.android.logic.entity.data.Update;
@@ -32,8 +32,6 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.Date;
 import java.util.List;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -55,23 +53,7 @@ public class SplashActivityTest {
     return splash;
   }
 
-  /** Lets the app's worker thread and the main thread finish what they were handed. */
-  private static void settle() throws InterruptedException {
-    for (int i = 0; i < 3; i++) {
-      CountDownLatch done = new CountDownLatch(1);
-      MainThread.runTask(done::countDown);
-      done.await(5, TimeUnit.SECONDS);
-      shadowOf(Looper.getMainLooper()).idle();
-    }
-  }
 
-  private static void signUp() throws InterruptedException {
-    Intent register = new Intent(RuntimeEnvironment.getApplication(), RegisterActivity.class)
-        .putExtra("INVITE_CODE", SignInServer.invite());
-    RegisterActivity activity = Robolectric.buildActivity(RegisterActivity.class, register).setup().get();
-    settle();
-    assertEquals(HubsActivity.class.getName(), next(activity));
-  }
 
   private static View fragmentView(Activity activity, Class<?> type) {
     for (Fragment f : ((SplashActivity) activity).getSupportFragmentManager().getFragments()) {

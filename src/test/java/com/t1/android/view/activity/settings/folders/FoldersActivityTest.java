@@ -1,5 +1,7 @@
 package com.t1.android.view.activity.settings.folders;
 
+import static com.t1.android.AppTests.settle;
+import static com.t1.android.AppTests.signUp;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -7,7 +9,6 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 import android.os.Parcel;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -16,7 +17,6 @@ import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
-import app.util.MainThread;
 import com.app.core.generated.Hub;
 import com.app.core.generated.HubFolder;
 import com.app.core.generated.HubFolderIcon;
@@ -25,22 +25,17 @@ import com.app.core.generated.VectorHubTypes;
 import com.app.core.generated.VectorHubs;
 import com.app.core.generated.VectorString;
 import com.app.core.generated.app_core;
-import com.app.core.stub.SignInServer;
 import com.ether.android.R;
 import com.t1.android.App;
-import com.t1.android.view.activity.hubs.HubsActivity;
-import com.t1.android.view.activity.registration.RegisterActivity;
 import com.t1.android.view.activity.settings.SettingsActivity;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -48,23 +43,6 @@ import org.robolectric.shadows.ShadowLooper;
 /** Chat folders in the settings: create, edit, delete and reorder them (ACT2-08 … ACT2-11, APP4-55). */
 @RunWith(RobolectricTestRunner.class)
 public class FoldersActivityTest {
-  /** Lets the app's worker thread and the main thread finish what they were handed. */
-  private static void settle() throws InterruptedException {
-    for (int i = 0; i < 3; i++) {
-      CountDownLatch done = new CountDownLatch(1);
-      MainThread.runTask(done::countDown);
-      done.await(5, TimeUnit.SECONDS);
-      shadowOf(Looper.getMainLooper()).idle();
-    }
-  }
-
-  private static void signUp() throws InterruptedException {
-    Intent register = new Intent(RuntimeEnvironment.getApplication(), RegisterActivity.class)
-        .putExtra("INVITE_CODE", SignInServer.invite());
-    RegisterActivity activity = Robolectric.buildActivity(RegisterActivity.class, register).setup().get();
-    settle();
-    assertEquals(HubsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-  }
 
   private static int createGroup(String name) {
     return app_core.user_profile_create_group_hub(App.getProfile().coreProfile(), new VectorString(),
