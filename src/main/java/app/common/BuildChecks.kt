@@ -1,5 +1,6 @@
 package app.common
 
+import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.content.res.Configuration
 import android.os.Build
@@ -11,8 +12,10 @@ import java.io.File
 // What this build offers; one full release build of the app
 object BuildChecks {
 
+    // A debug build is one that lets a debugger attach (android:debuggable)
     @JvmStatic
-    val isDebugBuild: Boolean = false
+    val isDebugBuild: Boolean
+        get() = (App.getContext().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
 
     @JvmStatic
     val isTestBuild: Boolean = false

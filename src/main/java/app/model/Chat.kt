@@ -234,10 +234,10 @@ class Chat(val hub: Hub) : app.avatar.AvatarProvider {
     fun getMessagesByDisplayTime(ids: VectorInt, from: Long, to: Long, count: Int): List<ChatMessage> =
         wrap(hub.get_messages_by_display_time(ids, from, to, count))
 
-    /** A window of messages around the given one. */
+    /** A window of messages around the given one, newest first as the message lists keep them. */
     fun getMessagesFor(message: ChatMessage?): List<ChatMessage> {
-        if (message == null) return wrap(hub.get_messages(0, WINDOW))
-        return wrap(hub.get_messages_around(message.localId(), WINDOW / 2, WINDOW / 2))
+        if (message == null) return wrap(hub.get_messages(0, WINDOW)).reversed()
+        return wrap(hub.get_messages_around(message.localId(), WINDOW / 2, WINDOW / 2)).reversed()
     }
 
     fun getVideoMessages(last: ChatMessage?, count: Int) = mediaBefore(last, count, MediaType.Video)

@@ -144,6 +144,12 @@ class CombinedMessageList(val mChat: Chat, isPrevMessagesLoadedAtLeastOnce: Bool
         return false
     }
 
+    override fun loadMoreMessages() = lastList.loadMoreMessages()
+
+    override fun loadOlderMessages() {
+        if (listType == ListType.Last) lastList.loadOlderMessages() else gapList.loadOlderMessages()
+    }
+
     override fun loadGapIfNeeded() {
         if(listType == ListType.Gap) {
             gapList.requestMessagesAfter()

@@ -19,10 +19,10 @@ interface MessageList2 {
     }
 
     object Ordering {
-        /** Oldest first by display time, then by local id. */
+        /** Newest first by display time, then by local id (the screen draws the list reversed). */
         @JvmStatic
         fun comparator(): Comparator<ChatMessage> =
-            compareBy<ChatMessage>({ it.displayTime() }, { it.localId() })
+            compareByDescending<ChatMessage> { it.displayTime() }.thenByDescending { it.localId() }
     }
 
     val type: ListType get() = ListType.Last
@@ -34,7 +34,7 @@ interface MessageList2 {
     //region Reads
     val firstMessage: ChatMessage? get() = if (count == 0) null else getMessageAt(0)
 
-    val latestMessage: ChatMessage? get() = if (count == 0) null else getMessageAt(count - 1)
+    val latestMessage: ChatMessage? get() = firstMessage
 
     val messages2: List<ChatMessage> get() = (0 until count).mapNotNull { getMessageAt(it) }
 

@@ -122,6 +122,11 @@ class ContainerNatives extends BaseNatives {
   public static long new_VectorMessages__SWIG_0() { return own(new Vec("VectorMessages")); }
   public static long new_VectorMessages__SWIG_1(long a0, VectorMessages a1) { return own(vec(a0).copy()); }
   public static long new_VectorMessages__SWIG_2(int a0, long a1, Message a2) { return own(filled("VectorMessages", a0, H.get(a1))); }
+  // VectorAnswers
+  public static long VectorAnswers_doGet(long a0, VectorAnswers a1, int a2) { return own(vec(a0).get(a2)); }
+  public static int VectorAnswers_doSize(long a0, VectorAnswers a1) { return vec(a0).size(); }
+  public static boolean VectorAnswers_isEmpty(long a0, VectorAnswers a1) { return vec(a0).size() == 0; }
+  public static void delete_VectorAnswers(long a0) { free(a0); }
   // VectorRecipients
   public static long VectorRecipients_capacity(long a0, VectorRecipients a1) { return vec(a0).capacity(); }
   public static void VectorRecipients_clear(long a0, VectorRecipients a1) { vec(a0).clear(); }

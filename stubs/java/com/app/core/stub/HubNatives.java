@@ -3,6 +3,7 @@ package com.app.core.stub;
 
 import com.app.core.generated.*;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 
 /**
@@ -79,6 +80,40 @@ class HubNatives extends CoreNatives {
     int end = Math.max(0, all.size() - Math.max(0, offset));
     int start = Math.max(0, end - Math.max(0, count));
     return own(new Vec("VectorMessages", all.subList(start, end)));
+  }
+
+  /** Up to count messages at or before `time` (but not the given ids, already loaded), the newest of them. */
+  public static long Hub_get_messages_before(long p, Hub self, long ids, VectorInt ids_, long time, int count) {
+    List<Msg> r = inTime(hub(p), ints(ids), Long.MIN_VALUE, time);
+    return own(new Vec("VectorMessages", r.subList(Math.max(0, r.size() - count), r.size())));
+  }
+
+  /** Up to count messages at or after `time` (but not the given ids), the oldest of them. */
+  public static long Hub_get_messages_after(long p, Hub self, long ids, VectorInt ids_, long time, int count) {
+    List<Msg> r = inTime(hub(p), ints(ids), time, Long.MAX_VALUE);
+    return own(new Vec("VectorMessages", r.subList(0, Math.min(count, r.size()))));
+  }
+
+  /** Up to count messages between the two times (either order), nearest to `from` first. */
+  public static long Hub_get_messages_by_display_time(long p, Hub self, long ids, VectorInt ids_, long from, long to, int count) {
+    List<Msg> r = inTime(hub(p), ints(ids), Math.min(from, to), Math.max(from, to));
+    return own(new Vec("VectorMessages", to < from ? r.subList(Math.max(0, r.size() - count), r.size()) : r.subList(0, Math.min(count, r.size()))));
+  }
+
+  /** The message with `before` messages ahead of it and `after` behind it, in time order. */
+  public static long Hub_get_messages_around__SWIG_1(long p, Hub self, int localId, int before, int after) {
+    List<Msg> all = inTime(hub(p), List.of(), Long.MIN_VALUE, Long.MAX_VALUE);
+    int i = 0;
+    while (i < all.size() && all.get(i).localId != localId) i++;
+    if (i == all.size()) return own(new Vec("VectorMessages", List.of()));
+    return own(new Vec("VectorMessages", all.subList(Math.max(0, i - before), Math.min(all.size(), i + after + 1))));
+  }
+
+  static List<Msg> inTime(HubM h, List<Integer> skip, long from, long to) {
+    List<Msg> r = new ArrayList<>();
+    for (Msg m : h.messages()) if (m.displayTime >= from && m.displayTime <= to && !skip.contains(m.localId)) r.add(m);
+    r.sort(Comparator.comparingLong((Msg m) -> m.displayTime).thenComparingInt(m -> m.localId));
+    return r;
   }
 
   public static long Hub_get_last_message_display_time(long p, Hub self) { Msg m = hub(p).last(); return m == null ? 0 : m.displayTime; }

@@ -420,6 +420,46 @@ class MiscNatives extends FolderNatives {
   public static long Answer_get_time(long p, Answer self) { return rec(p, "Answer").l("time"); }
   public static long Answer_get_author(long p, Answer self) { return borrow(rec(p, "Answer").get("author")); }
 
+  // ---- AnswerManager: each member's answer (yes or no) to a message, kept on the message
+  public static long MessageManager_getAnswerManager(long p, MessageManager self) { return own(mgr(p, "MessageManager").core.mgr("AnswerManager")); }
+  public static void AnswerManager_answerAgree(long p, AnswerManager self, long m, Message m_) { answer(msg(m), AnswerType.Yes); }
+  public static void AnswerManager_answerDisagree(long p, AnswerManager self, long m, Message m_) { answer(msg(m), AnswerType.No); }
+
+  public static void AnswerManager_removeAnswer(long p, AnswerManager self, long m, Message m_) {
+    Msg msg = msg(m);
+    synchronized (msg) { msg.answers.remove(msg.hub.profile.me); }
+  }
+
+  public static boolean AnswerManager_isAnswered(long p, AnswerManager self, long m, Message m_) {
+    Msg msg = msg(m);
+    synchronized (msg) { return msg.answers.containsKey(msg.hub.profile.me); }
+  }
+
+  /** The user's answer; one of type Nothing when there is none. */
+  public static long AnswerManager_getCurrentUserAnswer(long p, AnswerManager self, long m, Message m_) {
+    Msg msg = msg(m);
+    synchronized (msg) {
+      Rec a = msg.answers.get(msg.hub.profile.me);
+      return own(a != null ? a : new Rec("Answer").set("type", AnswerType.Nothing.swigValue()).set("time", 0L));
+    }
+  }
+
+  public static long AnswerManager_getAnswers(long p, AnswerManager self, long m, Message m_) {
+    Msg msg = msg(m);
+    synchronized (msg) { return own(new Vec("VectorAnswers", new ArrayList<>(msg.answers.values()))); }
+  }
+
+  public static long AnswerManager_countAnswers(long p, AnswerManager self, long m, Message m_, int type) {
+    Msg msg = msg(m);
+    synchronized (msg) { return msg.answers.values().stream().filter(a -> a.i("type") == type).count(); }
+  }
+
+  static void answer(Msg msg, AnswerType type) {
+    Rcpt me = msg.hub.profile.me;
+    Rec a = new Rec("Answer").set("type", type.swigValue()).set("time", msg.hub.profile.now()).set("author", me);
+    synchronized (msg) { msg.answers.put(me, a); }
+  }
+
   public static void delete_AuthorInfo(long p) { free(p); }
   public static String AuthorInfo_get_id(long p, AuthorInfo self) { return rec(p, "AuthorInfo").str("id"); }
   public static String AuthorInfo_get_author_display_name(long p, AuthorInfo self) { return rec(p, "AuthorInfo").str("display_name"); }

@@ -2,6 +2,7 @@
 package com.app.core.stub;
 
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 /** A Message of a hub. Times are milliseconds since the epoch. */
@@ -28,6 +29,8 @@ final class Msg extends Entity {
   /** The file a file message carries; text messages have none. */
   volatile Attach attachment;
   final Map<String, Object> custom = new HashMap<>();
+  /** The members' answers to it, by member. */
+  final Map<Rcpt, Rec> answers = new LinkedHashMap<>();
 
   Msg(int localId, HubM hub, int type, Rcpt sender, boolean incoming, long time) {
     super(localId);

@@ -17,6 +17,7 @@ import app.dialogs.DeleteMessageDialog
 import app.dialogs.FoldersDialog
 import app.dialogs.ProgressDialog
 import app.events.ChatMessagesDiffChangedResultEvent
+import app.events.ChatUpdatedEvent
 import app.events.RemoteDeleteEvent
 import app.events.TopBarNotificationUpdatedEvent
 import app.extensions.DropTargets
@@ -876,6 +877,12 @@ class MessagingActivity : BasePresenterActivity<MessagingView>(), MessagingListV
     override fun onPostResume() {
         super.onPostResume()
         messageAdapter?.refreshVisible()
+    }
+
+    /** The chat's message list loaded a page (ChatTracker), or the chat changed. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onChatUpdatedEvent(event: ChatUpdatedEvent) {
+        if (event.chat?.localId() == getUnreadCount()) presenter().notifyDataChanged()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

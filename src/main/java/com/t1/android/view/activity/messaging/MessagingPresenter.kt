@@ -11,6 +11,7 @@ import app.fragments.MessageAttachment
 import app.image.ImageFile
 import app.keyboard.KeyboardImage
 import app.media.model.MediaItem
+import app.chat.history2.MessageList2
 import app.model.Chat
 import app.model.ChatMessage
 import app.model.MessageRecord
@@ -38,13 +39,12 @@ import java.util.Locale
 
 /**
  * The chat screen's presenter, over the chat the screen was opened for (its chat_local_id). The
- * messages live in the screen's selection list (view.getMessages()), newest first, because the
- * list is drawn reversed.
+ * chat's message list (chat.messages, app.chat.history2) loads the pages; the screen's selection
+ * list (view.getMessages()) shows a copy of it, newest first, because the list is drawn reversed.
  */
 open class MessagingPresenter : BasePresenterImpl<BaseModel, MessagingListView>(), MessagingView {
 
     private var chatValue: Chat? = null
-    private var loadedCount = PAGE_SIZE
     private var searchResult: SearchResult? = null
     private var searchPosition = 0
     private var searchQuery = ""
@@ -74,23 +74,29 @@ open class MessagingPresenter : BasePresenterImpl<BaseModel, MessagingListView>(
     }
 
     //region Messages
+    /** Loads the newest messages again, as many pages as were loaded. */
     override fun reloadMessages() {
-        val messages = chat.getMessages(0, loadedCount - 1).sortedByDescending { it.date }
+        val messages = chat.messages
+        val pages = maxOf(1, (messages.count + PAGE_SIZE - 1) / PAGE_SIZE)
+        messages.switchToLast()
+        messages.clear()
+        repeat(pages) { messages.loadMoreMessages() }
+        showMessages()
+    }
+
+    private fun showMessages() {
         val list = view.getMessages()
         list.clear()
-        list.addAll(messages)
+        list.addAll(chat.messages.getMessages())
         view.refreshMessages()
     }
 
     override fun reload() = reloadMessages()
 
-    override fun loadPreviousMessages() {
-        if (view.getMessages().size < loadedCount) return
-        loadedCount += PAGE_SIZE
-        reloadMessages()
-    }
+    /** The older page arrives later: the list reports it (ChatTracker) and notifyDataChanged shows it. */
+    override fun loadPreviousMessages() = chat.messages.loadOlderMessages()
 
-    override fun notifyDataChanged() = view.refreshMessages()
+    override fun notifyDataChanged() = showMessages()
 
     override fun readAllMessages() {
         chat.markRead()
@@ -122,21 +128,24 @@ open class MessagingPresenter : BasePresenterImpl<BaseModel, MessagingListView>(
         view.moveToPosition(index, ScrollState.Align.CENTER)
     }
 
-    override fun moveToFirst() = view.moveToPosition(0, ScrollState.Align.DOWN, true)
+    override fun moveToFirst() {
+        // Back from a window around an older message to the newest ones
+        if (chat.messages.type == MessageList2.ListType.Gap) reloadMessages()
+        view.moveToPosition(0, ScrollState.Align.DOWN, true)
+    }
 
     override fun scrollToBottom() = moveToFirst()
 
     override fun scrollToMessage(targetMessageId: Int) {
-        var index = indexOf(targetMessageId)
-        // Older than the loaded page: load until it is in
-        while (index == -1 && view.getMessages().size >= loadedCount) {
-            loadedCount += PAGE_SIZE
-            reloadMessages()
-            index = indexOf(targetMessageId)
+        val index = indexOf(targetMessageId)
+        if (index != -1) return view.scrollToMessage(view.getMessages()[index], index)
+        // Older than the loaded pages: the list switches to a window around it. Not in the list
+        // (deleted): the screen reports it with index -1
+        val message = chat.findMessage(targetMessageId) ?: return
+        chat.messages.loadAroundMessage(message) { i ->
+            showMessages()
+            view.scrollToMessage(view.getMessages().getOrNull(i) ?: message, i)
         }
-        // Not in the list (deleted): the screen reports it with index -1
-        val message = view.getMessages().getOrNull(index) ?: chat.findMessage(targetMessageId) ?: return
-        view.scrollToMessage(message, index)
     }
 
     override fun loadMessage(remoteId: String) {

@@ -13,6 +13,7 @@ import android.app.AlertDialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.pm.ApplicationInfo;
 import android.content.Intent;
 import android.view.Menu;
 import android.widget.PopupMenu;
@@ -25,6 +26,7 @@ import app.model.Chat;
 import app.model.ChatMessage;
 import app.mvp.AppNavigator;
 import com.t1.android.view.activity.search.SearchActivity;
+import com.app.core.generated.AnswerType;
 import com.app.core.generated.VectorString;
 import com.app.core.generated.app_core;
 import com.ether.android.R;
@@ -194,25 +196,27 @@ public class MessagingActionsTest {
     assertTrue(chat.pinInfo().isEmpty());
   }
 
-  /**
-   * ACT1-13: the core makes no agreement, question or vote messages (no such type or sub-type), so
-   * only the gate is checked: plain texts are offered no answer, and this build no debug items.
-   */
+  /** ACT1-13: a message that another client tagged as an agreement (its custom data) is answered, then the answer is taken back. */
   @Test
-  public void plainMessagesOfferNoAnswer() throws Exception {
+  public void answersAnAgreementFromThePopupAndTakesItBackFromTheMenu() throws Exception {
     signUp();
-    Chat chat = chat("plain", "text");
+    Chat chat = chat("plain", "Lunch at one?");
+    chat.getMessages(0, 0).get(0).getMessage().set_custom_data_int("kind", ChatMessage.KIND_AGREEMENT);
     MessagingActivity activity = open(chat);
 
-    row(activity, 0).performClick();
-    Menu popup = ShadowPopupMenu.getLatestPopupMenu().getMenu();
-    assertFalse(popup.findItem(R.id.action_agree).isVisible());
-    assertFalse(popup.findItem(R.id.action_disagree).isVisible());
+    row(activity, 1).performClick();
+    assertFalse(ShadowPopupMenu.getLatestPopupMenu().getMenu().findItem(R.id.action_agree).isVisible());
+    popup(activity, 0, R.id.action_agree);
+    ChatMessage lunch = chat.getMessages(0, 0).get(0);
+    assertEquals(AnswerType.Yes, lunch.answer());
+    assertEquals(1, lunch.getYesCount());
+
     select(activity, 0);
-    assertFalse(menu(activity).findItem(R.id.action_agreement).isVisible());
-    select(activity, 1);
-    assertFalse(menu(activity).findItem(R.id.action_agreement).isVisible());
-    assertFalse(menu(activity).findItem(R.id.action_message_info).isVisible());
+    assertTrue(menu(activity).findItem(R.id.action_agreement).isVisible());
+    assertEquals(activity.getString(R.string.cancel_own_answer), menu(activity).findItem(R.id.action_agree).getTitle().toString());
+    shadowOf(activity).clickMenuItem(R.id.action_agree);
+    settle();
+    assertEquals(AnswerType.Nothing, lunch.answer());
   }
 
   @Test
@@ -233,6 +237,25 @@ public class MessagingActionsTest {
     confirm(activity, "DELETE_CHAT");
     assertTrue(activity.isFinishing());
     assertFalse(App.getProfile().getChatProvider().getAllChats().contains(chat));
+  }
+
+  @Test
+  public void aDebugBuildCopiesTheHubIdAndSendsAHundredTestMessages() throws Exception {
+    RuntimeEnvironment.getApplication().getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
+    signUp();
+    Chat chat = chat("a");
+    MessagingActivity activity = open(chat);
+    assertTrue(menu(activity).findItem(R.id.action_show_hub_id).isVisible());
+
+    shadowOf(activity).clickMenuItem(R.id.action_show_hub_id);
+    ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+    assertEquals(chat.hubId(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+    shadowOf(activity).clickMenuItem(R.id.action_send_messages);
+    settle();
+    List<ChatMessage> sent = chat.getMessages(0, 199);
+    assertEquals(101, sent.size());
+    assertTrue(sent.get(100).text().startsWith("#100 "));
   }
 
   @Test

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Typeface;
+import android.os.Looper;
 import android.text.Editable;
 import android.text.style.StyleSpan;
 import android.view.ActionMode;
@@ -17,6 +18,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -147,6 +149,33 @@ public class MessagingComposeTest {
     assertEquals("Later", newest(team).text());
     assertEquals(future.getTime(), newest(team).getDate().getTime());
     assertEquals("", input(screen).getText().toString());
+  }
+
+  @Test
+  public void theCalendarPicksTheHourAndTheYearAndHandsTheDateBack() throws Exception {
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), CustomCalendarActivity.class)
+        .putExtra("SELECTED_DATE", new Date(126, 11, 20, 9, 30));
+    CustomCalendarActivity screen = Robolectric.buildActivity(CustomCalendarActivity.class, intent).setup().get();
+    NumberPicker hours = screen.findViewById(R.id.hours);
+    assertEquals(9, hours.getValue());
+    hours.setValue(15);
+    shadowOf(hours).getOnValueChangeListener().onValueChange(hours, 9, 15);
+
+    screen.findViewById(R.id.date_container).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    NumberPicker year = screen.findViewById(R.id.year);
+    assertEquals(2026, year.getValue());
+    year.setValue(2027);
+    shadowOf(year).getOnValueChangeListener().onValueChange(year, 2026, 2027);
+    screen.onBackPressed();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(15, ((NumberPicker) screen.findViewById(R.id.hours)).getValue());
+
+    java.util.ArrayList<View> ok = new java.util.ArrayList<>();
+    screen.getWindow().getDecorView().findViewsWithText(ok, screen.getString(android.R.string.ok), View.FIND_VIEWS_WITH_TEXT);
+    ok.get(0).performClick();
+    assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+    assertEquals(new Date(127, 11, 20, 15, 30), shadowOf(screen).getResultIntent().getSerializableExtra("SELECTED_DATE"));
   }
 
   @Test

@@ -126,6 +126,30 @@ public class MessagingHistoryTest {
   }
 
   @Test
+  public void anOldMessageOpensInAWindowAroundItAndSendingReturnsToTheNewest() throws Exception {
+    Chat team = group("Team");
+    for (int i = 1; i <= 120; i++) team.sendText("m" + i);
+    ChatMessage old = team.getMessages(117, 117).get(0);
+    AppNavigator.goToChatById(RuntimeEnvironment.getApplication(), team.getLocalId());
+    Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()
+        .putExtra("message_local_id", old.localId());
+    MessagingActivity activity = Robolectric.buildActivity(MessagingActivity.class, intent).setup().get();
+    settle();
+    // m1 .. m28: the window around m3, not the newest page
+    assertEquals(28, activity.getMessages().size());
+    assertEquals("m28", activity.getMessages().get(0).text());
+    assertEquals("m3", activity.getMessages().get(25).text());
+
+    activity.messageInput().getEtEnterMessage().setText("back");
+    java.util.ArrayList<View> send = new java.util.ArrayList<>();
+    activity.messageInput().findViewsWithText(send, activity.getString(R.string.action_send), View.FIND_VIEWS_WITH_TEXT);
+    send.get(0).performClick();
+    settle();
+    assertEquals("back", activity.getMessages().get(0).text());
+    assertEquals(50, activity.getMessages().size());
+  }
+
+  @Test
   public void longPressSelectsTapAddsAndBackClearsTheSelectionThenLeaves() throws Exception {
     Chat team = group("Team");
     team.sendText("one");
