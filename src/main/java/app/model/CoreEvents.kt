@@ -26,7 +26,8 @@ object CoreEvents {
     private val slots = mutableListOf<Any>()
     private val connections = mutableListOf<Connection>()
 
-    private var started = false
+    /** The profile the slots are bound to; a new core (a new start of the app) binds them again. */
+    private var started: CoreUserProfile? = null
 
     private fun post(event: Any) = EventBus.getDefault().post(event)
 
@@ -35,8 +36,11 @@ object CoreEvents {
     @JvmStatic
     @Synchronized
     fun start(profile: CoreUserProfile) {
-        if (started) return
-        started = true
+        if (started === profile) return
+        started = profile
+        connections.forEach { it.disconnect() }
+        connections.clear()
+        slots.clear()
 
         val hubAdded = object : OnHubSlot() {
             override fun handle(hub: Hub) = post(ChatUpdatedEvent(chats().getChat(hub)))

@@ -10,7 +10,8 @@ class Sender(private val core: CoreRecipient) : AvatarProvider {
 
     override val avatarKey: String get() = remoteId
 
-    val id: Int get() = core.get_local_id()
+    /** The member's remote id, which their profile is opened by. */
+    val id: String get() = remoteId
 
     val remoteId: String get() = core.get_remote_id() ?: ""
 
@@ -19,7 +20,8 @@ class Sender(private val core: CoreRecipient) : AvatarProvider {
     /** The member as a contact, when the user has one for them. */
     val contact: Contact? get() = core.get_peer()?.let { Contact(it) }
 
-    val contactId: Int get() = core.get_peer()?.get_local_id() ?: 0
+    /** The local id of the user's contact for them; null when there is none. */
+    val contactId: Int? get() = core.get_peer()?.get_local_id()
 
     val avatarUrl: String? get() = contact?.avatarUrl
 

@@ -5,6 +5,7 @@ import android.content.Context
 import app.backup.AppBackupManager
 import app.calling.CallManager
 import app.core.AppController
+import app.model.CoreEvents
 import app.contacts.ContactManager
 import app.core.Core
 import app.managers.SecureDataManager
@@ -48,6 +49,8 @@ class App : Application() {
             .wait_result_data()
         core = Core(jcore)
         profile = UserProfile(jcore.get_user_profile())
+        // The profile's signals (chats, contacts, arriving and deleted messages) reach the screens
+        CoreEvents.start(profile.coreProfile())
         component = AppComponents.builder().setConfig(AppProvider(this)).build()
         component.inject(this)
     }

@@ -212,6 +212,24 @@ final class Profile {
     return m;
   }
 
+  /** A text that another member (userId) sent into the hub: it arrives unread and is announced. */
+  Msg receive(HubM h, String userId, String text) {
+    Msg m;
+    synchronized (this) {
+      m = new Msg(nextMsgId++, h, Msg.TEXT, recipient(userId), true, now());
+      m.remoteId = remoteId("message", m.localId);
+      m.text = text;
+      synchronized (h) {
+        h.messages.add(m);
+      }
+    }
+    final Msg msg = m;
+    h.newMessage.fire(self -> app_coreJNI.SwigDirector_OnMessageSlot_handle((OnMessageSlot) self, H.put(msg)));
+    newMessageInHub.fire(self ->
+        app_coreJNI.SwigDirector_OnStringMessageSlot_handle((OnStringMessageSlot) self, h.remoteId, H.put(msg)));
+    return m;
+  }
+
   /** Hub.delete_messages(_local): removes those messages and announces their ids. */
   void deleteMessages(HubM h, List<Integer> ids) {
     List<Object> gone = new ArrayList<>();

@@ -19,6 +19,7 @@ import app.dialogs.ProgressDialog
 import app.events.ChatMessagesDiffChangedResultEvent
 import app.events.ChatUpdatedEvent
 import app.events.RemoteDeleteEvent
+import app.events.RemoteMessageEvent
 import app.events.TopBarNotificationUpdatedEvent
 import app.extensions.DropTargets
 import app.util.Lazies
@@ -883,6 +884,19 @@ class MessagingActivity : BasePresenterActivity<MessagingView>(), MessagingListV
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onChatUpdatedEvent(event: ChatUpdatedEvent) {
         if (event.chat?.localId() == getUnreadCount()) presenter().notifyDataChanged()
+    }
+
+    /** A message arrived in this chat: the chat's list places it (newest first) and the row is inserted. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onRemoteMessageEvent(event: RemoteMessageEvent) {
+        val chat = presenter().currentChat()
+        if (event.chat().localId() != chat.localId()) return
+        chat.messages.locateMessage(event.message().message) { index, _ ->
+            val message = chat.messages.getMessageAt(index) ?: return@locateMessage
+            if (getMessages().getOrNull(index)?.localId() == message.localId()) return@locateMessage
+            getMessages().add(index, message)
+            onMessageInserted(index, message, chat.unreadCount(), chat.unreadCount() - 1)
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

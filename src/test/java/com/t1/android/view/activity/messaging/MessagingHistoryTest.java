@@ -25,9 +25,11 @@ import app.mvp.AppNavigator;
 import app.utils.DateUtils;
 import com.app.core.generated.VectorString;
 import com.app.core.generated.app_core;
+import com.app.core.stub.OtherUsers;
 import com.ether.android.R;
 import com.t1.android.App;
 import com.t1.android.AppTests;
+import com.t1.android.view.activity.profile.recipient.RecipientActivity;
 import java.time.Duration;
 import org.junit.Before;
 import org.junit.Test;
@@ -147,6 +149,32 @@ public class MessagingHistoryTest {
     settle();
     assertEquals("back", activity.getMessages().get(0).text());
     assertEquals(50, activity.getMessages().size());
+  }
+
+  @Test
+  public void anotherMembersMessageArrivesAtTheBottomAndItsAvatarOpensTheirProfile() throws Exception {
+    int id = app_core.user_profile_create_group_hub(App.getProfile().coreProfile(), new VectorString(new String[] {"alice"}),
+        "Team".getBytes(), new byte[0], null).wait_result_data().get_local_id();
+    Chat team = App.getProfile().getChatProvider().getChatByLocalId(id);
+    team.sendText("lunch?");
+    MessagingActivity activity = open(team, null);
+
+    OtherUsers.send(team.getHub(), "alice", "yes, at one");
+    settle();
+    RecyclerView list = layOut(activity);
+    assertEquals(2, list.getAdapter().getItemCount());
+    assertEquals("yes, at one", text(list, 0));
+    assertFalse(team.isUnread());
+
+    ViewGroup selector = row(list, 0).findViewById(R.id.selector);
+    View avatar = null;
+    for (int i = 0; i < selector.getChildCount(); i++) {
+      if (selector.getChildAt(i).getTag(R.id.author_type) != null) avatar = selector.getChildAt(i);
+    }
+    avatar.performClick();
+    Intent profile = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    assertEquals("alice", profile.getStringExtra("remote_id"));
+    assertEquals(RecipientActivity.class.getName(), profile.getComponent().getClassName());
   }
 
   @Test
