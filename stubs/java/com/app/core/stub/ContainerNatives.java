@@ -127,6 +127,11 @@ class ContainerNatives extends BaseNatives {
   public static int VectorAnswers_doSize(long a0, VectorAnswers a1) { return vec(a0).size(); }
   public static boolean VectorAnswers_isEmpty(long a0, VectorAnswers a1) { return vec(a0).size() == 0; }
   public static void delete_VectorAnswers(long a0) { free(a0); }
+  // VectorMessageActivities
+  public static long VectorMessageActivities_doGet(long a0, VectorMessageActivities a1, int a2) { return own(vec(a0).get(a2)); }
+  public static int VectorMessageActivities_doSize(long a0, VectorMessageActivities a1) { return vec(a0).size(); }
+  public static boolean VectorMessageActivities_isEmpty(long a0, VectorMessageActivities a1) { return vec(a0).size() == 0; }
+  public static void delete_VectorMessageActivities(long a0) { free(a0); }
   // VectorRecipients
   public static long VectorRecipients_capacity(long a0, VectorRecipients a1) { return vec(a0).capacity(); }
   public static void VectorRecipients_clear(long a0, VectorRecipients a1) { vec(a0).clear(); }

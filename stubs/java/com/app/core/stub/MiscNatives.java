@@ -454,6 +454,31 @@ class MiscNatives extends FolderNatives {
     synchronized (msg) { return msg.answers.values().stream().filter(a -> a.i("type") == type).count(); }
   }
 
+  // ---- message activities: what became of an own message at each other member. The stand-in's
+  // server delivers at once, so each member has it Delivered at the time it was sent.
+  public static long UserProfile_get_message_activities(long p, UserProfile self, long m, Message m_) { return own(activities(msg(m))); }
+  public static long UserProfile_get_message_info(long p, UserProfile self, long m, Message m_) { return own(Fut.done(activities(msg(m)))); }
+  public static long IFutureMessageActivitiesList_SWIGSmartPtrUpcast(long p) { return upcast(p); }
+  public static void delete_IFutureMessageActivitiesList(long p) { free(p); }
+  public static long IFutureMessageActivitiesList_get_result_data(long p, IFutureMessageActivitiesList self) { return own(((Vec) fut(p).result()).copy()); }
+  public static void delete_MessageActivity(long p) { free(p); }
+  public static int MessageActivity_get_message_id(long p, MessageActivity self) { return rec(p, "MessageActivity").i("message_id"); }
+  public static int MessageActivity_get_recipient_id(long p, MessageActivity self) { return rec(p, "MessageActivity").i("recipient_id"); }
+  public static int MessageActivity_get_status(long p, MessageActivity self) { return rec(p, "MessageActivity").i("status"); }
+  public static long MessageActivity_get_time(long p, MessageActivity self) { return rec(p, "MessageActivity").l("time"); }
+
+  static Vec activities(Msg m) {
+    List<Object> list = new ArrayList<>();
+    if (!m.incoming) {
+      for (Rcpt r : m.hub.members()) {
+        if (r == m.hub.profile.me) continue;
+        list.add(new Rec("MessageActivity").set("message_id", m.localId).set("recipient_id", r.localId)
+            .set("status", MessageActivityStatus.Delivered.swigValue()).set("time", m.localTime));
+      }
+    }
+    return new Vec("VectorMessageActivities", list);
+  }
+
   static void answer(Msg msg, AnswerType type) {
     Rcpt me = msg.hub.profile.me;
     Rec a = new Rec("Answer").set("type", type.swigValue()).set("time", msg.hub.profile.now()).set("author", me);

@@ -208,10 +208,13 @@ class MessageInputView @JvmOverloads constructor(
         listener?.openTextEditor(current.localId(), message, etEnterMessage.selectionStart.coerceAtLeast(0))
     }
 
-    /** The editor's text replaces the typed one; when the editor asked to send, it is sent. */
+    /**
+     * The editor's text (the chat's draft, which the editor saves; a delayed message's own text
+     * travels in the model) replaces the typed one; when the editor asked to send, it is sent.
+     */
     fun applyEditorResult(chat: Chat, model: TextEditorModel) {
         this.chat = chat
-        etEnterMessage.setText(SpannableStringBuilder(model.text))
+        etEnterMessage.setText(SpannableStringBuilder(if (model.isDelayed) model.text else chat.draft ?: ""))
         etEnterMessage.setSelection(model.position.coerceIn(0, etEnterMessage.text?.length ?: 0))
         if (model.isSend && message.isNotBlank()) {
             listener?.onSendMessage(message)
