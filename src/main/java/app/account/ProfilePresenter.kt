@@ -39,12 +39,18 @@ open class ProfilePresenter : BaseProfilePresenter<BaseModel, ProfileView<UserPr
         view.setCompromised(self?.isCompromised() ?: false)
     }
 
+    // The send button (shown only when the user can verify): scan a contact's code to verify them
     override fun onQrCodeClick() {
-        view.showRemoteId(profile.userId)
+        view.openVerification()
     }
 
     override fun onScanRequested() {
         view.showRemoteIdWarning(profile.userId)
+    }
+
+    // A name edited on this screen (request 10034) is the user's own
+    override fun updateName(name: String) {
+        profile.setName(name)
     }
 
     override fun onAvatarClick() {

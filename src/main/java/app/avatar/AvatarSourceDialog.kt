@@ -100,9 +100,9 @@ class AvatarSourceDialog : BaseDialogFragment() {
     private fun onCameraClick(view: View) {
         val activity = requireActivity()
         // The camera opens only from the permission callback; the dialog dismisses without waiting
-        // for the permission result.
+        // for the permission result, so the callback uses the activity taken here.
         PermissionHelper.requestPermissions(activity,
-            *PermissionHelper.getCameraPermissions()) { AppNavigator.openCamera(requireActivity()) }
+            *PermissionHelper.getCameraPermissions()) { AppNavigator.openCamera(activity) }
         dismiss()
     }
 
@@ -110,7 +110,7 @@ class AvatarSourceDialog : BaseDialogFragment() {
         val activity = requireActivity()
         PermissionHelper.requestStoragePermission(activity) {
             // 10002 is the request code of the picked image result
-            ImagePicker.pickImage(requireActivity(), 10002)
+            ImagePicker.pickImage(activity, 10002)
         }
         dismiss()
     }

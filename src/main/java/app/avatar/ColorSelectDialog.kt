@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentManager
 import app.colors.ColorOption
 import com.ether.android.R
 
-// Picks one of the given colours (the excluded colour groups); the listener gets it
+// Picks a colour for a new colour group: any but NO_COLOR and the given (excluded) ones; the listener gets it
 class ColorSelectDialog : DialogFragment() {
 
     interface OnColorSelectedListener {
@@ -30,7 +30,8 @@ class ColorSelectDialog : DialogFragment() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val colors = (requireArguments().getIntArray(KEY_COLORS) ?: IntArray(0)).map { ColorOption.entries[it] }
+        val excluded = (requireArguments().getIntArray(KEY_COLORS) ?: IntArray(0)).map { ColorOption.entries[it] }
+        val colors = ColorOption.all.filter { it != ColorOption.NO_COLOR && it !in excluded }
         val density = resources.displayMetrics.density
         val adapter = object : ArrayAdapter<ColorOption>(requireContext(), android.R.layout.simple_list_item_1, colors) {
             override fun getView(position: Int, convertView: android.view.View?, parent: android.view.ViewGroup): android.view.View {

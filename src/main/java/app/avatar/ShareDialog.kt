@@ -5,10 +5,15 @@ import android.app.Dialog
 import android.os.Bundle
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.accept.AcceptShareItem
+import app.cydetec.AcceptShareAdapter
 import app.model.Chat
 import com.ether.android.R
+import com.t1.android.App
 
-// Asks before sending to the chosen chats, naming them
+// Asks before sending to the chosen chats, listing them (avatar and name)
 class ShareDialog : DialogFragment() {
 
     fun interface ConfirmListener {
@@ -18,7 +23,7 @@ class ShareDialog : DialogFragment() {
     private var listener: ConfirmListener? = null
 
     fun showWith(fm: FragmentManager, chats: List<Chat>, tag: String) {
-        arguments = Bundle().apply { putStringArray(KEY_NAMES, chats.map { it.name }.toTypedArray()) }
+        arguments = Bundle().apply { putIntArray(KEY_IDS, chats.map { it.id }.toIntArray()) }
         show(fm, tag)
     }
 
@@ -27,16 +32,24 @@ class ShareDialog : DialogFragment() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val names = requireArguments().getStringArray(KEY_NAMES) ?: emptyArray()
+        val provider = App.getProfile().getChatProvider()
+        val chats = (requireArguments().getIntArray(KEY_IDS) ?: IntArray(0)).toList().mapNotNull { provider.findChat(it) }
+        val list = RecyclerView(requireContext()).apply {
+            id = R.id.recycler_view
+            layoutManager = LinearLayoutManager(context)
+            adapter = AcceptShareAdapter().apply {
+                setItems(chats.map { AcceptShareItem(it.name, it.avatar, TextAvatarProvider(it.name, it.hubId)) })
+            }
+        }
         return AlertDialog.Builder(requireContext())
             .setTitle(R.string.share_to_chats_title)
-            .setMessage(names.joinToString(", "))
+            .setView(list)
             .setPositiveButton(R.string.action_ok) { _, _ -> listener?.onConfirm() }
             .setNegativeButton(R.string.cancel, null)
             .create()
     }
 
     companion object {
-        private const val KEY_NAMES = "names"
+        private const val KEY_IDS = "chat_ids"
     }
 }

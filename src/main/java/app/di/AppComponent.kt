@@ -82,7 +82,6 @@ import app.contacts.ContactsPresenterImpl
 import contacts.filter.FilterContactView
 import contacts.filter.FilterContactsPresenterImpl
 import app.datasettings.DataSettingsPresenter
-import app.delayed.ZalraVioPresenter
 import app.delayededit.DelayedMessageEditPresenter
 import app.settings.ExtraSettingsPresenter
 import app.gallery.GalleryPresenter
@@ -345,7 +344,6 @@ interface AppComponent : b<App> {
 
     fun injectPresenter(presenter: CloudBackupPresenter)
 
-    fun injectPresenter(presenter: ZalraVioPresenter)
 
     fun injectPresenter(presenter: RestoreLogsPresenter)
 
@@ -368,6 +366,8 @@ interface AppComponent : b<App> {
     fun injectPresenter(presenter: MessageListPresenter)
 
     fun injectPresenter(presenter: SearchPresenter)
+
+    fun injectPresenter(presenter: app.search2.SearchPresenterImpl)
 
     fun injectPresenter(presenter: SharePresenter)
 

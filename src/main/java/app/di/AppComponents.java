@@ -129,7 +129,6 @@ import app.contactprofile.ContactProfilePresenter;
 import app.contacts.directory.ContactDirectoryInjector;
 import app.contacts.directory.ContactDirectoryPresenter;
 import app.datasettings.DataSettingsPresenter;
-import app.delayed.ZalraVioPresenter;
 import app.delayededit.DelayedMessageEditPresenter;
 import app.gallery.GalleryPresenter;
 import app.hubaction.HubActionPresenter;
@@ -1113,6 +1112,11 @@ public final class AppComponents {
         }
 
         @Override
+        public void injectPresenter(app.search2.SearchPresenterImpl presenter) {
+            SearchPresenterInjector.injectDependency2(presenter, SearchRepositoryFactory.create(networkModule));
+        }
+
+        @Override
         public void injectBackupHistoryActivity(BackupHistoryActivity activity) {
             injectBackupHistoryActivity2(activity);
         }
@@ -1402,10 +1406,6 @@ public final class AppComponents {
 
         @Override
         public void injectPresenter(CloudBackupPresenter presenter) {
-        }
-
-        @Override
-        public void injectPresenter(ZalraVioPresenter presenter) {
         }
 
         @Override

@@ -19,7 +19,6 @@ import app.conference.hub.HubPresenter
 import app.contactprofile.ContactProfilePresenter
 import app.contacts.ContactsPresenterImpl
 import app.contacts.directory.ContactDirectoryPresenter
-import app.delayed.ZalraVioPresenter
 import app.delayededit.DelayedMessageEditPresenter
 import app.invite.RegisterPresenter
 import app.invites.InvitesPresenterImpl
@@ -104,7 +103,7 @@ object ContactProfilePresenterFactory {
 }
 
 object SearchPresenterImplFactory {
-    @JvmStatic fun create(module: SharedModule): SearchPresenter = SearchPresenter()
+    @JvmStatic fun create(module: SharedModule): app.search2.SearchPresenterImpl = app.search2.SearchPresenterImpl()
 }
 
 object ContactsPresenterFactory {
@@ -128,7 +127,7 @@ object SelectChatPresenterFactory {
 }
 
 object ZalraVioPresenterFactory {
-    @JvmStatic fun create(module: SharedModule): ZalraVioPresenter = ZalraVioPresenter()
+    @JvmStatic fun create(module: SharedModule): app.zalravio.ZalraVioSearchPresenter = app.zalravio.ZalraVioSearchPresenter()
 }
 
 object EditStickerPacksPresenterFactory {

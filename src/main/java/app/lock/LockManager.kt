@@ -143,12 +143,16 @@ class LockManager {
         private const val KEY_LOCK_TIME_INDEX = "settings.lock_time_index"
         private const val KEY_FAILURES = "settings.lock_failures"
 
-        private val manager: LockManager by lazy {
-            LockManager().also {
-                App.component().injectManager(it)
-                it.trackActivities(App.instance())
-            }
-        }
+        private var managerOf: Pair<App, LockManager>? = null
+
+        /** One per application: made, filled and hooked to the activities on first use. */
+        private val manager: LockManager
+            @Synchronized get() = managerOf?.takeIf { it.first === App.instance() }?.second
+                ?: LockManager().also {
+                    App.component().injectManager(it)
+                    it.trackActivities(App.instance())
+                    managerOf = App.instance() to it
+                }
 
         @JvmStatic
         fun getInstance(): LockManager = manager

@@ -23,6 +23,12 @@ class SecureDataManager(private val core: JCore) {
         store.set_value(KEY_DIGEST, digest(passphrase))
     }
 
+    /** Forgets the passphrase. */
+    fun clear() {
+        store.remove_value(KEY_PASSPHRASE)
+        store.remove_value(KEY_DIGEST)
+    }
+
     fun verify(passphrase: String): VerifyResponse.VerifyResult {
         val stored = store.getValue(KEY_DIGEST, "") ?: ""
         return when {

@@ -82,8 +82,8 @@ class Chat(val hub: Hub) : app.avatar.AvatarProvider {
 
     fun getDescription(): String = description
 
-    /** The profile to open for this chat: the peer of a private chat, else the chat itself. */
-    fun profileId(): Int = peer()?.get_local_id() ?: hub.get_local_id()
+    /** The chat whose profile opens (AppNavigator.openProfile): a private chat's peer, else the chat itself. */
+    fun profileId(): Int = hub.get_local_id()
 
     /** The other side of a private chat. */
     fun peer(): Peer? = if (hub.is_private()) hub.get_private_peer() else null

@@ -28,11 +28,13 @@ import com.t1.android.view.activity.call.CallActivity
 import com.t1.android.view.activity.gallery.chat.GalleryActivity
 import com.t1.android.view.activity.hubs.HubsActivity
 import com.t1.android.view.activity.lock.LockActivity
+import com.t1.android.view.activity.hubs.edit.HubActionActivity
 import com.t1.android.view.activity.hubs.edit.SelectContactsForAddToGroupActivity
 import com.t1.android.view.activity.messageinfo.MessageInformationActivity
 import com.t1.android.view.activity.messaging.MessagingActivity
 import java.util.Date
 import com.t1.android.view.activity.messaging.delayed.calendar.CustomCalendarActivity
+import com.t1.android.view.activity.profile.avatar.ProfileAvatarActivity
 import com.t1.android.view.activity.profile.contact.ContactProfileActivity
 import com.t1.android.view.activity.profile.create.RegisterProfileActivity
 import com.t1.android.view.activity.profile.profile.ProfileActivity
@@ -103,10 +105,10 @@ class AppNavigator private constructor() {
         @JvmStatic
         fun openChatList(context: Context, extras: Bundle?) = goToMain(context, extras)
 
-        // A link the app was opened with goes to the main screen
+        // Content shared from another app (the launcher's send intent) goes to the chat picker
         @JvmStatic
         fun goToDeepLink(context: Context, intent: Intent) =
-            start(context, mainIntent(context).setAction(Intent.ACTION_VIEW).setData(intent.data))
+            start(context, Intent(intent).setClass(context, ShareActivity::class.java))
 
         @JvmStatic
         fun goToConference(context: Context) = start(context, Intent(context, VideoconferencesActivity::class.java))
@@ -277,12 +279,13 @@ class AppNavigator private constructor() {
         @JvmStatic
         fun openProfile(context: Context, remoteId: String) = openRecipientProfile(context, remoteId)
 
-        // The profile of a private chat's partner, by the partner's local id
+        // The profile behind a chat, by the chat's local id: a private chat's partner, a group's info screen
         @JvmStatic
-        fun openProfile(context: Context, peerLocalId: Int) {
-            val remoteId = Chat.profile().get_peers().firstOrNull { it.get_local_id() == peerLocalId }
-                ?.get_recipient()?.get_remote_id() ?: return
-            openContactProfile(context, remoteId)
+        fun openProfile(context: Context, chatLocalId: Int) {
+            val hub = Chat.profile().get_hub(chatLocalId) ?: return
+            val peer = if (hub.is_private()) hub.get_private_peer() else null
+            if (peer != null) openContactProfile(context, peer.get_recipient().get_remote_id())
+            else start(context, Intent(context, HubActionActivity::class.java).putExtra("chat_local_id", chatLocalId).putExtra("MODE", 1))
         }
 
         // A member's profile by remote id; a contact of the user opens as a contact
@@ -312,13 +315,17 @@ class AppNavigator private constructor() {
             }
         }
 
-        // A recipient's or a contact's profile; with neither, the user's own
+        // A recipient's or a contact's profile; with neither, the user's own photo (the own profile's avatar tap)
         @JvmStatic
         fun openProfile(context: Context, recipient: Recipient?, contact: Contact?) = when {
             recipient != null -> openRecipientProfile(context, recipient.remoteId)
             contact != null -> openContactProfile(context, contact.remoteId)
-            else -> start(context, Intent(context, ProfileActivity::class.java))
+            else -> start(context, Intent(context, ProfileAvatarActivity::class.java))
         }
+
+        // The user's own profile (the drawer's profile item)
+        @JvmStatic
+        fun openOwnProfile(context: Context) = start(context, Intent(context, ProfileActivity::class.java))
 
         // Settings
 
@@ -406,9 +413,10 @@ class AppNavigator private constructor() {
         fun openQrScanner(activity: Activity, showMyQr: Boolean) =
             activity.startActivityForResult(Intent(activity, QrScanActivity::class.java).putExtra("SHOW_MY_QR", showMyQr), 10044)
 
-        // Verifying a contact: the scanner's "QR_RESULT" comes back to the profile screen on 10044 (added by screensB)
+        // Verifying a contact: the scanner's "QR_RESULT" comes back to the profile screen on 10044; its
+        // "my QR" button shows the user's own code for the contact to scan (added by screensB)
         @JvmStatic
-        fun openVerification(activity: Activity) = openQrScanner(activity, false)
+        fun openVerification(activity: Activity) = openQrScanner(activity, true)
 
         // Value editors: a name answers 10034 with "VALUE", a text 10037 with "TEXT", a new folder
         // name 10035 with "VALUE"

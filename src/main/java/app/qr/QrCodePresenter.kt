@@ -13,6 +13,11 @@ import com.t1.android.utils.log.LLog
  */
 open class QrCodePresenter : BasePresenterImpl<BaseModel, QrCodeView>() {
 
+    // The code is loaded when the screen opens
+    override fun onLoad() {
+        hideLoading()
+    }
+
     // Called after the screen has shown its progress: loads the code again and ends the loading state
     fun hideLoading() {
         val value = view.getQrCodeUrl()

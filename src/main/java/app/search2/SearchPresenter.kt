@@ -21,7 +21,7 @@ class SearchPresenter : BasePresenterImpl<SearchModel,SearchResultsView>(),Searc
      * then refreshes results.
      */
     override fun restoreSelection() {
-        val chats = chatProvider.getChats()
+        val chats = chatProvider.getAllChats()
         val selectedChatIds:List<Int> = searchModel.chats
         val selectedChats = chats.filter { selectedChatIds.contains(it.id) }
         selectedChats.forEach { chat ->
@@ -53,7 +53,7 @@ class SearchPresenter : BasePresenterImpl<SearchModel,SearchResultsView>(),Searc
      * matching chat is returned.
      */
     override fun getFilteredChats(): List<Chat> {
-        val chats = chatProvider.getChats()
+        val chats = chatProvider.getAllChats()
         val result = mutableListOf<Chat>()
         if (searchFilter.isAll||searchFilter.isNone)
             return chats.filter { it.name.contains(searchFilter.query,true) }

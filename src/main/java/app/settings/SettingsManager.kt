@@ -105,7 +105,10 @@ class SettingsManager(private val core: JCore) {
 
     fun setLockType(type: LockType) = putString(KEY_LOCK_TYPE, type.name)
 
-    val isBiometricEnabled: Boolean get() = lockType == LockType.FINGERPRINT
+    /** The collapsed-lock switch of the security settings. */
+    var isCollapsedLock: Boolean
+        get() = getBoolean(KEY_COLLAPSED_LOCK, false)
+        set(value) = putBoolean(KEY_COLLAPSED_LOCK, value)
 
     fun setPin(pin: String) = putString(KEY_PIN, pin)
 
@@ -221,7 +224,7 @@ class SettingsManager(private val core: JCore) {
         const val OFF = "off"
 
         private const val DAY_MS = 24L * 60 * 60 * 1000
-        private const val DEFAULT_CLEAN_PERIOD = 30
+        private const val DEFAULT_CLEAN_PERIOD = 31
         private const val DEFAULT_TEXT_SIZE = 16
         private const val DEFAULT_UPDATE_CHANNEL = "release"
         private const val DEFAULT_BACKUP_REMINDER_DAYS = 7
@@ -232,6 +235,7 @@ class SettingsManager(private val core: JCore) {
         private const val KEY_LOCK_ENABLED = "settings.lock_enabled"
         private const val KEY_LOCK_TYPE = "settings.lock_type"
         private const val KEY_PIN = "settings.lock_pin"
+        private const val KEY_COLLAPSED_LOCK = "settings.collapsed_lock"
         private const val KEY_AUTO_CLEAN = "settings.auto_clean"
         private const val KEY_CLEAN_PERIOD = "settings.clean_period"
         private const val KEY_RECORDING = "settings.recording"

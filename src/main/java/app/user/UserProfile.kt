@@ -24,7 +24,10 @@ class UserProfile(private val profile: CoreUserProfile) : app.avatar.AvatarProvi
 
     val publicName: String get() = getDisplayName()
 
-    fun openChat(context: Context, remoteId: String) = AppNavigator.openChat(context, remoteId)
+    /** Opens the private chat with a user, by the user's id; nothing opens for a user who is not a contact. */
+    fun openChat(context: Context, remoteId: String) {
+        contactProvider.getContact(remoteId)?.privateChat?.let { AppNavigator.openChat(context, it) }
+    }
 
     // One of each per profile, so screens share their caches
     @get:JvmName("chatProviderValue")
@@ -165,7 +168,7 @@ class UserProfile(private val profile: CoreUserProfile) : app.avatar.AvatarProvi
 
     inner class UserInfo {
         fun show() {
-            AppNavigator.openProfile(com.t1.android.App.instance(), null, null)
+            AppNavigator.openOwnProfile(com.t1.android.App.instance())
         }
     }
 

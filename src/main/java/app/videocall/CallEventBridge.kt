@@ -29,8 +29,8 @@ import java.util.concurrent.CopyOnWriteArraySet
 /**
  * Carries the core call manager's signals to the app: as EventBus events (SipStatusEvent,
  * SipDurationEvent, SipUserEnterEvent, ...) for the screens, and to the registered call
- * presenters (CallEventListener), on the main thread. The slots are bound once, with the first
- * listener.
+ * presenters (CallEventListener), on the main thread. The slots are bound with the first
+ * listener, and again for a new core.
  */
 object CallEventBridge {
 
@@ -49,10 +49,18 @@ object CallEventBridge {
         listeners.remove(listener)
     }
 
+    /** The profile the slots are bound to; a new core (a new start of the app) binds them again. */
+    private var started: Any? = null
+
     @Synchronized
     fun start() {
-        if (connections.isNotEmpty()) return
-        val manager = App.getProfile().coreProfile().get_sip() ?: return
+        val profile = App.getProfile().coreProfile()
+        if (connections.isNotEmpty() && started === profile) return
+        started = profile
+        connections.forEach { it.disconnect() }
+        connections.clear()
+        slots.clear()
+        val manager = profile.get_sip() ?: return
 
         val status = object : OnCallStatusValueSlot() {
             override fun handle(call: ICall, value: CallStatus) {

@@ -48,7 +48,7 @@ open class ZalraVioSearchPresenter :
             || TextUtils.isEmpty(request)
         ) {
             view.showSearchResult(null, null)
-            view.showMessages(messages!!)
+            view.showMessages(messages.orEmpty())
             return
         }
 

@@ -34,11 +34,11 @@ class RecipientPresenter : BaseProfilePresenter<BaseModel, RecipientView>(), Rec
     }
 
     override fun openChat() {
-        view.showProfileDialog(App.getProfile(), recipient)
+        view.showChat(App.getProfile(), recipient)
     }
 
     override fun startVideoCall() {
-        view.showChat(App.getProfile(), recipient)
+        view.openCall(App.getProfile(), recipient)
     }
 
     override fun call() {

@@ -4,7 +4,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import app.contacts.list.ContactListItem
 import app.model.Contact
@@ -16,7 +15,9 @@ import com.ether.android.R
  * selection and reports it to [onSelectedChanged].
  */
 open class ContactsAdapter(
-    private val onSelectedChanged: (Contact, Boolean) -> Unit
+    private val onSelectedChanged: (Contact, Boolean) -> Unit,
+    // A long press on a contact (the contacts list offers to delete it)
+    private val onLongClick: ((Contact) -> Unit)? = null
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private val items = mutableListOf<ContactListItem>()
@@ -50,13 +51,14 @@ open class ContactsAdapter(
                 val contactHolder = holder as ContactViewHolder
                 contactHolder.bindTransaction(item)
                 val contact = item.contact
-                contactHolder.selected.isVisible = contact.localId in selectedIds
+                contactHolder.setSelectedState(contact.localId in selectedIds)
                 contactHolder.itemView.setOnClickListener {
                     val selected = !selectedIds.remove(contact.localId)
                     if (selected) selectedIds.add(contact.localId)
-                    contactHolder.selected.isVisible = selected
+                    contactHolder.setSelectedState(selected)
                     onSelectedChanged(contact, selected)
                 }
+                onLongClick?.let { longClick -> contactHolder.itemView.setOnLongClickListener { longClick(contact); true } }
             }
             is ContactListItem.ContactHeaderItem -> (holder as HeaderViewHolder).title.text = item.title
             is ContactListItem.DepartmentItem -> (holder as HeaderViewHolder).title.text = item.name

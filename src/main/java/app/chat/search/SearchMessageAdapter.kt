@@ -25,14 +25,13 @@ class SearchMessageAdapter(pItemClickListener: BaseRecyclerAdapter.ItemClickList
     }
 
     /**
-     * A null list clears the results; notifyDataSetChanged is called here only on that path.
+     * A null list clears the results; the list is told of the cleared rows before new ones are added.
      */
     fun submitResults(messages: List<ChatMessage>?, request: String?) {
-        this.query = request
+        this.query = request?.lowercase(Locale.getDefault())
         clearItems()
-        if(messages == null) {
-            notifyDataSetChanged()
-        } else {
+        notifyDataSetChanged()
+        if(messages != null) {
             addItems(messages)
         }
     }
@@ -45,8 +44,7 @@ class SearchMessageAdapter(pItemClickListener: BaseRecyclerAdapter.ItemClickList
             val chatMessage = getItem(position)
 
             val ssb = SpannableStringBuilder(chatMessage.text)
-            // Only the message text is lowercased, so the query is matched as given against
-            // lowercase text.
+            // The text is lowercased as the query was, so a match ignores case.
             val text = chatMessage.text.lowercase(Locale.getDefault())
 
             val lastIndex = text.lastIndexOf(query!!)

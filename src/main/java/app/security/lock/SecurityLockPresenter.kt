@@ -169,8 +169,8 @@ class SecurityLockPresenter : BasePresenterImpl<SecuritySettingsModel, LockView>
                     try {
                         val start = System.currentTimeMillis()
                         LLog.i("changeLockPassword start")
-                        // resets the lock to the built-in default passphrase
-                        storePassphrase("DEFAULT_PASSPHRASE_PLACEHOLDER")
+                        // removes the passphrase
+                        secureDataManager.clear()
                         view!!.onLockChanged()
                         LLog.i("changeLockPassword end delta = " + (System.currentTimeMillis() - start))
                     } catch (exc: Exception) {
@@ -210,7 +210,7 @@ class SecurityLockPresenter : BasePresenterImpl<SecuritySettingsModel, LockView>
     }
 
     override fun saveInputPin() {
-        settingsManager.setLockType(if (view!!.getEnteredText()) LockType.FINGERPRINT else LockType.PIN)
+        settingsManager.isCollapsedLock = view!!.getEnteredText()
     }
 
     public override fun onResume() {
@@ -232,7 +232,7 @@ class SecurityLockPresenter : BasePresenterImpl<SecuritySettingsModel, LockView>
         selectedIndex = index
         view!!.showLockTime(index, LockManager.lockTimes[index])
 
-        view!!.setBiometricEnabled(settingsManager.isBiometricEnabled)
+        view!!.setBiometricEnabled(settingsManager.isCollapsedLock)
         view!!.setLockEnabled(settingsManager.isLockEnabled)
     }
 }

@@ -120,7 +120,7 @@ class ContactViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     }
 
     fun setSelectedState(isSelected: Boolean) {
-        selected.isInvisible = isSelected
+        selected.isInvisible = !isSelected
 
         val textColor = if (isSelected) ContextCompat.getColor(
             itemView.context,

@@ -525,7 +525,7 @@ open class CallPresenter : BasePresenterImpl<BaseModel, CallView>(), CallEventLi
 
     override fun onDestroy() {
         super.onDestroy()
-        // Only the reference is cleared here.
+        codeSubscription?.disconnect()
         codeSubscription = null
         CallEventBridge.removeListener(this)
     }
@@ -566,7 +566,7 @@ open class CallPresenter : BasePresenterImpl<BaseModel, CallView>(), CallEventLi
     override fun toggleMute() {
         val c = resolveCall() ?: return
         c.setMuted(!c.isMuted())
-        view.setMuted(!c.isMuted())
+        view.setMuted(c.isMuted())
     }
 
     override fun toggleVideo() = toggleCamera()

@@ -2,6 +2,7 @@ package com.t1.android
 
 import android.app.Application
 import android.content.Context
+import androidx.work.Configuration
 import app.backup.AppBackupManager
 import app.calling.CallManager
 import app.core.AppController
@@ -26,7 +27,7 @@ import com.vanniktech.emoji.google.GoogleEmojiProvider
 import java.io.File
 import O.zk.f
 
-class App : Application() {
+class App : Application(), Configuration.Provider {
 
     private lateinit var core: Core
     private lateinit var profile: UserProfile
@@ -35,6 +36,9 @@ class App : Application() {
 
     // Fills the @Inject members of the broadcast receivers; set by the component in inject(App)
     lateinit var androidInjector: f<Any>
+
+    // WorkManager (backup restore, APK download, cloud backups) starts on first use with this setup
+    override fun getWorkManagerConfiguration(): Configuration = Configuration.Builder().build()
 
     override fun onCreate() {
         super.onCreate()

@@ -3,14 +3,18 @@ package com.t1.android;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import app.util.MainThread;
 import com.app.core.stub.SignInServer;
 import com.t1.android.view.activity.hubs.HubsActivity;
 import com.t1.android.view.activity.registration.RegisterActivity;
+import java.util.ArrayList;
+import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -28,8 +32,26 @@ public final class AppTests {
     }
   }
 
+  /**
+   * The screens of earlier tests are never destroyed, so they stay on the app's event bus and would
+   * answer this test's core events (a contact added, …) with the old profile: they leave it here.
+   */
+  @SuppressWarnings("unchecked")
+  private static void leaveOldScreens() {
+    try {
+      java.lang.reflect.Field field = EventBus.class.getDeclaredField("typesBySubscriber");
+      field.setAccessible(true);
+      for (Object subscriber : new ArrayList<>(((Map<Object, ?>) field.get(EventBus.getDefault())).keySet())) {
+        if (subscriber instanceof Activity) EventBus.getDefault().unregister(subscriber);
+      }
+    } catch (ReflectiveOperationException e) {
+      throw new AssertionError(e);
+    }
+  }
+
   /** Signs up by an invite code; returns the main-screen intent the registration then starts. */
   public static Intent signUp() throws InterruptedException {
+    leaveOldScreens();
     Intent register = new Intent(RuntimeEnvironment.getApplication(), RegisterActivity.class)
         .putExtra("INVITE_CODE", SignInServer.invite());
     RegisterActivity activity = Robolectric.buildActivity(RegisterActivity.class, register).setup().get();

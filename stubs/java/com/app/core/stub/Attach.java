@@ -6,6 +6,8 @@ final class Attach extends Entity {
   volatile String displayName = "";
   volatile String path = "";
   volatile long size;
+  /** The MediaType (swig value) of the file, read off its name. */
+  volatile int mediaType;
 
   Attach(int localId) {
     super(localId);

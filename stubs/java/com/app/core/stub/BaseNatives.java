@@ -139,6 +139,15 @@ class BaseNatives {
   public static boolean IFutureData_bool_wait_result_data__SWIG_0(long p, IFutureData_bool self, int timeout) { return (Boolean) fut(p).result(); }
   public static boolean IFutureData_bool_wait_result_data__SWIG_1(long p, IFutureData_bool self) { return (Boolean) fut(p).result(); }
 
+  /** A Bytes result: the byte array behind the handle. */
+  public static long IFutureData_Bytes_SWIGSmartPtrUpcast(long p) { return upcast(p); }
+  public static void delete_IFutureData_Bytes(long p) { free(p); }
+  public static long IFutureData_Bytes_get_result_data(long p, IFutureData_Bytes self) { return own(fut(p).result()); }
+  public static long IFutureData_Bytes_wait_result_data__SWIG_0(long p, IFutureData_Bytes self, int timeout) { return own(fut(p).result()); }
+  public static long IFutureData_Bytes_wait_result_data__SWIG_1(long p, IFutureData_Bytes self) { return own(fut(p).result()); }
+  public static void delete_Bytes(long p) { free(p); }
+  public static byte[] Bytes_get_bytes(long p, Bytes self) { return obj(p, byte[].class); }
+
   /** Vector results are returned by value: each call hands out a copy. */
   public static long IFutureData_StickerPacks_SWIGSmartPtrUpcast(long p) { return upcast(p); }
   public static void delete_IFutureData_StickerPacks(long p) { free(p); }
@@ -162,6 +171,77 @@ class BaseNatives {
   public static void OnChangedSlot_change_ownership(OnChangedSlot a0, long a1, boolean a2) { director(a1).changeOwnership(a0, a2); }
   public static void OnChangedSlot_handle(long a0, OnChangedSlot a1) { director(a0); }
   public static void OnChangedSlot_handleSwigExplicitOnChangedSlot(long a0, OnChangedSlot a1) { director(a0); }
+  // OnCallIntSlot
+  public static long new_OnCallIntSlot() { return H.put(new Director("OnCallIntSlot")); }
+  public static void delete_OnCallIntSlot(long p) { dispose(p); }
+  public static void OnCallIntSlot_director_connect(OnCallIntSlot a0, long a1, boolean a2, boolean a3) { director(a1).connect(a0, a2, a3); }
+  public static void OnCallIntSlot_change_ownership(OnCallIntSlot a0, long a1, boolean a2) { director(a1).changeOwnership(a0, a2); }
+  public static void OnCallIntSlot_handle(long a0, OnCallIntSlot a1, long a2, ICall a3, int a4) { director(a0); }
+  public static void OnCallIntSlot_handleSwigExplicitOnCallIntSlot(long a0, OnCallIntSlot a1, long a2, ICall a3, int a4) { director(a0); }
+  // OnCallMapStringIntSlot
+  public static long new_OnCallMapStringIntSlot() { return H.put(new Director("OnCallMapStringIntSlot")); }
+  public static void delete_OnCallMapStringIntSlot(long p) { dispose(p); }
+  public static void OnCallMapStringIntSlot_director_connect(OnCallMapStringIntSlot a0, long a1, boolean a2, boolean a3) { director(a1).connect(a0, a2, a3); }
+  public static void OnCallMapStringIntSlot_change_ownership(OnCallMapStringIntSlot a0, long a1, boolean a2) { director(a1).changeOwnership(a0, a2); }
+  public static void OnCallMapStringIntSlot_handle(long a0, OnCallMapStringIntSlot a1, long a2, ICall a3, long a4, MapStringInt a5) { director(a0); }
+  public static void OnCallMapStringIntSlot_handleSwigExplicitOnCallMapStringIntSlot(long a0, OnCallMapStringIntSlot a1, long a2, ICall a3, long a4, MapStringInt a5) { director(a0); }
+  // OnCallRecipientStatusSlot
+  public static long new_OnCallRecipientStatusSlot() { return H.put(new Director("OnCallRecipientStatusSlot")); }
+  public static void delete_OnCallRecipientStatusSlot(long p) { dispose(p); }
+  public static void OnCallRecipientStatusSlot_director_connect(OnCallRecipientStatusSlot a0, long a1, boolean a2, boolean a3) { director(a1).connect(a0, a2, a3); }
+  public static void OnCallRecipientStatusSlot_change_ownership(OnCallRecipientStatusSlot a0, long a1, boolean a2) { director(a1).changeOwnership(a0, a2); }
+  public static void OnCallRecipientStatusSlot_handle(long a0, OnCallRecipientStatusSlot a1, long a2, ICall a3, String a4, int a5) { director(a0); }
+  public static void OnCallRecipientStatusSlot_handleSwigExplicitOnCallRecipientStatusSlot(long a0, OnCallRecipientStatusSlot a1, long a2, ICall a3, String a4, int a5) { director(a0); }
+  // OnCallRecipientsStatesSlot
+  public static long new_OnCallRecipientsStatesSlot() { return H.put(new Director("OnCallRecipientsStatesSlot")); }
+  public static void delete_OnCallRecipientsStatesSlot(long p) { dispose(p); }
+  public static void OnCallRecipientsStatesSlot_director_connect(OnCallRecipientsStatesSlot a0, long a1, boolean a2, boolean a3) { director(a1).connect(a0, a2, a3); }
+  public static void OnCallRecipientsStatesSlot_change_ownership(OnCallRecipientsStatesSlot a0, long a1, boolean a2) { director(a1).changeOwnership(a0, a2); }
+  public static void OnCallRecipientsStatesSlot_handle(long a0, OnCallRecipientsStatesSlot a1, long a2, ICall a3, long a4, MapStringRecipientState a5) { director(a0); }
+  public static void OnCallRecipientsStatesSlot_handleSwigExplicitOnCallRecipientsStatesSlot(long a0, OnCallRecipientsStatesSlot a1, long a2, ICall a3, long a4, MapStringRecipientState a5) { director(a0); }
+  // OnCallSlot
+  public static long new_OnCallSlot() { return H.put(new Director("OnCallSlot")); }
+  public static void delete_OnCallSlot(long p) { dispose(p); }
+  public static void OnCallSlot_director_connect(OnCallSlot a0, long a1, boolean a2, boolean a3) { director(a1).connect(a0, a2, a3); }
+  public static void OnCallSlot_change_ownership(OnCallSlot a0, long a1, boolean a2) { director(a1).changeOwnership(a0, a2); }
+  public static void OnCallSlot_handle(long a0, OnCallSlot a1, long a2, ICall a3) { director(a0); }
+  public static void OnCallSlot_handleSwigExplicitOnCallSlot(long a0, OnCallSlot a1, long a2, ICall a3) { director(a0); }
+  // OnCallStatusValueSlot
+  public static long new_OnCallStatusValueSlot() { return H.put(new Director("OnCallStatusValueSlot")); }
+  public static void delete_OnCallStatusValueSlot(long p) { dispose(p); }
+  public static void OnCallStatusValueSlot_director_connect(OnCallStatusValueSlot a0, long a1, boolean a2, boolean a3) { director(a1).connect(a0, a2, a3); }
+  public static void OnCallStatusValueSlot_change_ownership(OnCallStatusValueSlot a0, long a1, boolean a2) { director(a1).changeOwnership(a0, a2); }
+  public static void OnCallStatusValueSlot_handle(long a0, OnCallStatusValueSlot a1, long a2, ICall a3, int a4) { director(a0); }
+  public static void OnCallStatusValueSlot_handleSwigExplicitOnCallStatusValueSlot(long a0, OnCallStatusValueSlot a1, long a2, ICall a3, int a4) { director(a0); }
+  // OnCallWithUserSlot
+  public static long new_OnCallWithUserSlot() { return H.put(new Director("OnCallWithUserSlot")); }
+  public static void delete_OnCallWithUserSlot(long p) { dispose(p); }
+  public static void OnCallWithUserSlot_director_connect(OnCallWithUserSlot a0, long a1, boolean a2, boolean a3) { director(a1).connect(a0, a2, a3); }
+  public static void OnCallWithUserSlot_change_ownership(OnCallWithUserSlot a0, long a1, boolean a2) { director(a1).changeOwnership(a0, a2); }
+  public static void OnCallWithUserSlot_handle(long a0, OnCallWithUserSlot a1, long a2, ICall a3, String a4) { director(a0); }
+  public static void OnCallWithUserSlot_handleSwigExplicitOnCallWithUserSlot(long a0, OnCallWithUserSlot a1, long a2, ICall a3, String a4) { director(a0); }
+  // OnVideoOrientationChangedSlot
+  public static long new_OnVideoOrientationChangedSlot() { return H.put(new Director("OnVideoOrientationChangedSlot")); }
+  public static void delete_OnVideoOrientationChangedSlot(long p) { dispose(p); }
+  public static void OnVideoOrientationChangedSlot_director_connect(OnVideoOrientationChangedSlot a0, long a1, boolean a2, boolean a3) { director(a1).connect(a0, a2, a3); }
+  public static void OnVideoOrientationChangedSlot_change_ownership(OnVideoOrientationChangedSlot a0, long a1, boolean a2) { director(a1).changeOwnership(a0, a2); }
+  public static void OnVideoOrientationChangedSlot_handle(long a0, OnVideoOrientationChangedSlot a1, long a2, ICall a3, String a4, int a5) { director(a0); }
+  public static void OnVideoOrientationChangedSlot_handleSwigExplicitOnVideoOrientationChangedSlot(long a0, OnVideoOrientationChangedSlot a1, long a2, ICall a3, String a4, int a5) { director(a0); }
+  // OnCallHoldStatusSlot
+  public static long new_OnCallHoldStatusSlot() { return H.put(new Director("OnCallHoldStatusSlot")); }
+  public static void delete_OnCallHoldStatusSlot(long p) { dispose(p); }
+  public static void OnCallHoldStatusSlot_director_connect(OnCallHoldStatusSlot a0, long a1, boolean a2, boolean a3) { director(a1).connect(a0, a2, a3); }
+  public static void OnCallHoldStatusSlot_change_ownership(OnCallHoldStatusSlot a0, long a1, boolean a2) { director(a1).changeOwnership(a0, a2); }
+  public static void OnCallHoldStatusSlot_handle(long a0, OnCallHoldStatusSlot a1, long a2, ICall a3, int a4) { director(a0); }
+  public static void OnCallHoldStatusSlot_handleSwigExplicitOnCallHoldStatusSlot(long a0, OnCallHoldStatusSlot a1, long a2, ICall a3, int a4) { director(a0); }
+  // OnCallCheckedButtonStateSlot
+  public static long new_OnCallCheckedButtonStateSlot() { return H.put(new Director("OnCallCheckedButtonStateSlot")); }
+  public static void delete_OnCallCheckedButtonStateSlot(long p) { dispose(p); }
+  public static void OnCallCheckedButtonStateSlot_director_connect(OnCallCheckedButtonStateSlot a0, long a1, boolean a2, boolean a3) { director(a1).connect(a0, a2, a3); }
+  public static void OnCallCheckedButtonStateSlot_change_ownership(OnCallCheckedButtonStateSlot a0, long a1, boolean a2) { director(a1).changeOwnership(a0, a2); }
+  public static void OnCallCheckedButtonStateSlot_handle(long a0, OnCallCheckedButtonStateSlot a1, long a2, ICall a3, long a4, UICheckedButtonState a5) { director(a0); }
+  public static void OnCallCheckedButtonStateSlot_handleSwigExplicitOnCallCheckedButtonStateSlot(long a0, OnCallCheckedButtonStateSlot a1, long a2, ICall a3, long a4, UICheckedButtonState a5) { director(a0); }
+
   // OnStringSlot
   public static long new_OnStringSlot() { return H.put(new Director("OnStringSlot")); }
   public static void delete_OnStringSlot(long p) { dispose(p); }

@@ -80,6 +80,21 @@ class ContainerNatives extends BaseNatives {
   public static int VectorBackupInfo_doSize(long a0, VectorBackupInfo a1) { return vec(a0).size(); }
   public static boolean VectorBackupInfo_isEmpty(long a0, VectorBackupInfo a1) { return vec(a0).size() == 0; }
   public static long VectorBackupInfo_doGet(long a0, VectorBackupInfo a1, int a2) { return own(vec(a0).get(a2)); }
+  // UpdateInfoList
+  public static void delete_UpdateInfoList(long a0) { free(a0); }
+  public static int UpdateInfoList_doSize(long a0, UpdateInfoList a1) { return vec(a0).size(); }
+  public static boolean UpdateInfoList_isEmpty(long a0, UpdateInfoList a1) { return vec(a0).size() == 0; }
+  public static long UpdateInfoList_doGet(long a0, UpdateInfoList a1, int a2) { return own(vec(a0).get(a2)); }
+  // VectorCloudBackupInfos
+  public static void delete_VectorCloudBackupInfos(long a0) { free(a0); }
+  public static int VectorCloudBackupInfos_doSize(long a0, VectorCloudBackupInfos a1) { return vec(a0).size(); }
+  public static boolean VectorCloudBackupInfos_isEmpty(long a0, VectorCloudBackupInfos a1) { return vec(a0).size() == 0; }
+  public static long VectorCloudBackupInfos_doGet(long a0, VectorCloudBackupInfos a1, int a2) { return own(vec(a0).get(a2)); }
+  // VectorBackupLogRecords
+  public static void delete_VectorBackupLogRecords(long a0) { free(a0); }
+  public static int VectorBackupLogRecords_doSize(long a0, VectorBackupLogRecords a1) { return vec(a0).size(); }
+  public static boolean VectorBackupLogRecords_isEmpty(long a0, VectorBackupLogRecords a1) { return vec(a0).size() == 0; }
+  public static long VectorBackupLogRecords_doGet(long a0, VectorBackupLogRecords a1, int a2) { return own(vec(a0).get(a2)); }
   // VectorInvites
   public static void delete_VectorInvites(long a0) { free(a0); }
   public static int VectorInvites_doSize(long a0, VectorInvites a1) { return vec(a0).size(); }
@@ -122,6 +137,21 @@ class ContainerNatives extends BaseNatives {
   public static long new_VectorMessages__SWIG_0() { return own(new Vec("VectorMessages")); }
   public static long new_VectorMessages__SWIG_1(long a0, VectorMessages a1) { return own(vec(a0).copy()); }
   public static long new_VectorMessages__SWIG_2(int a0, long a1, Message a2) { return own(filled("VectorMessages", a0, H.get(a1))); }
+  // VectorHubSearchResults
+  public static void delete_VectorHubSearchResults(long a0) { free(a0); }
+  public static int VectorHubSearchResults_doSize(long a0, VectorHubSearchResults a1) { return vec(a0).size(); }
+  public static boolean VectorHubSearchResults_isEmpty(long a0, VectorHubSearchResults a1) { return vec(a0).size() == 0; }
+  public static long VectorHubSearchResults_doGet(long a0, VectorHubSearchResults a1, int a2) { return own(vec(a0).get(a2)); }
+  // VectorPeerSearchResults
+  public static void delete_VectorPeerSearchResults(long a0) { free(a0); }
+  public static int VectorPeerSearchResults_doSize(long a0, VectorPeerSearchResults a1) { return vec(a0).size(); }
+  public static boolean VectorPeerSearchResults_isEmpty(long a0, VectorPeerSearchResults a1) { return vec(a0).size() == 0; }
+  public static long VectorPeerSearchResults_doGet(long a0, VectorPeerSearchResults a1, int a2) { return own(vec(a0).get(a2)); }
+  // VectorMessageSearchResults
+  public static void delete_VectorMessageSearchResults(long a0) { free(a0); }
+  public static int VectorMessageSearchResults_doSize(long a0, VectorMessageSearchResults a1) { return vec(a0).size(); }
+  public static boolean VectorMessageSearchResults_isEmpty(long a0, VectorMessageSearchResults a1) { return vec(a0).size() == 0; }
+  public static long VectorMessageSearchResults_doGet(long a0, VectorMessageSearchResults a1, int a2) { return own(vec(a0).get(a2)); }
   // VectorAnswers
   public static long VectorAnswers_doGet(long a0, VectorAnswers a1, int a2) { return own(vec(a0).get(a2)); }
   public static int VectorAnswers_doSize(long a0, VectorAnswers a1) { return vec(a0).size(); }
@@ -180,6 +210,70 @@ class ContainerNatives extends BaseNatives {
   public static long new_VectorPersons__SWIG_0() { return own(new Vec("VectorPersons")); }
   public static long new_VectorPersons__SWIG_1(long a0, VectorPersons a1) { return own(vec(a0).copy()); }
   public static long new_VectorPersons__SWIG_2(int a0, long a1, Person a2) { return own(filled("VectorPersons", a0, H.get(a1))); }
+  // VectorWorkspaces
+  public static long VectorWorkspaces_capacity(long a0, VectorWorkspaces a1) { return vec(a0).capacity(); }
+  public static void VectorWorkspaces_clear(long a0, VectorWorkspaces a1) { vec(a0).clear(); }
+  public static void VectorWorkspaces_doAdd__SWIG_0(long a0, VectorWorkspaces a1, long a2, Workspace a3) { vec(a0).add(H.get(a2)); }
+  public static void VectorWorkspaces_doAdd__SWIG_1(long a0, VectorWorkspaces a1, int a2, long a3, Workspace a4) { vec(a0).add(a2, H.get(a3)); }
+  public static long VectorWorkspaces_doGet(long a0, VectorWorkspaces a1, int a2) { return own(vec(a0).get(a2)); }
+  public static long VectorWorkspaces_doRemove(long a0, VectorWorkspaces a1, int a2) { return own(vec(a0).remove(a2)); }
+  public static void VectorWorkspaces_doRemoveRange(long a0, VectorWorkspaces a1, int a2, int a3) { vec(a0).removeRange(a2, a3); }
+  public static long VectorWorkspaces_doSet(long a0, VectorWorkspaces a1, int a2, long a3, Workspace a4) { return own(vec(a0).set(a2, H.get(a3))); }
+  public static int VectorWorkspaces_doSize(long a0, VectorWorkspaces a1) { return vec(a0).size(); }
+  public static boolean VectorWorkspaces_isEmpty(long a0, VectorWorkspaces a1) { return vec(a0).size() == 0; }
+  public static void VectorWorkspaces_reserve(long a0, VectorWorkspaces a1, long a2) { vec(a0).reserve(a2); }
+  public static void delete_VectorWorkspaces(long a0) { free(a0); }
+  public static long new_VectorWorkspaces__SWIG_0() { return own(new Vec("VectorWorkspaces")); }
+  public static long new_VectorWorkspaces__SWIG_1(long a0, VectorWorkspaces a1) { return own(vec(a0).copy()); }
+  public static long new_VectorWorkspaces__SWIG_2(int a0, long a1, Workspace a2) { return own(filled("VectorWorkspaces", a0, H.get(a1))); }
+  // VectorDepartments
+  public static long VectorDepartments_capacity(long a0, VectorDepartments a1) { return vec(a0).capacity(); }
+  public static void VectorDepartments_clear(long a0, VectorDepartments a1) { vec(a0).clear(); }
+  public static void VectorDepartments_doAdd__SWIG_0(long a0, VectorDepartments a1, long a2, Department a3) { vec(a0).add(H.get(a2)); }
+  public static void VectorDepartments_doAdd__SWIG_1(long a0, VectorDepartments a1, int a2, long a3, Department a4) { vec(a0).add(a2, H.get(a3)); }
+  public static long VectorDepartments_doGet(long a0, VectorDepartments a1, int a2) { return own(vec(a0).get(a2)); }
+  public static long VectorDepartments_doRemove(long a0, VectorDepartments a1, int a2) { return own(vec(a0).remove(a2)); }
+  public static void VectorDepartments_doRemoveRange(long a0, VectorDepartments a1, int a2, int a3) { vec(a0).removeRange(a2, a3); }
+  public static long VectorDepartments_doSet(long a0, VectorDepartments a1, int a2, long a3, Department a4) { return own(vec(a0).set(a2, H.get(a3))); }
+  public static int VectorDepartments_doSize(long a0, VectorDepartments a1) { return vec(a0).size(); }
+  public static boolean VectorDepartments_isEmpty(long a0, VectorDepartments a1) { return vec(a0).size() == 0; }
+  public static void VectorDepartments_reserve(long a0, VectorDepartments a1, long a2) { vec(a0).reserve(a2); }
+  public static void delete_VectorDepartments(long a0) { free(a0); }
+  public static long new_VectorDepartments__SWIG_0() { return own(new Vec("VectorDepartments")); }
+  public static long new_VectorDepartments__SWIG_1(long a0, VectorDepartments a1) { return own(vec(a0).copy()); }
+  public static long new_VectorDepartments__SWIG_2(int a0, long a1, Department a2) { return own(filled("VectorDepartments", a0, H.get(a1))); }
+  // VectorDepartmentParticipations
+  public static long VectorDepartmentParticipations_capacity(long a0, VectorDepartmentParticipations a1) { return vec(a0).capacity(); }
+  public static void VectorDepartmentParticipations_clear(long a0, VectorDepartmentParticipations a1) { vec(a0).clear(); }
+  public static void VectorDepartmentParticipations_doAdd__SWIG_0(long a0, VectorDepartmentParticipations a1, long a2, DepartmentParticipation a3) { vec(a0).add(H.get(a2)); }
+  public static void VectorDepartmentParticipations_doAdd__SWIG_1(long a0, VectorDepartmentParticipations a1, int a2, long a3, DepartmentParticipation a4) { vec(a0).add(a2, H.get(a3)); }
+  public static long VectorDepartmentParticipations_doGet(long a0, VectorDepartmentParticipations a1, int a2) { return own(vec(a0).get(a2)); }
+  public static long VectorDepartmentParticipations_doRemove(long a0, VectorDepartmentParticipations a1, int a2) { return own(vec(a0).remove(a2)); }
+  public static void VectorDepartmentParticipations_doRemoveRange(long a0, VectorDepartmentParticipations a1, int a2, int a3) { vec(a0).removeRange(a2, a3); }
+  public static long VectorDepartmentParticipations_doSet(long a0, VectorDepartmentParticipations a1, int a2, long a3, DepartmentParticipation a4) { return own(vec(a0).set(a2, H.get(a3))); }
+  public static int VectorDepartmentParticipations_doSize(long a0, VectorDepartmentParticipations a1) { return vec(a0).size(); }
+  public static boolean VectorDepartmentParticipations_isEmpty(long a0, VectorDepartmentParticipations a1) { return vec(a0).size() == 0; }
+  public static void VectorDepartmentParticipations_reserve(long a0, VectorDepartmentParticipations a1, long a2) { vec(a0).reserve(a2); }
+  public static void delete_VectorDepartmentParticipations(long a0) { free(a0); }
+  public static long new_VectorDepartmentParticipations__SWIG_0() { return own(new Vec("VectorDepartmentParticipations")); }
+  public static long new_VectorDepartmentParticipations__SWIG_1(long a0, VectorDepartmentParticipations a1) { return own(vec(a0).copy()); }
+  public static long new_VectorDepartmentParticipations__SWIG_2(int a0, long a1, DepartmentParticipation a2) { return own(filled("VectorDepartmentParticipations", a0, H.get(a1))); }
+  // VectorEtherUsers
+  public static long VectorEtherUsers_capacity(long a0, VectorEtherUsers a1) { return vec(a0).capacity(); }
+  public static void VectorEtherUsers_clear(long a0, VectorEtherUsers a1) { vec(a0).clear(); }
+  public static void VectorEtherUsers_doAdd__SWIG_0(long a0, VectorEtherUsers a1, long a2, EtherUser a3) { vec(a0).add(H.get(a2)); }
+  public static void VectorEtherUsers_doAdd__SWIG_1(long a0, VectorEtherUsers a1, int a2, long a3, EtherUser a4) { vec(a0).add(a2, H.get(a3)); }
+  public static long VectorEtherUsers_doGet(long a0, VectorEtherUsers a1, int a2) { return own(vec(a0).get(a2)); }
+  public static long VectorEtherUsers_doRemove(long a0, VectorEtherUsers a1, int a2) { return own(vec(a0).remove(a2)); }
+  public static void VectorEtherUsers_doRemoveRange(long a0, VectorEtherUsers a1, int a2, int a3) { vec(a0).removeRange(a2, a3); }
+  public static long VectorEtherUsers_doSet(long a0, VectorEtherUsers a1, int a2, long a3, EtherUser a4) { return own(vec(a0).set(a2, H.get(a3))); }
+  public static int VectorEtherUsers_doSize(long a0, VectorEtherUsers a1) { return vec(a0).size(); }
+  public static boolean VectorEtherUsers_isEmpty(long a0, VectorEtherUsers a1) { return vec(a0).size() == 0; }
+  public static void VectorEtherUsers_reserve(long a0, VectorEtherUsers a1, long a2) { vec(a0).reserve(a2); }
+  public static void delete_VectorEtherUsers(long a0) { free(a0); }
+  public static long new_VectorEtherUsers__SWIG_0() { return own(new Vec("VectorEtherUsers")); }
+  public static long new_VectorEtherUsers__SWIG_1(long a0, VectorEtherUsers a1) { return own(vec(a0).copy()); }
+  public static long new_VectorEtherUsers__SWIG_2(int a0, long a1, EtherUser a2) { return own(filled("VectorEtherUsers", a0, H.get(a1))); }
   // VectorHubFolder
   public static long VectorHubFolder_capacity(long a0, VectorHubFolder a1) { return vec(a0).capacity(); }
   public static void VectorHubFolder_clear(long a0, VectorHubFolder a1) { vec(a0).clear(); }

@@ -27,6 +27,10 @@ final class Core {
   /** Signed up through the login API; a file in the core's folder keeps it for later starts. */
   volatile boolean registered;
   volatile boolean proxyOn;
+  /** The password the database is encrypted with; null while it is not. */
+  volatile String dbPassword;
+  /** The user's cloud backup secret once made or typed right here; cloud backups are made with it. */
+  volatile String cloudSecret;
   private final Map<String, Mgr> managers = new HashMap<>();
   private final Map<String, Map<String, String>> tables = new HashMap<>();
 
@@ -49,6 +53,8 @@ final class Core {
   final List<Rec> conferences = new ArrayList<>();
   final List<Rec> invites = new ArrayList<>();
   final List<Rec> backups = new ArrayList<>();
+  /** The log records (BackupLogRecord) of the last restore from a backup file. */
+  List<Rec> lastRestoreLog = new ArrayList<>();
   final Map<HubM, Rec> drafts = new HashMap<>();
   final Signal draftChanged = new Signal("DraftManager.on_draft_changed");
   final List<Rec> calls = new ArrayList<>();
@@ -75,6 +81,12 @@ final class Core {
     } catch (IOException e) {
       System.err.println("libapp_core stand-in: sign-up kept only until the core stops: " + e);
     }
+  }
+
+  /** The profile's data was deleted: signed out, and the mark for later starts goes. */
+  void unregister() {
+    registered = false;
+    registeredMark().delete();
   }
 
   private File registeredMark() {

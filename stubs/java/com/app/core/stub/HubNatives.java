@@ -354,6 +354,16 @@ class HubNatives extends CoreNatives {
   public static long Attachment_SWIGSmartPtrUpcast(long p) { return upcast(p); }
   public static void delete_Attachment(long p) { free(p); }
   public static String Attachment_get_display_name(long p, Attachment self) { return obj(p, Attach.class).displayName; }
+  /** The attachment's file; the stand-in's JFile is the attachment itself. */
+  public static long Attachment_get_file(long p, Attachment self) { return own(obj(p, Attach.class)); }
+  public static long Attachment_get_preview_file(long p, Attachment self) { return 0; }
+  public static int JFile_get_media_type(long p, JFile self) { return obj(p, Attach.class).mediaType; }
+
+  /** The user's file message from a file on the device (its preview is not kept). */
+  public static long hub_new_file_message__SWIG_2(long p, Hub self, String path, String preview, long text, FormattedText text_) {
+    HubM h = hub(p);
+    return own(h.profile.addFile(h, path, text == 0 ? "" : obj(text, Rec.class).str("text")));
+  }
   public static long Attachment_get_file_size(long p, Attachment self) { return obj(p, Attach.class).size; }
 
   // ---- Recipient
@@ -379,6 +389,8 @@ class HubNatives extends CoreNatives {
   public static int Peer_get_color(long p, Peer self) { return peer(p).color; }
   public static void Peer_set_param_color(long p, Peer self, int color) { peer(p).color = color; }
   public static int Peer_get_trust_level(long p, Peer self) { return peer(p).trustLevel; }
+  /** The peer's key fingerprints; the stand-in exchanges no keys with peers, so none are known. */
+  public static String Peer_get_fingerprints(long p, Peer self) { peer(p); return ""; }
   public static byte[] Peer_get_avatar(long p, Peer self) { PeerM pe = peer(p); return bytes(pe.avatar != null ? pe.avatar : pe.recipient.avatar); }
   public static byte[] Peer_get_avatar_thumbnail(long p, Peer self) { PeerM pe = peer(p); return bytes(pe.thumbnail != null ? pe.thumbnail : pe.recipient.thumbnail); }
   public static void Peer_reset_param_avatar_thumbnail(long p, Peer self) { peer(p).thumbnail = null; }

@@ -102,12 +102,18 @@ class MiscNatives extends FolderNatives {
   public static void delete_StorageStatistics(long p) { free(p); }
   public static long StatisticsManager_getStorageStatistic(long p, StatisticsManager self) { return borrow(mgr(p, "StatisticsManager").core.mgr("StorageStatistics")); }
 
-  /** Bytes stored per category (a bit mask): message texts count as Text; files, none stored yet. */
+  /** Bytes stored per category (a bit mask): message texts count as Text, files by their kind. */
   public static long StorageStatistics_get_size(long p, StorageStatistics self, int category) {
     Core c = mgr(p, "StorageStatistics").core;
     long size = 0;
     if ((category & STORAGE_TEXT) != 0) {
       for (HubM h : c.profile.hubs()) for (Msg m : h.messages()) size += m.text.getBytes(StandardCharsets.UTF_8).length;
+    }
+    for (HubM h : c.profile.hubs()) for (Msg m : h.messages()) {
+      if (m.attachment == null) continue;
+      int kind = m.subtype == MessageSubType.Voice.swigValue() ? 16 : m.attachment.mediaType == MediaType.Image.swigValue() ? 2
+          : m.attachment.mediaType == MediaType.Video.swigValue() ? 1 : 4;
+      if ((category & kind) != 0) size += m.attachment.size;
     }
     return size;
   }
@@ -141,13 +147,348 @@ class MiscNatives extends FolderNatives {
     }
   }
 
+  public static String BackupOptions_password_get(long p, BackupOptions self) { return rec(p, "BackupOptions").str("password"); }
+  public static void BackupOptions_password_set(long p, BackupOptions self, String v) { rec(p, "BackupOptions").set("password", v); }
+  public static void BackupOptions_set_parts(long p, BackupOptions self, long a, BackupPartsStruct parts) { rec(p, "BackupOptions").set("parts", rec(a, "BackupPartsStruct").copy()); }
+  public static long BackupOptions_get_parts(long p, BackupOptions self) {
+    Object parts = rec(p, "BackupOptions").get("parts");
+    return own(parts == null ? new Rec("BackupPartsStruct") : ((Rec) parts).copy());
+  }
+  public static void BackupOptions_set_messages_interval_type(long p, BackupOptions self, int v) { rec(p, "BackupOptions").set("messages_interval_type", v); }
+  public static int BackupOptions_get_messages_interval_type(long p, BackupOptions self) { return rec(p, "BackupOptions").i("messages_interval_type"); }
+  public static void BackupOptions_set_messages_interval(long p, BackupOptions self, long v) { rec(p, "BackupOptions").set("messages_interval", v); }
+  public static long BackupOptions_get_messages_interval(long p, BackupOptions self) { return rec(p, "BackupOptions").l("messages_interval"); }
+  public static void BackupOptions_set_files_interval_type(long p, BackupOptions self, int v) { rec(p, "BackupOptions").set("files_interval_type", v); }
+  public static int BackupOptions_get_files_interval_type(long p, BackupOptions self) { return rec(p, "BackupOptions").i("files_interval_type"); }
+  public static void BackupOptions_set_files_interval(long p, BackupOptions self, long v) { rec(p, "BackupOptions").set("files_interval", v); }
+  public static long BackupOptions_get_files_interval(long p, BackupOptions self) { return rec(p, "BackupOptions").l("files_interval"); }
+
+  // BackupPartsStruct: what a backup holds
+  public static long new_BackupPartsStruct() { return own(new Rec("BackupPartsStruct")); }
+  public static void delete_BackupPartsStruct(long p) { free(p); }
+  public static void BackupPartsStruct_set_contacts_and_chats(long p, BackupPartsStruct self, boolean v) { rec(p, "BackupPartsStruct").set("contacts_and_chats", v); }
+  public static boolean BackupPartsStruct_get_contacts_and_chats(long p, BackupPartsStruct self) { return rec(p, "BackupPartsStruct").z("contacts_and_chats"); }
+  public static void BackupPartsStruct_set_messages(long p, BackupPartsStruct self, boolean v) { rec(p, "BackupPartsStruct").set("messages", v); }
+  public static boolean BackupPartsStruct_get_messages(long p, BackupPartsStruct self) { return rec(p, "BackupPartsStruct").z("messages"); }
+  public static void BackupPartsStruct_set_folders(long p, BackupPartsStruct self, boolean v) { rec(p, "BackupPartsStruct").set("folders", v); }
+  public static boolean BackupPartsStruct_get_folders(long p, BackupPartsStruct self) { return rec(p, "BackupPartsStruct").z("folders"); }
+  public static void BackupPartsStruct_set_files(long p, BackupPartsStruct self, boolean v) { rec(p, "BackupPartsStruct").set("files", v); }
+  public static boolean BackupPartsStruct_get_files(long p, BackupPartsStruct self) { return rec(p, "BackupPartsStruct").z("files"); }
+  public static void BackupPartsStruct_set_stickers(long p, BackupPartsStruct self, boolean v) { rec(p, "BackupPartsStruct").set("stickers", v); }
+  public static boolean BackupPartsStruct_get_stickers(long p, BackupPartsStruct self) { return rec(p, "BackupPartsStruct").z("stickers"); }
+  public static void BackupPartsStruct_set_messages_settings(long p, BackupPartsStruct self, boolean v) { rec(p, "BackupPartsStruct").set("messages_settings", v); }
+  public static boolean BackupPartsStruct_get_messages_settings(long p, BackupPartsStruct self) { return rec(p, "BackupPartsStruct").z("messages_settings"); }
+  public static void BackupPartsStruct_set_notification_settings(long p, BackupPartsStruct self, boolean v) { rec(p, "BackupPartsStruct").set("notification_settings", v); }
+  public static boolean BackupPartsStruct_get_notification_settings(long p, BackupPartsStruct self) { return rec(p, "BackupPartsStruct").z("notification_settings"); }
+  public static void BackupPartsStruct_set_security_settings(long p, BackupPartsStruct self, boolean v) { rec(p, "BackupPartsStruct").set("security_settings", v); }
+  public static boolean BackupPartsStruct_get_security_settings(long p, BackupPartsStruct self) { return rec(p, "BackupPartsStruct").z("security_settings"); }
+  public static void BackupPartsStruct_set_storage_settings(long p, BackupPartsStruct self, boolean v) { rec(p, "BackupPartsStruct").set("storage_settings", v); }
+  public static boolean BackupPartsStruct_get_storage_settings(long p, BackupPartsStruct self) { return rec(p, "BackupPartsStruct").z("storage_settings"); }
+
+  // BackupInfo: a backup this core made
+  public static void delete_BackupInfo(long p) { free(p); }
+  public static int BackupInfo_status_get(long p, BackupInfo self) { return rec(p, "BackupInfo").i("status"); }
+  public static long BackupInfo_createdTime_get(long p, BackupInfo self) { return rec(p, "BackupInfo").l("createdTime"); }
+  public static long BackupInfo_completeTime_get(long p, BackupInfo self) { return rec(p, "BackupInfo").l("completeTime"); }
+  public static long BackupInfo_size_get(long p, BackupInfo self) { return rec(p, "BackupInfo").l("size"); }
+  public static long BackupInfo_options_get(long p, BackupInfo self) { return borrow(rec(p, "BackupInfo").get("options")); }
+
+  public static long new_OnProgressInfoSlot() { return H.put(new Director("OnProgressInfoSlot")); }
+  public static void delete_OnProgressInfoSlot(long p) { dispose(p); }
+  public static void OnProgressInfoSlot_director_connect(OnProgressInfoSlot a0, long a1, boolean a2, boolean a3) { director(a1).connect(a0, a2, a3); }
+  public static void OnProgressInfoSlot_change_ownership(OnProgressInfoSlot a0, long a1, boolean a2) { director(a1).changeOwnership(a0, a2); }
+
+  public static String BackupManager_getBackupExtension(long p, BackupManager self) { mgr(p, "BackupManager"); return "backup"; }
+  public static String BackupManager_makeBackupFileName(long p, BackupManager self, long o, BackupOptions options) {
+    Core c = mgr(p, "BackupManager").core;
+    return "backup-" + c.profile.now() + ".backup";
+  }
+
+  /**
+   * Writes the backup file (see backupText); the core keeps it in its backup list.
+   */
+  public static long BackupManager_saveBackup__SWIG_0(long p, BackupManager self, long o, BackupOptions options, long s, OnProgressInfoSlot slot, double total) {
+    Core c = mgr(p, "BackupManager").core;
+    Rec opts = rec(o, "BackupOptions").copy();
+    byte[] text = backupText(c, opts).getBytes(StandardCharsets.UTF_8);
+    long now = c.profile.now();
+    Rec info = new Rec("BackupInfo").set("options", opts).set("createdTime", now);
+    try {
+      java.nio.file.Files.write(new java.io.File(opts.str("filename")).toPath(), text);
+      info.set("status", BackupStatus.Complete.swigValue()).set("completeTime", now).set("size", (long) text.length);
+    } catch (java.io.IOException e) {
+      info.set("status", BackupStatus.Failed.swigValue());
+    }
+    synchronized (c) {
+      c.backups.add(info);
+    }
+    return own(info);
+  }
+
+  /** The bytes a backup with these options would take now. */
+  public static long BackupManager_estimateNewBackupSize(long p, BackupManager self, long o, BackupOptions options) {
+    Core c = mgr(p, "BackupManager").core;
+    return backupText(c, rec(o, "BackupOptions")).getBytes(StandardCharsets.UTF_8).length;
+  }
+
+  /**
+   * A backup file's text: the header, the password's hash, then (when the parts hold chats) each
+   * group hub with its text messages of the kept period (messages_interval seconds, 0 = all), one
+   * tab-separated line each.
+   */
+  static String backupText(Core c, Rec opts) {
+    Object parts = opts.get("parts");
+    boolean chats = parts == null || ((Rec) parts).z("contacts_and_chats");
+    long interval = opts.l("messages_interval");
+    long since = interval == 0 ? 0 : System.currentTimeMillis() - interval * 1000;
+    StringBuilder b = new StringBuilder(BACKUP_HEADER).append('\n');
+    b.append("password\t").append(passwordHash(opts.str("password"))).append('\n');
+    if (chats) {
+      for (HubM h : c.profile.hubs()) {
+        if (!h.group) continue;
+        b.append("hub\t").append(escape(h.remoteId)).append('\t').append(escape(h.name)).append('\n');
+        for (Msg m : h.messages()) {
+          if (m.type == Msg.TEXT && m.localTime >= since) b.append("msg\t").append(escape(m.text)).append('\n');
+        }
+      }
+    }
+    return b.toString();
+  }
+
+  /**
+   * Reads a backup file of this stand-in: a wrong password or a file that is no backup throws; the
+   * hubs it holds that this profile lacks come back with their messages, and each restored message
+   * is a record of the restore's log.
+   */
+  public static void BackupManager_restoreFromBackup(long p, BackupManager self, long o, BackupOptions options, long s, OnProgressInfoSlot slot, double total) {
+    Core c = mgr(p, "BackupManager").core;
+    Rec opts = rec(o, "BackupOptions");
+    List<String> lines;
+    try {
+      lines = java.nio.file.Files.readAllLines(new java.io.File(opts.str("filename")).toPath(), StandardCharsets.UTF_8);
+    } catch (java.io.IOException e) {
+      throw new IllegalArgumentException("backup file not read: " + e.getMessage());
+    }
+    restoreBackupText(c, lines, opts.str("password"));
+  }
+
+  /** Restores the lines of a backup (see backupText) made with this password; else throws. */
+  static void restoreBackupText(Core c, List<String> lines, String password) {
+    if (lines.size() < 2 || !BACKUP_HEADER.equals(lines.get(0))) throw new IllegalArgumentException("not a backup file");
+    if (!lines.get(1).equals("password\t" + passwordHash(password))) throw new IllegalArgumentException("wrong backup password");
+    List<Rec> log = new ArrayList<>();
+    HubM hub = null;
+    for (String line : lines.subList(2, lines.size())) {
+      String[] f = line.split("\t", -1);
+      if (f[0].equals("hub")) {
+        hub = c.profile.hubByRemoteId(unescape(f[1])) != null ? null
+            : c.profile.createGroupHub(new ArrayList<>(), unescape(f[2]), "", null);
+      } else if (f[0].equals("msg") && hub != null) {
+        Msg m = c.profile.addText(hub, unescape(f[1]));
+        log.add(new Rec("BackupLogRecord").set("HubID", hub.remoteId).set("MessageID", m.remoteId)
+            .set("MessageType", m.type).set("UserID", m.sender.userId));
+      }
+    }
+    synchronized (c) {
+      c.lastRestoreLog = log;
+    }
+  }
+
+  public static long BackupManager_getStatOfLastRestore(long p, BackupManager self) {
+    Core c = mgr(p, "BackupManager").core;
+    synchronized (c) {
+      return own(new Rec("BackupStat").set("LogRecords", new Vec("VectorBackupLogRecords", c.lastRestoreLog)));
+    }
+  }
+  public static void delete_BackupStat(long p) { free(p); }
+  public static long BackupStat_LogRecords_get(long p, BackupStat self) { return borrow(rec(p, "BackupStat").get("LogRecords")); }
+
+  // ---- CoreInfoManager: this stand-in's version
+
+  static final String CORE_VERSION = "1.0.0";
+
+  public static void delete_CoreInfoManager(long p) { free(p); }
+  public static String CoreInfoManager_getVersion(long p, CoreInfoManager self) { mgr(p, "CoreInfoManager"); return CORE_VERSION; }
+
+  // ---- ICloudBackupManager: the user's backups on the cloud server (CloudServer), made with the
+  // user's cloud backup secret, which the server keeps only as a hash
+
+  public static void delete_ICloudBackupManager(long p) { free(p); }
+
+  public static long ICloudBackupManager_cloudBackupSecretExist(long p, ICloudBackupManager self) {
+    Core c = mgr(p, "ICloudBackupManager").core;
+    try {
+      return own(Fut.done(CloudServer.secretHash(c.profile.me.userId) != null));
+    } catch (java.io.IOException e) {
+      return own(Fut.failed("cloud server: " + e.getMessage()));
+    }
+  }
+
+  /** A new random secret for the user; the core keeps it for its next backups. */
+  public static long ICloudBackupManager_createCloudBackupSecret__SWIG_0(long p, ICloudBackupManager self) {
+    Core c = mgr(p, "ICloudBackupManager").core;
+    java.security.SecureRandom random = new java.security.SecureRandom();
+    StringBuilder secret = new StringBuilder();
+    for (int i = 0; i < 16; i++) {
+      if (i > 0 && i % 4 == 0) secret.append('-');
+      secret.append("ABCDEFGHJKLMNPQRSTUVWXYZ23456789".charAt(random.nextInt(32)));
+    }
+    try {
+      CloudServer.setSecretHash(c.profile.me.userId, passwordHash(secret.toString()));
+      c.cloudSecret = secret.toString();
+      return own(Fut.done(secret.toString()));
+    } catch (java.io.IOException e) {
+      return own(Fut.failed("cloud server: " + e.getMessage()));
+    }
+  }
+
+  /** The user's password becomes the cloud backup secret. */
+  public static long ICloudBackupManager_createCloudBackupSecret__SWIG_1(long p, ICloudBackupManager self, String password) {
+    Core c = mgr(p, "ICloudBackupManager").core;
+    try {
+      CloudServer.setSecretHash(c.profile.me.userId, passwordHash(password));
+      c.cloudSecret = password;
+      return own(Fut.done(null));
+    } catch (java.io.IOException e) {
+      return own(Fut.failed("cloud server: " + e.getMessage()));
+    }
+  }
+
+  /** Whether the secret is the user's; a right one is kept for the next backups. */
+  public static long ICloudBackupManager_validateCloudBackupSecret(long p, ICloudBackupManager self, String secret) {
+    Core c = mgr(p, "ICloudBackupManager").core;
+    try {
+      boolean right = passwordHash(secret).equals(CloudServer.secretHash(c.profile.me.userId));
+      if (right) c.cloudSecret = secret;
+      return own(Fut.done(right));
+    } catch (java.io.IOException e) {
+      return own(Fut.failed("cloud server: " + e.getMessage()));
+    }
+  }
+
+  /** Uploads a backup of everything (see backupText) made with the secret, as from an Android device. */
+  public static long ICloudBackupManager_createBackup(long p, ICloudBackupManager self) {
+    Core c = mgr(p, "ICloudBackupManager").core;
+    String secret = c.cloudSecret;
+    if (secret == null) return own(Fut.failed("no cloud backup secret"));
+    try {
+      byte[] text = backupText(c, new Rec("BackupOptions").set("password", secret)).getBytes(StandardCharsets.UTF_8);
+      CloudServer.upload(c.profile.me.userId, DeviceType.Android.swigValue(), text);
+      return own(Fut.done(null));
+    } catch (java.io.IOException e) {
+      return own(Fut.failed("cloud server: " + e.getMessage()));
+    }
+  }
+
+  public static long ICloudBackupManager_getBackupList__SWIG_1(long p, ICloudBackupManager self) {
+    return ICloudBackupManager_getBackupList__SWIG_0(p, self, -1);
+  }
+
+  /** The user's cloud backups from devices of this type (-1: of every type). */
+  public static long ICloudBackupManager_getBackupList__SWIG_0(long p, ICloudBackupManager self, int deviceType) {
+    Core c = mgr(p, "ICloudBackupManager").core;
+    try {
+      List<Rec> list = new ArrayList<>();
+      for (Rec info : CloudServer.list(c.profile.me.userId)) if (deviceType < 0 || info.i("device_type") == deviceType) list.add(info);
+      return own(Fut.done(new Vec("VectorCloudBackupInfos", list)));
+    } catch (java.io.IOException | RuntimeException e) {
+      return own(Fut.failed("cloud server: " + e.getMessage()));
+    }
+  }
+
+  /** Restores the cloud backup as a backup file (a wrong secret fails the future). */
+  public static long ICloudBackupManager_restoreBackup(long p, ICloudBackupManager self, long i, CloudBackupInfo info, String secret) {
+    Core c = mgr(p, "ICloudBackupManager").core;
+    try {
+      restoreBackupText(c, CloudServer.read(c.profile.me.userId, rec(i, "CloudBackupInfo").str("name")), secret);
+      return own(Fut.done(null));
+    } catch (java.io.IOException | IllegalArgumentException e) {
+      return own(Fut.failed(e.getMessage()));
+    }
+  }
+
+  public static long ICloudBackupManager_deleteBackups(long p, ICloudBackupManager self, long v, VectorString names) {
+    Core c = mgr(p, "ICloudBackupManager").core;
+    for (Object name : vec(v).items) CloudServer.delete(c.profile.me.userId, (String) name);
+    return own(Fut.done(null));
+  }
+
+  public static long IFutureCloudBackupInfos_SWIGSmartPtrUpcast(long p) { return upcast(p); }
+  public static void delete_IFutureCloudBackupInfos(long p) { free(p); }
+  public static long IFutureCloudBackupInfos_get_result_data(long p, IFutureCloudBackupInfos self) { return own(((Vec) fut(p).result()).copy()); }
+  public static long IFutureCloudBackupInfos_wait_result_data__SWIG_0(long p, IFutureCloudBackupInfos self, int timeout) { return own(((Vec) fut(p).result()).copy()); }
+  public static long IFutureCloudBackupInfos_wait_result_data__SWIG_1(long p, IFutureCloudBackupInfos self) { return own(((Vec) fut(p).result()).copy()); }
+
+  static String passwordHash(String password) {
+    try {
+      byte[] d = java.security.MessageDigest.getInstance("SHA-256").digest(password.getBytes(StandardCharsets.UTF_8));
+      StringBuilder b = new StringBuilder();
+      for (byte x : d) b.append(String.format("%02x", x));
+      return b.toString();
+    } catch (java.security.NoSuchAlgorithmException e) {
+      throw new IllegalStateException(e);
+    }
+  }
+
+  private static String escape(String s) {
+    return s.replace("\\", "\\\\").replace("\t", "\\t").replace("\n", "\\n");
+  }
+
+  private static String unescape(String s) {
+    StringBuilder b = new StringBuilder();
+    for (int i = 0; i < s.length(); i++) {
+      char ch = s.charAt(i);
+      if (ch == '\\' && i + 1 < s.length()) {
+        char n = s.charAt(++i);
+        b.append(n == 't' ? '\t' : n == 'n' ? '\n' : n);
+      } else {
+        b.append(ch);
+      }
+    }
+    return b.toString();
+  }
+
   // ---- IApiSession and person lookup (the directory is what the profile knows of each user)
 
   public static long IApiSession_SWIGSmartPtrUpcast(long p) { return upcast(p); }
+
+  /** The builds the update server (UpdateServer) offers for the platform; a failed future when it can't be read. */
+  public static long IApiSession_get_updates_for_arch(long p, IApiSession self, String platform, String arch, String version, int build, String server) {
+    mgr(p, "IApiSession");
+    try {
+      return own(Fut.done(new Vec("UpdateInfoList", UpdateServer.builds(platform))));
+    } catch (java.io.IOException | RuntimeException e) {
+      return own(Fut.failed("update server: " + e.getMessage()));
+    }
+  }
+  public static long IFutureUpdateInfoList_SWIGSmartPtrUpcast(long p) { return upcast(p); }
+  public static void delete_IFutureUpdateInfoList(long p) { free(p); }
+  public static long IFutureUpdateInfoList_get_result_data(long p, IFutureUpdateInfoList self) { return own(((Vec) fut(p).result()).copy()); }
+  public static long IFutureUpdateInfoList_wait_result_data__SWIG_0(long p, IFutureUpdateInfoList self, int timeout) { return own(((Vec) fut(p).result()).copy()); }
+  public static long IFutureUpdateInfoList_wait_result_data__SWIG_1(long p, IFutureUpdateInfoList self) { return own(((Vec) fut(p).result()).copy()); }
   public static void delete_IApiSession(long p) { free(p); }
   public static void delete_ILoginApi(long p) { free(p); }
   public static boolean IApiSession_is_proxy_on(long p, IApiSession self) { return mgr(p, "IApiSession").core.proxyOn; }
   public static long IApiSession_proxy_on(long p, IApiSession self, boolean on) { mgr(p, "IApiSession").core.proxyOn = on; return own(Fut.done(null)); }
+  public static boolean IDBEncryptionManager_is_db_encrypted(long p, IDBEncryptionManager self) { return mgr(p, "IDBEncryptionManager").core.dbPassword != null; }
+  public static void IDBEncryptionManager_init(long p, IDBEncryptionManager self, String password) { mgr(p, "IDBEncryptionManager").core.dbPassword = password; }
+  /** SHA-256 of the password, as hex. */
+  public static String IDBEncryptionManager_get_password_digest(long p, IDBEncryptionManager self, String password) {
+    mgr(p, "IDBEncryptionManager");
+    try {
+      byte[] d = java.security.MessageDigest.getInstance("SHA-256").digest(password.getBytes(StandardCharsets.UTF_8));
+      StringBuilder hex = new StringBuilder();
+      for (byte b : d) hex.append(String.format("%02x", b));
+      return hex.toString();
+    } catch (java.security.NoSuchAlgorithmException e) {
+      throw new IllegalStateException(e);
+    }
+  }
+  /** The database keeps its password unless the old one is given right. */
+  public static void IDBEncryptionManager_change_db_password(long p, IDBEncryptionManager self, String old, String password) {
+    Core c = mgr(p, "IDBEncryptionManager").core;
+    if (old.equals(c.dbPassword)) c.dbPassword = password;
+  }
 
   /** The channel to the (in-process) server is open while the profile can be used. */
   public static int IApiSession_get_channel_state(long p, IApiSession self) {
@@ -199,12 +540,114 @@ class MiscNatives extends FolderNatives {
   public static String Person_getUuid(long p, Person self) { return rec(p, "Person").str("uuid"); }
   public static String Person_getEmail(long p, Person self) { return rec(p, "Person").str("email"); }
 
+  // ---- The company directory (workspaces, departments, persons), served by DirectoryServer
+
+  public static long JCore_getWorkspacesManager(long p, JCore self) { return own(core(p).mgr("WorkspacesManager")); }
+  public static long JCore_getPersonsManager(long p, JCore self) { return own(core(p).mgr("PersonsManager")); }
+  public static long JCore_getDepartmentsManager(long p, JCore self) { return own(core(p).mgr("DepartmentsManager")); }
+  public static void delete_WorkspacesManager(long p) { free(p); }
+  public static void delete_PersonsManager(long p) { free(p); }
+  public static void delete_DepartmentsManager(long p) { free(p); }
+
+  public static long WorkspacesManager_get_workspaces(long p, WorkspacesManager self) { return own(Fut.done(DirectoryServer.workspaces())); }
+  public static void delete_Workspace(long p) { free(p); }
+  public static String Workspace_getUuid(long p, Workspace self) { return rec(p, "Workspace").str("uuid"); }
+  public static String Workspace_getName(long p, Workspace self) { return rec(p, "Workspace").str("name"); }
+
+  private static List<?> ids(Rec r, String name) {
+    Object v = r.get(name);
+    return v == null ? new ArrayList<>() : (List<?>) v;
+  }
+
+  public static long new_GetPersonsRequestArg() { return own(new Rec("GetPersonsRequestArg")); }
+  public static void delete_GetPersonsRequestArg(long p) { free(p); }
+  public static void GetPersonsRequestArg_setDepartmentUuids(long p, GetPersonsRequestArg self, long v, VectorString v_) { rec(p, "GetPersonsRequestArg").set("department_uuids", vec(v).snapshot()); }
+  public static void GetPersonsRequestArg_setWorkspaceIds(long p, GetPersonsRequestArg self, long v, VectorString v_) { rec(p, "GetPersonsRequestArg").set("workspace_ids", vec(v).snapshot()); }
+  public static void GetPersonsRequestArg_setLimit(long p, GetPersonsRequestArg self, int limit) { rec(p, "GetPersonsRequestArg").set("limit", limit); }
+  public static void GetPersonsRequestArg_setUuidFrom(long p, GetPersonsRequestArg self, String uuid) { rec(p, "GetPersonsRequestArg").set("uuid_from", uuid); }
+
+  public static long PersonsManager_getPersons__SWIG_1(long p, PersonsManager self, long arg, GetPersonsRequestArg arg_) {
+    Rec a = rec(arg, "GetPersonsRequestArg");
+    return own(Fut.done(DirectoryServer.persons(ids(a, "department_uuids"), ids(a, "workspace_ids"), a.str("uuid_from"), a.i("limit"))));
+  }
+
+  public static void delete_GetPersonsResult(long p) { free(p); }
+  public static long GetPersonsResult_persons_get(long p, GetPersonsResult self) { return borrow(rec(p, "GetPersonsResult").get("persons")); }
+  public static String GetPersonsResult_next_get(long p, GetPersonsResult self) { return rec(p, "GetPersonsResult").str("next"); }
+  public static long IFutureGetPersonsResult_SWIGSmartPtrUpcast(long p) { return upcast(p); }
+  public static void delete_IFutureGetPersonsResult(long p) { free(p); }
+  public static long IFutureGetPersonsResult_get_result_data(long p, IFutureGetPersonsResult self) { return own(fut(p).result()); }
+  public static long IFutureGetPersonsResult_wait_result_data__SWIG_0(long p, IFutureGetPersonsResult self, int timeout) { return own(fut(p).result()); }
+  public static long IFutureGetPersonsResult_wait_result_data__SWIG_1(long p, IFutureGetPersonsResult self) { return own(fut(p).result()); }
+
+  public static long new_SearchPersonsRequestArg() { return own(new Rec("SearchPersonsRequestArg")); }
+  public static void delete_SearchPersonsRequestArg(long p) { free(p); }
+  public static void SearchPersonsRequestArg_setQuery(long p, SearchPersonsRequestArg self, String query) { rec(p, "SearchPersonsRequestArg").set("query", query); }
+  public static void SearchPersonsRequestArg_setDepartmentUuids(long p, SearchPersonsRequestArg self, long v, VectorString v_) { rec(p, "SearchPersonsRequestArg").set("department_uuids", vec(v).snapshot()); }
+  public static void SearchPersonsRequestArg_setWorkspaceIds(long p, SearchPersonsRequestArg self, long v, VectorString v_) { rec(p, "SearchPersonsRequestArg").set("workspace_ids", vec(v).snapshot()); }
+  public static void SearchPersonsRequestArg_setLimit(long p, SearchPersonsRequestArg self, int limit) { rec(p, "SearchPersonsRequestArg").set("limit", limit); }
+
+  public static long PersonsManager_searchPersons(long p, PersonsManager self, long arg, SearchPersonsRequestArg arg_) {
+    Rec a = rec(arg, "SearchPersonsRequestArg");
+    return own(Fut.done(DirectoryServer.searchPersons(a.str("query"), ids(a, "department_uuids"), ids(a, "workspace_ids"), a.i("limit"))));
+  }
+
+  public static long new_SearchDepartmentsRequestArg() { return own(new Rec("SearchDepartmentsRequestArg")); }
+  public static void delete_SearchDepartmentsRequestArg(long p) { free(p); }
+  public static void SearchDepartmentsRequestArg_setQuery(long p, SearchDepartmentsRequestArg self, String query) { rec(p, "SearchDepartmentsRequestArg").set("query", query); }
+  public static void SearchDepartmentsRequestArg_setWorkspaceIds(long p, SearchDepartmentsRequestArg self, long v, VectorString v_) { rec(p, "SearchDepartmentsRequestArg").set("workspace_ids", vec(v).snapshot()); }
+  public static void SearchDepartmentsRequestArg_setLimit(long p, SearchDepartmentsRequestArg self, int limit) { rec(p, "SearchDepartmentsRequestArg").set("limit", limit); }
+
+  public static long DepartmentsManager_searchDepartments(long p, DepartmentsManager self, long arg, SearchDepartmentsRequestArg arg_) {
+    Rec a = rec(arg, "SearchDepartmentsRequestArg");
+    return own(Fut.done(DirectoryServer.searchDepartments(a.str("query"), ids(a, "workspace_ids"), a.i("limit"))));
+  }
+
+  public static long IFutureDepartments_SWIGSmartPtrUpcast(long p) { return upcast(p); }
+  public static void delete_IFutureDepartments(long p) { free(p); }
+  public static long IFutureDepartments_get_result_data(long p, IFutureDepartments self) { return own(((Vec) fut(p).result()).copy()); }
+  public static long IFutureDepartments_wait_result_data__SWIG_0(long p, IFutureDepartments self, int timeout) { return own(((Vec) fut(p).result()).copy()); }
+  public static long IFutureDepartments_wait_result_data__SWIG_1(long p, IFutureDepartments self) { return own(((Vec) fut(p).result()).copy()); }
+  public static long IFutureWorkspaces_SWIGSmartPtrUpcast(long p) { return upcast(p); }
+  public static void delete_IFutureWorkspaces(long p) { free(p); }
+  public static long IFutureWorkspaces_get_result_data(long p, IFutureWorkspaces self) { return own(((Vec) fut(p).result()).copy()); }
+  public static long IFutureWorkspaces_wait_result_data__SWIG_0(long p, IFutureWorkspaces self, int timeout) { return own(((Vec) fut(p).result()).copy()); }
+  public static long IFutureWorkspaces_wait_result_data__SWIG_1(long p, IFutureWorkspaces self) { return own(((Vec) fut(p).result()).copy()); }
+
+  public static void delete_Department(long p) { free(p); }
+  public static String Department_getUuid(long p, Department self) { return rec(p, "Department").str("uuid"); }
+  public static String Department_getName(long p, Department self) { return rec(p, "Department").str("name"); }
+  public static String Department_getWorkspaceUuid(long p, Department self) { return rec(p, "Department").str("workspace_uuid"); }
+
+  public static String Person_getWorkspaceUuid(long p, Person self) { return rec(p, "Person").str("workspace_uuid"); }
+  public static boolean Person_getEtherAllowed(long p, Person self) { return rec(p, "Person").z("ether_allowed"); }
+  public static long Person_getEthereumUsers(long p, Person self) { return borrow(rec(p, "Person").get("ether_users")); }
+  public static long Person_getParticipations(long p, Person self) { return borrow(rec(p, "Person").get("participations")); }
+  public static void delete_EtherUser(long p) { free(p); }
+  public static String EtherUser_getUserId(long p, EtherUser self) { return rec(p, "EtherUser").str("user_id"); }
+  public static String EtherUser_getDeviceName(long p, EtherUser self) { return rec(p, "EtherUser").str("device_name"); }
+  public static void delete_DepartmentParticipation(long p) { free(p); }
+  public static String DepartmentParticipation_getName(long p, DepartmentParticipation self) { return rec(p, "DepartmentParticipation").str("name"); }
+  public static String DepartmentParticipation_getDepartmentUuid(long p, DepartmentParticipation self) { return rec(p, "DepartmentParticipation").str("department_uuid"); }
+  public static String DepartmentParticipation_getPosition(long p, DepartmentParticipation self) { return rec(p, "DepartmentParticipation").str("position"); }
+
   // ---- MessageManager: pins and read status
 
   public static void delete_MessageManager(long p) { free(p); }
   public static long MessageManager_getMessagePinner(long p, MessageManager self) { return own(mgr(p, "MessageManager").core.mgr("MessagePinner")); }
   public static long MessageManager_getStatusManager(long p, MessageManager self) { return own(mgr(p, "MessageManager").core.mgr("MessageStatusManager")); }
   public static long MessageManager_getMessageEditing(long p, MessageManager self) { return own(mgr(p, "MessageManager").core.mgr("MessageEditing")); }
+
+  public static long MessageManager_getForwardManager(long p, MessageManager self) { return own(mgr(p, "MessageManager").core.mgr("ForwardManager")); }
+  public static void delete_ForwardManager(long p) { free(p); }
+
+  /** The user sends the message's text (and file) again into the hub. */
+  public static long ForwardManager_forward(long p, ForwardManager self, long hub, Hub hub_, long m, Message m_) {
+    Core c = mgr(p, "ForwardManager").core;
+    Msg from = msg(m);
+    Msg copy = from.attachment != null ? c.profile.addFile(hub(hub), from.attachment.path, from.text) : c.profile.addText(hub(hub), from.text);
+    return own(copy);
+  }
 
   public static void delete_MessageEditing(long p) { free(p); }
 
@@ -316,6 +759,69 @@ class MiscNatives extends FolderNatives {
   public static String InvitesQuery_get_device_type(long p, InvitesQuery self) { return rec(p, "InvitesQuery").str("device_type"); }
   public static boolean InvitesQuery_contain_device_type(long p, InvitesQuery self) { return rec(p, "InvitesQuery").z("has_device_type"); }
 
+  // ---- making and revoking invites: the sign-in server issues the code; a revoked invite keeps its record with the time it was revoked
+
+  static final int INVITE_REGULAR = 2, INVITE_LINKED = 3;
+
+  static long newInvite(Core c, int type, String userId) {
+    Rec invite = new Rec("Invite").set("invite_code", SignInServer.invite()).set("invite_type", type)
+        .set("user_id", userId).set("create_timestamp", System.currentTimeMillis());
+    synchronized (c) { c.invites.add(invite); }
+    return own(Fut.done(invite));
+  }
+
+  public static long InvitesManager_create_invite(long p, InvitesManager self) { return newInvite(mgr(p, "InvitesManager").core, INVITE_REGULAR, ""); }
+  public static long InvitesManager_create_linked_invite(long p, InvitesManager self, String userId) { return newInvite(mgr(p, "InvitesManager").core, INVITE_LINKED, userId); }
+
+  public static long InvitesManager_revoke_invite(long p, InvitesManager self, long i, Invite i_, boolean revokeLinked) {
+    Core c = mgr(p, "InvitesManager").core;
+    Rec invite = rec(i, "Invite");
+    synchronized (c) {
+      if (!c.invites.contains(invite)) return own(Fut.failed("no such invite"));
+      if (invite.l("revoke_timestamp") == 0) invite.set("revoke_timestamp", System.currentTimeMillis());
+    }
+    return own(Fut.done(invite));
+  }
+
+  /** The server's list is the one the core keeps; no limit on how many more. */
+  public static long InvitesManager_reload_invites_from_server(long p, InvitesManager self) {
+    Core c = mgr(p, "InvitesManager").core;
+    synchronized (c) {
+      return own(Fut.done(new Rec("RemoteInvitesList").set("invites", new Vec("VectorInvites", new ArrayList<Object>(c.invites)))
+          .set("regular_invites_left", -1).set("linked_invites_left", -1)));
+    }
+  }
+
+  public static long IFutureInvite_SWIGSmartPtrUpcast(long p) { return upcast(p); }
+  public static void delete_IFutureInvite(long p) { free(p); }
+  public static long IFutureInvite_get_result_data(long p, IFutureInvite self) { return own(fut(p).result()); }
+  public static long IFutureInvite_wait_result_data__SWIG_0(long p, IFutureInvite self, int timeout) { return own(fut(p).result()); }
+  public static long IFutureInvite_wait_result_data__SWIG_1(long p, IFutureInvite self) { return own(fut(p).result()); }
+  public static long IFutureRemoteInvitesList_SWIGSmartPtrUpcast(long p) { return upcast(p); }
+  public static void delete_IFutureRemoteInvitesList(long p) { free(p); }
+  public static long IFutureRemoteInvitesList_get_result_data(long p, IFutureRemoteInvitesList self) { return own(fut(p).result()); }
+  public static long IFutureRemoteInvitesList_wait_result_data__SWIG_0(long p, IFutureRemoteInvitesList self, int timeout) { return own(fut(p).result()); }
+  public static long IFutureRemoteInvitesList_wait_result_data__SWIG_1(long p, IFutureRemoteInvitesList self) { return own(fut(p).result()); }
+
+  public static void delete_RemoteInvitesList(long p) { free(p); }
+  public static long RemoteInvitesList_invites_get(long p, RemoteInvitesList self) { return borrow(rec(p, "RemoteInvitesList").get("invites")); }
+  public static int RemoteInvitesList_regular_invites_left_get(long p, RemoteInvitesList self) { return rec(p, "RemoteInvitesList").i("regular_invites_left"); }
+  public static int RemoteInvitesList_linked_invites_left_get(long p, RemoteInvitesList self) { return rec(p, "RemoteInvitesList").i("linked_invites_left"); }
+
+  // Invite
+  public static void delete_Invite(long p) { free(p); }
+  public static String Invite_invite_code_get(long p, Invite self) { return rec(p, "Invite").str("invite_code"); }
+  public static void Invite_invite_code_set(long p, Invite self, String v) { rec(p, "Invite").set("invite_code", v); }
+  public static String Invite_user_id_get(long p, Invite self) { return rec(p, "Invite").str("user_id"); }
+  public static void Invite_user_id_set(long p, Invite self, String v) { rec(p, "Invite").set("user_id", v); }
+  public static String Invite_device_type_get(long p, Invite self) { return rec(p, "Invite").str("device_type"); }
+  public static void Invite_device_type_set(long p, Invite self, String v) { rec(p, "Invite").set("device_type", v); }
+  public static int Invite_invite_type_get(long p, Invite self) { return rec(p, "Invite").i("invite_type"); }
+  public static void Invite_invite_type_set(long p, Invite self, int v) { rec(p, "Invite").set("invite_type", v); }
+  public static long Invite_get_create_timestamp(long p, Invite self) { return rec(p, "Invite").l("create_timestamp"); }
+  public static long Invite_get_conversion_timestamp(long p, Invite self) { return rec(p, "Invite").l("conversion_timestamp"); }
+  public static long Invite_get_revoke_timestamp(long p, Invite self) { return rec(p, "Invite").l("revoke_timestamp"); }
+
   // ---- search conditions: value objects holding what they were built from
 
   public static long new_SearchTimeInterval__SWIG_1(long from, long to) { return own(new Rec("SearchTimeInterval").set("from", from).set("to", to)); }
@@ -345,6 +851,113 @@ class MiscNatives extends FolderNatives {
   public static void delete_OrderBy(long p) { free(p); }
   public static void delete_SearchMessagesCondition(long p) { free(p); }
   public static void delete_SearchMessagesWithFragmentsCondition(long p) { free(p); }
+
+  // ---- JSearchEngine (JCore.get_search_engine): hubs, peers and messages whose names or text hold
+  // the query, ignoring case; the results come out of an iterator page by page (next(n))
+
+  static boolean holds(String text, String query) {
+    return text != null && text.toLowerCase(java.util.Locale.ROOT).contains(query == null ? "" : query.toLowerCase(java.util.Locale.ROOT));
+  }
+
+  static Rec found(String kind, List<?> items) {
+    return new Rec(kind).set("items", new ArrayList<Object>(items)).set("pos", 0);
+  }
+
+  /** The next n results of a search iterator; an empty page once all were handed out. */
+  static Vec nextFound(long p, String kind, String vectorKind, int n) {
+    Rec r = rec(p, kind);
+    synchronized (r) {
+      List<?> items = (List<?>) r.get("items");
+      int from = r.i("pos"), to = Math.min(items.size(), from + Math.max(n, 0));
+      r.set("pos", to);
+      return new Vec(vectorKind, items.subList(from, to));
+    }
+  }
+
+  public static void delete_JSearchEngine(long p) { free(p); }
+
+  /** Hubs whose shown name holds the query; given ids keep only those hubs. */
+  public static long JSearchEngine_find_hubs(long p, JSearchEngine self, String query, long filters, VectorString f_, long ids, VectorInt i_) {
+    List<Integer> only = ints(ids);
+    List<HubM> out = new ArrayList<>();
+    for (HubM h : mgr(p, "SearchEngine").core.profile.hubs()) {
+      if (h.deleted || (!only.isEmpty() && !only.contains(h.localId))) continue;
+      if (holds(h.displayName(), query)) out.add(h);
+    }
+    return own(found("HubSearchIterator", out));
+  }
+
+  /** Peers whose shown name or user id holds the query. */
+  public static long JSearchEngine_find_peers(long p, JSearchEngine self, String query, String filter, long first, VectorInt f_, long second, VectorInt s_) {
+    List<PeerM> out = new ArrayList<>();
+    for (PeerM peer : mgr(p, "SearchEngine").core.profile.peers()) {
+      if (peer.deleted) continue;
+      if (holds(peer.shownName(), query) || holds(peer.recipient.userId, query)) out.add(peer);
+    }
+    return own(found("PeerSearchIterator", out));
+  }
+
+  /** A message query: its conditions are set one by one, find() runs it. */
+  public static long JSearchEngine_find_messages(long p, JSearchEngine self) {
+    return own(new Rec("JMessagesQueue").set("core", mgr(p, "SearchEngine").core).set("hubs", new ArrayList<Integer>())
+        .set("colors", new ArrayList<Integer>()).set("before", Long.MAX_VALUE));
+  }
+
+  public static void delete_JMessagesQueue(long p) { free(p); }
+  @SuppressWarnings("unchecked")
+  public static void JMessagesQueue_add_hub_ids(long p, JMessagesQueue self, long ids, VectorInt i_) { ((List<Integer>) rec(p, "JMessagesQueue").get("hubs")).addAll(ints(ids)); }
+  @SuppressWarnings("unchecked")
+  public static void JMessagesQueue_add_senders_colors(long p, JMessagesQueue self, long colors, VectorInt c_) { ((List<Integer>) rec(p, "JMessagesQueue").get("colors")).addAll(ints(colors)); }
+  public static void JMessagesQueue_text(long p, JMessagesQueue self, String text) { rec(p, "JMessagesQueue").set("text", text); }
+  public static void JMessagesQueue_favorite_only(long p, JMessagesQueue self, boolean on) { rec(p, "JMessagesQueue").set("favorite", on); }
+  public static void JMessagesQueue_with_attachments_only(long p, JMessagesQueue self, boolean on) { rec(p, "JMessagesQueue").set("attachments", on); }
+  public static void JMessagesQueue_time_after(long p, JMessagesQueue self, long time) { rec(p, "JMessagesQueue").set("after", time); }
+  public static void JMessagesQueue_time_before(long p, JMessagesQueue self, long time) { rec(p, "JMessagesQueue").set("before", time); }
+
+  /** The hubs' messages that meet every condition set, newest first. */
+  @SuppressWarnings("unchecked")
+  public static long JMessagesQueue_find(long p, JMessagesQueue self) {
+    Rec q = rec(p, "JMessagesQueue");
+    List<Integer> hubs = (List<Integer>) q.get("hubs"), colors = (List<Integer>) q.get("colors");
+    List<Msg> out = new ArrayList<>();
+    for (HubM h : ((Core) q.get("core")).profile.hubs()) {
+      if (h.deleted || (!hubs.isEmpty() && !hubs.contains(h.localId))) continue;
+      for (Msg m : h.messages()) {
+        if (m.deleted || !holds(m.text, q.str("text"))) continue;
+        if (q.z("favorite") && !m.favorite) continue;
+        if (q.z("attachments") && m.attachment == null) continue;
+        if (m.displayTime < q.l("after") || m.displayTime > q.l("before")) continue;
+        PeerM author = m.sender == null ? null : m.sender.peer;
+        if (!colors.isEmpty() && (author == null || !colors.contains(author.color))) continue;
+        out.add(m);
+      }
+    }
+    out.sort((a, b) -> Long.compare(b.displayTime, a.displayTime));
+    return own(found("MessageSearchIterator", out));
+  }
+
+  public static void delete_HubSearchIterator(long p) { free(p); }
+  public static void delete_PeerSearchIterator(long p) { free(p); }
+  public static void delete_MessageSearchIterator(long p) { free(p); }
+  public static long HubSearchIterator_next(long p, HubSearchIterator self, int n) { return own(nextFound(p, "HubSearchIterator", "VectorHubSearchResults", n)); }
+  public static long PeerSearchIterator_next(long p, PeerSearchIterator self, int n) { return own(nextFound(p, "PeerSearchIterator", "VectorPeerSearchResults", n)); }
+  public static long MessageSearchIterator_next(long p, MessageSearchIterator self, int n) { return own(nextFound(p, "MessageSearchIterator", "VectorMessageSearchResults", n)); }
+
+  // The results are the hubs, peers and messages themselves
+  public static void delete_HubSearchResult(long p) { free(p); }
+  public static String HubSearchResult_get_display_name(long p, HubSearchResult self) { return hub(p).displayName(); }
+  public static int HubSearchResult_get_hub_id(long p, HubSearchResult self) { return hub(p).localId; }
+  public static int HubSearchResult_get_last_message_id(long p, HubSearchResult self) { Msg m = hub(p).last(); return m == null ? 0 : m.localId; }
+  public static void delete_PeerSearchResult(long p) { free(p); }
+  public static int PeerSearchResult_get_color(long p, PeerSearchResult self) { return peer(p).color; }
+  public static String PeerSearchResult_get_display_name(long p, PeerSearchResult self) { return peer(p).shownName(); }
+  public static int PeerSearchResult_get_peer_id(long p, PeerSearchResult self) { return peer(p).localId; }
+  public static void delete_MessageSearchResult(long p) { free(p); }
+  public static int MessageSearchResult_get_message_id(long p, MessageSearchResult self) { return msg(p).localId; }
+  public static int MessageSearchResult_get_hub_id(long p, MessageSearchResult self) { return msg(p).hub.localId; }
+  public static boolean MessageSearchResult_get_favorite(long p, MessageSearchResult self) { return msg(p).favorite; }
+  public static String MessageSearchResult_get_text(long p, MessageSearchResult self) { return msg(p).text; }
+  public static long MessageSearchResult_get_message_time(long p, MessageSearchResult self) { return msg(p).displayTime; }
 
   // ---- Schedule / Notification constructors (fields below)
 
@@ -397,12 +1010,112 @@ class MiscNatives extends FolderNatives {
     Core c = mgr(p, "ICallManager").core;
     HubM hub = c.profile.hubByRemoteId(hubId);
     if (hub == null || hub.type != HubM.CONF) return 0;
-    Rec call = new Rec("ICall").set("hub_id", hubId).set("call_id", java.util.UUID.randomUUID().toString()).set("conference", true);
-    synchronized (c) {
-      c.calls.add(call);
-    }
-    return own(call);
+    return own(Calls.make(c, hubId, strings(r), true, true, c.profile.me));
   }
+
+  static List<String> strings(long v) {
+    List<String> l = new ArrayList<>();
+    if (v != 0) for (Object o : vec(v).snapshot()) l.add((String) o);
+    return l;
+  }
+
+  static Core callCore(long p) { return mgr(p, "ICallManager").core; }
+  static Rec call(long p) { return rec(p, "ICall"); }
+
+  /** The core whose call manager made the call. */
+  static Core owner(Rec call) {
+    return (Core) call.get("core");
+  }
+
+  public static long ICallManager_makeCall(long p, ICallManager self, String hubId, long r, VectorString r_) { return own(Calls.make(callCore(p), hubId, strings(r), false, false, callCore(p).profile.me)); }
+  public static long ICallManager_makeVideoCall(long p, ICallManager self, String hubId, long r, VectorString r_) { return own(Calls.make(callCore(p), hubId, strings(r), true, false, callCore(p).profile.me)); }
+  public static long ICallManager_makeConferenceCall(long p, ICallManager self, String hubId, long r, VectorString r_) { return own(Calls.make(callCore(p), hubId, strings(r), true, true, callCore(p).profile.me)); }
+  public static long ICallManager_getActiveCall(long p, ICallManager self, String id) { Rec c = Calls.find(callCore(p), id); return c == null ? 0 : own(c); }
+  public static long ICallManager_get_active_calls(long p, ICallManager self) { return own(new Vec("VectorCalls", new ArrayList<>(Calls.active(callCore(p))))); }
+  public static void ICallManager_enable_audio(long p, ICallManager self) { Calls.of(callCore(p)).audio = true; }
+  public static void ICallManager_disable_audio(long p, ICallManager self) { Calls.of(callCore(p)).audio = false; }
+  public static long ICallManager_bind_on_call_status_slot(long p, ICallManager self, long slot, OnCallStatusValueSlot s) { return own(bind(Calls.of(callCore(p)).status, slot)); }
+  public static long ICallManager_bind_on_call_duration_slot(long p, ICallManager self, long slot, OnCallIntSlot s) { return own(bind(Calls.of(callCore(p)).duration, slot)); }
+  public static long ICallManager_bind_on_call_enter_slot(long p, ICallManager self, long slot, OnCallWithUserSlot s) { return own(bind(Calls.of(callCore(p)).enter, slot)); }
+  public static long ICallManager_bind_on_call_leave_slot(long p, ICallManager self, long slot, OnCallWithUserSlot s) { return own(bind(Calls.of(callCore(p)).leave, slot)); }
+  public static long ICallManager_bind_on_recipients_states_changed_slot(long p, ICallManager self, long slot, OnCallRecipientsStatesSlot s) { return own(bind(Calls.of(callCore(p)).states, slot)); }
+  public static long ICallManager_bind_on_recipient_status_changed_slot(long p, ICallManager self, long slot, OnCallRecipientStatusSlot s) { return own(bind(Calls.of(callCore(p)).recipientStatus, slot)); }
+  public static long ICallManager_bind_on_rx_volume_timer_slot(long p, ICallManager self, long slot, OnCallMapStringIntSlot s) { return own(bind(Calls.of(callCore(p)).volumes, slot)); }
+  public static long ICallManager_bind_on_active_call_slot(long p, ICallManager self, long slot, OnCallSlot s) { return own(bind(Calls.of(callCore(p)).active, slot)); }
+  public static long ICallManager_bind_on_incoming_call_slot(long p, ICallManager self, long slot, OnCallSlot s) { return own(bind(Calls.of(callCore(p)).incoming, slot)); }
+  public static long ICallManager_bind_on_outgoing_call_slot(long p, ICallManager self, long slot, OnCallSlot s) { return own(bind(Calls.of(callCore(p)).outgoing, slot)); }
+  public static long ICallManager_bind_on_new_call_slot(long p, ICallManager self, long slot, OnCallSlot s) { return own(bind(Calls.of(callCore(p)).newCall, slot)); }
+  public static long ICallManager_bind_on_call_missed_slot(long p, ICallManager self, long slot, OnCallSlot s) { return own(bind(Calls.of(callCore(p)).missed, slot)); }
+  public static long ICallManager_bind_on_video_orientation_changed_slot(long p, ICallManager self, long slot, OnVideoOrientationChangedSlot s) { return own(bind(Calls.of(callCore(p)).orientation, slot)); }
+
+  // ICall: the call record's state; actions change it as the core would
+  public static int ICall_status(long p, ICall self) { return call(p).i("status"); }
+  public static int ICall_direction(long p, ICall self) { return call(p).i("direction"); }
+  public static int ICall_hold_status(long p, ICall self) { return call(p).i("hold"); }
+  public static boolean ICall_is_muted(long p, ICall self) { return call(p).z("muted"); }
+  public static boolean ICall_is_missed(long p, ICall self) { return call(p).z("missed"); }
+  public static boolean ICall_is_busy(long p, ICall self) { return call(p).z("busy"); }
+  public static int ICall_end_reason(long p, ICall self) { return call(p).i("end_reason"); }
+  public static int ICall_signal_level(long p, ICall self) { return call(p).has("signal") ? call(p).i("signal") : 5; }
+  public static String ICall_starter_id(long p, ICall self) { Rcpt s = (Rcpt) call(p).get("starter"); return s == null ? "" : s.userId; }
+  @SuppressWarnings("unchecked")
+  public static long ICall_recipients(long p, ICall self) { Object l = call(p).get("recipients"); return own(new Vec("VectorString", l == null ? new ArrayList<>() : new ArrayList<>((List<Object>) l))); }
+  public static long ICall_deliver_list(long p, ICall self) { return ICall_recipients(p, self); }
+  public static int ICall_get_duration_sec(long p, ICall self) { Rec c = call(p); return Calls.durationSec(owner(c), c); }
+  public static long ICall_rtp_info(long p, ICall self) { return own(new Rec("RtpInfo").set("codec_name", call(p).z("video") ? "VP8" : "opus").set("input_bytes", 0).set("output_bytes", 0)); }
+  public static long ICall_get_volumes(long p, ICall self) { return own(new SMap("MapStringInt")); }
+  /** Answering runs an incoming call or a conference's; an outgoing call waits for the callee's client (OtherUsers.answerCall). */
+  public static void ICall_accept(long p, ICall self) { Rec c = call(p); if (c.i("direction") == CallDirection.Incoming.swigValue() || c.z("conference")) Calls.accept(owner(c), c); }
+  public static void ICall_start(long p, ICall self) { ICall_accept(p, self); }
+  public static void ICall_hang_up(long p, ICall self) { Rec c = call(p); Calls.end(owner(c), c, false); }
+  public static void ICall_decline(long p, ICall self) { Rec c = call(p); Calls.end(owner(c), c, false); }
+
+  public static long ICall_hold(long p, ICall self, boolean on) {
+    Rec c = call(p);
+    c.set("hold", (on ? CallHoldStatus.Local : CallHoldStatus.Off).swigValue());
+    if (Calls.status(c) == CallStatus.Running || Calls.status(c) == CallStatus.OnHold) {
+      Calls.setStatus(owner(c), c, on ? CallStatus.OnHold : CallStatus.Running);
+    }
+    return own(Fut.done(null));
+  }
+
+  public static long ICall_mute(long p, ICall self, boolean on) { call(p).set("muted", on); return own(Fut.done(null)); }
+  public static long ICall_mute_video(long p, ICall self, boolean on) { call(p).set("video_muted", on); return own(Fut.done(null)); }
+  public static long ICall_switch_camera__SWIG_0(long p, ICall self) { Rec c = call(p); c.set("camera", c.i("camera") == 0 ? 1 : 0); return own(Fut.done(null)); }
+  public static long ICall_switch_camera__SWIG_1(long p, ICall self, long id) { call(p).set("camera", (int) id); return own(Fut.done(null)); }
+  public static long ICall_set_capture_orientation(long p, ICall self, int o) { call(p).set("orientation", o); return own(Fut.done(null)); }
+  public static void ICall_set_preview_video_window(long p, ICall self, Object window) { call(p).set("preview", window); }
+
+  public static void ICall_video_conference_attach_users_to_windows(long p, ICall self, long m, SurfacesMap m_) { call(p).set("windows", m == 0 ? null : H.get(m)); }
+  public static long ICall_video_conference_play_all_lq(long p, ICall self) { return own(Fut.done(null)); }
+  public static long ICall_video_conference_play_hq_of_user(long p, ICall self, String user) { call(p).set("hq_user", user); return own(Fut.done(null)); }
+  public static long ICall_video_conference_play_screen_capture_of_user(long p, ICall self, String user) { call(p).set("screen_user", user); return own(Fut.done(null)); }
+
+  // SurfacesMap: the video windows a call draws members into, by user
+  static SMap surfaces(long p) { return H.get(p, SMap.class); }
+  public static long new_SurfacesMap() { return own(new SMap("SurfacesMap")); }
+  public static void SurfacesMap_add_surface(long p, SurfacesMap self, String user, Object surface) { SMap m = surfaces(p); synchronized (m) { m.map.put(user, surface); } }
+  public static void SurfacesMap_set(long p, SurfacesMap self, String user, Object surface) { SurfacesMap_add_surface(p, self, user, surface); }
+  public static void SurfacesMap_clear(long p, SurfacesMap self) { SMap m = surfaces(p); synchronized (m) { m.map.clear(); } }
+  public static Object SurfacesMap_get(long p, SurfacesMap self, String user) { SMap m = surfaces(p); synchronized (m) { return m.map.get(user); } }
+  public static boolean SurfacesMap_isEqual(long p, SurfacesMap self, long o, SurfacesMap o_) { SMap a = surfaces(p), b = surfaces(o); synchronized (a) { synchronized (b) { return a.map.equals(b.map); } } }
+
+  // VectorCalls
+  public static void delete_VectorCalls(long a0) { free(a0); }
+  public static int VectorCalls_doSize(long a0, VectorCalls a1) { return vec(a0).size(); }
+  public static boolean VectorCalls_isEmpty(long a0, VectorCalls a1) { return vec(a0).size() == 0; }
+  public static long VectorCalls_doGet(long a0, VectorCalls a1, int a2) { return own(vec(a0).get(a2)); }
+
+  // the profile's call messages (call history), newest first
+  public static long UserProfile_get_call_messages__SWIG_0(long p, UserProfile self, long offset, long count) {
+    List<Object> all = Calls.messages(profile(p).core);
+    int from = (int) Math.min(offset, all.size());
+    int to = (int) Math.min(offset + count, all.size());
+    return own(new Vec("VectorMessages", new ArrayList<>(all.subList(from, to))));
+  }
+  public static long UserProfile_get_call_messages_count__SWIG_0(long p, UserProfile self) { return Calls.messages(profile(p).core).size(); }
+  public static boolean Message_is_video_call(long p, Message self) { return Boolean.TRUE.equals(msg(p).custom.get("video_call")); }
+  public static boolean Message_is_missed(long p, Message self) { return Boolean.TRUE.equals(msg(p).custom.get("missed")); }
 
   public static long ICall_SWIGSmartPtrUpcast(long p) { return upcast(p); }
   public static boolean ICall_is_video(long p, ICall self) { return rec(p, "ICall").z("video"); }
@@ -519,6 +1232,8 @@ class MiscNatives extends FolderNatives {
   public static String UpdateInfo_version_get(long p, UpdateInfo self) { return rec(p, "UpdateInfo").str("version"); }
   public static void UpdateInfo_version_set(long p, UpdateInfo self, String v) { rec(p, "UpdateInfo").set("version", v); }
   public static void delete_UpdateInfo(long p) { free(p); }
+  public static String UpdateInfo_get_md5(long p, UpdateInfo self) { return rec(p, "UpdateInfo").str("md5"); }
+  public static String UpdateInfo_get_arch(long p, UpdateInfo self) { return rec(p, "UpdateInfo").str("arch"); }
   // RtpInfo
   public static String RtpInfo_codec_name_get(long p, RtpInfo self) { return rec(p, "RtpInfo").str("codec_name"); }
   public static void RtpInfo_codec_name_set(long p, RtpInfo self, String v) { rec(p, "RtpInfo").set("codec_name", v); }

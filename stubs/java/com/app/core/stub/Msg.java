@@ -8,6 +8,7 @@ import java.util.Map;
 /** A Message of a hub. Times are milliseconds since the epoch. */
 final class Msg extends Entity {
   static final int TEXT = 1;
+  static final int FILE = 3;
   static final int SUBTYPE_NONE = 1;
 
   final HubM hub;

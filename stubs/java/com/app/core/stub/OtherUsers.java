@@ -2,11 +2,13 @@
 package com.app.core.stub;
 
 import com.app.core.generated.Hub;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The other users of the messenger, played in this process: a member of a hub sends a text into
  * it as their own client would, and the user's core receives it (unread, announced by the
- * profile's new-message signals).
+ * profile's new-message signals); a member calls the user, or answers or hangs up the user's call.
  */
 public final class OtherUsers {
   private OtherUsers() {}
@@ -15,5 +17,25 @@ public final class OtherUsers {
   public static int send(Hub hub, String userId, String text) {
     HubM h = HubNatives.hub(Hub.getCPtr(hub));
     return h.profile.receive(h, userId, text).localId;
+  }
+
+  /** userId calls the user in the hub: an incoming call rings (status Created); returns its call id. */
+  public static String call(Hub hub, String userId, boolean video) {
+    HubM h = HubNatives.hub(Hub.getCPtr(hub));
+    List<String> others = new ArrayList<>();
+    for (Rcpt r : h.members()) if (!r.userId.equals(userId)) others.add(r.userId);
+    return Calls.make(h.profile.core, h.remoteId, others, video, false, h.profile.recipient(userId)).str("call_id");
+  }
+
+  /** The other side's client answers the user's ringing call in the hub: the call runs. */
+  public static void answerCall(Hub hub) {
+    HubM h = HubNatives.hub(Hub.getCPtr(hub));
+    for (Rec c : Calls.active(h.profile.core)) if (c.str("hub_id").equals(h.remoteId)) Calls.accept(h.profile.core, c);
+  }
+
+  /** The other side's client hangs up the running call in the hub. */
+  public static void hangUpCall(Hub hub) {
+    HubM h = HubNatives.hub(Hub.getCPtr(hub));
+    for (Rec c : Calls.active(h.profile.core)) if (c.str("hub_id").equals(h.remoteId)) Calls.end(h.profile.core, c, true);
   }
 }

@@ -230,6 +230,62 @@ final class Profile {
     return m;
   }
 
+  /** The message an ended call leaves in its hub (type AnsweredCall or UnansweredCall), from the member who started it. */
+  Msg addCall(HubM h, Rcpt starter, int type, boolean video) {
+    Msg m;
+    synchronized (this) {
+      m = new Msg(nextMsgId++, h, type, starter, starter != me, now());
+      m.remoteId = remoteId("message", m.localId);
+      m.custom.put("video_call", video);
+      m.read = true;
+      synchronized (h) {
+        h.messages.add(m);
+      }
+    }
+    final Msg msg = m;
+    h.newMessage.fire(self -> app_coreJNI.SwigDirector_OnMessageSlot_handle((OnMessageSlot) self, H.put(msg)));
+    newMessageInHub.fire(self ->
+        app_coreJNI.SwigDirector_OnStringMessageSlot_handle((OnStringMessageSlot) self, h.remoteId, H.put(msg)));
+    return m;
+  }
+
+  /** hub_new_file_message: the user's file message carrying the file at path, added and announced like a text. */
+  Msg addFile(HubM h, String path, String text) {
+    java.io.File file = new java.io.File(path);
+    Msg m;
+    synchronized (this) {
+      m = new Msg(nextMsgId++, h, Msg.FILE, me, false, now());
+      m.remoteId = remoteId("message", m.localId);
+      m.text = text == null ? "" : text;
+      m.read = true;
+      Attach a = new Attach(m.localId);
+      a.path = path;
+      a.displayName = file.getName();
+      a.size = file.length();
+      a.mediaType = mediaTypeOf(file.getName()).swigValue();
+      m.attachment = a;
+      synchronized (h) {
+        h.messages.add(m);
+      }
+    }
+    final Msg msg = m;
+    h.newMessage.fire(self -> app_coreJNI.SwigDirector_OnMessageSlot_handle((OnMessageSlot) self, H.put(msg)));
+    newMessageInHub.fire(self ->
+        app_coreJNI.SwigDirector_OnStringMessageSlot_handle((OnStringMessageSlot) self, h.remoteId, H.put(msg)));
+    return m;
+  }
+
+  static com.app.core.generated.MediaType mediaTypeOf(String name) {
+    String ext = name.substring(name.lastIndexOf('.') + 1).toLowerCase(java.util.Locale.ROOT);
+    switch (ext) {
+      case "jpg": case "jpeg": case "png": case "gif": case "webp": return com.app.core.generated.MediaType.Image;
+      case "mp4": case "3gp": case "webm": case "mkv": return com.app.core.generated.MediaType.Video;
+      case "mp3": case "ogg": case "m4a": case "wav": return com.app.core.generated.MediaType.Audio;
+      case "pdf": case "doc": case "docx": case "txt": case "odt": return com.app.core.generated.MediaType.Document;
+      default: return com.app.core.generated.MediaType.RegularFile;
+    }
+  }
+
   /** Hub.delete_messages(_local): removes those messages and announces their ids. */
   void deleteMessages(HubM h, List<Integer> ids) {
     List<Object> gone = new ArrayList<>();

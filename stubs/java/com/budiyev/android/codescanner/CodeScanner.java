@@ -1,12 +1,22 @@
 // Stand-in for the camera QR scanner library com.budiyev.android:code-scanner, which is not served.
-// A camera is a device and is not rebuilt: the preview shows nothing and no frame is ever decoded,
-// so the callbacks are only held. Members are the ones the app calls, under the names it calls them
-// (Z: decode callback, a0: error callback, T: release the camera).
+// A camera is a device and is not rebuilt: the preview shows nothing. In its place a picture is
+// handed in (decodeImage): while the preview runs, ZXing decodes it in the formats set, and the
+// text goes to the decode callback as the library hands a decoded camera frame; a picture without
+// a code goes to the error callback. Members are the library's that the app calls.
 package com.budiyev.android.codescanner;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import com.google.zxing.BarcodeFormat;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.ReaderException;
+import com.google.zxing.common.HybridBinarizer;
+import java.util.EnumMap;
 import java.util.List;
+import java.util.Map;
 
 public class CodeScanner {
   private final CodeScannerView view;
@@ -28,11 +38,11 @@ public class CodeScanner {
     this.formats = formats;
   }
 
-  public void Z(DecodeCallback callback) {
+  public void setDecodeCallback(DecodeCallback callback) {
     decodeCallback = callback;
   }
 
-  public void a0(ErrorCallback callback) {
+  public void setErrorCallback(ErrorCallback callback) {
     errorCallback = callback;
   }
 
@@ -40,7 +50,36 @@ public class CodeScanner {
     previewActive = true;
   }
 
-  public void T() {
+  public void stopPreview() {
     previewActive = false;
+  }
+
+  public void releaseResources() {
+    previewActive = false;
+  }
+
+  public boolean isPreviewActive() {
+    return previewActive;
+  }
+
+  /**
+   * What the camera would see: decoded only while the preview runs (false otherwise). In SINGLE
+   * mode the preview stops after a code is decoded.
+   */
+  public boolean decodeImage(Bitmap image) {
+    if (!previewActive) return false;
+    int[] pixels = new int[image.getWidth() * image.getHeight()];
+    image.getPixels(pixels, 0, image.getWidth(), 0, 0, image.getWidth(), image.getHeight());
+    Map<DecodeHintType, Object> hints = new EnumMap<>(DecodeHintType.class);
+    if (formats != null) hints.put(DecodeHintType.POSSIBLE_FORMATS, formats);
+    try {
+      com.google.zxing.Result result = new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(
+          new RGBLuminanceSource(image.getWidth(), image.getHeight(), pixels))), hints);
+      if (scanMode == ScanMode.SINGLE) previewActive = false;
+      if (decodeCallback != null) decodeCallback.onDecoded(result);
+    } catch (ReaderException e) {
+      if (errorCallback != null) errorCallback.onError(e);
+    }
+    return true;
   }
 }

@@ -1,6 +1,6 @@
-// Stand-in for com.budiyev.android:code-scanner (not served): called when the camera fails.
+// Stand-in for com.budiyev.android:code-scanner (not served): called when the camera or the decoder fails.
 package com.budiyev.android.codescanner;
 
 public interface ErrorCallback {
-  void onError(Exception exception);
+  void onError(Throwable thrown);
 }

@@ -176,6 +176,7 @@ class GroupView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
                 val groupViewItemHolder = v.tag as GroupViewItemHolder
                 AppNavigator.openContact(context, (groupViewItemHolder.item as Contact).remoteId)
             }
+            openContact()
         }
     }
 

@@ -39,6 +39,8 @@ class MessagingAppBarLayout @JvmOverloads constructor(
         orientation = LinearLayout.VERTICAL
         addView(titleView)
         addView(statusView)
+        // The toolbar takes the touches over the name and status: a tap on them is the bar's
+        setOnClickListener { this@MessagingAppBarLayout.performClick() }
     }
 
     private var attached = false

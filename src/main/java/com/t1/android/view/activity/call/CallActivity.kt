@@ -467,6 +467,7 @@ class CallActivity : BaseActivity<CallEventListener>(), CallView, CallOptionsDia
 
     override fun onSetup(savedInstanceState: Bundle?) {
         LLog.i("CallActivity onSetup")
+        swapCalls = intent.getBooleanExtra("swap_calls", false)
         callVideoView.setIncomingVideoOnClick {
             toggleFullscreen()
         }

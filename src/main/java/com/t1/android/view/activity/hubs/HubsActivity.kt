@@ -35,6 +35,9 @@ import com.t1.android.App
 import com.t1.android.logic.entity.data.Update
 import com.t1.android.view.activity.backup.all.AllBackupsActivity
 import com.t1.android.view.activity.backup.cloud.secret.CloudSecretValidationActivity
+import com.t1.android.view.activity.contacts.contact.ContactsActivity
+import com.t1.android.view.activity.contacts.contactdirectory.ContactDirectoryActivity
+import com.t1.android.view.activity.hubs.create.AddGroupActivity
 import com.t1.android.view.activity.invites.InvitesActivity
 import com.t1.android.view.activity.settings.SettingsActivity
 import java.io.File
@@ -142,6 +145,9 @@ class HubsActivity : BaseActivity<DrawerContract>(), DrawerView {
         when (id) {
             R.id.action_navigation_drawer_profile -> presenter.openProfile()
             R.id.action_navigation_drawer_invites -> startActivity(Intent(this, InvitesActivity::class.java))
+            R.id.action_navigation_drawer_contacts -> startActivity(Intent(this, ContactsActivity::class.java))
+            R.id.action_navigation_drawer_new_group -> startActivity(Intent(this, AddGroupActivity::class.java))
+            R.id.action_navigation_drawer_directory -> startActivity(Intent(this, ContactDirectoryActivity::class.java))
             R.id.action_navigation_video_conferences -> AppNavigator.goToConference(this)
             R.id.action_navigation_drawer_backups -> startActivity(Intent(this, AllBackupsActivity::class.java))
             R.id.action_navigation_drawer_settings -> startActivity(Intent(this, SettingsActivity::class.java))

@@ -387,6 +387,8 @@ class MessagingActivity : BasePresenterActivity<MessagingView>(), MessagingListV
 
     override fun bindChat(chat: Chat) {
         appBar().bind(chat, selectionManager())
+        // A tap on the app bar opens the chat's profile: a group's is its info screen
+        appBar().setOnClickListener { openProfile(chat) }
 
         messageInput().setChat(chat)
 

@@ -54,8 +54,8 @@ public class QrScanActivity extends BaseMvpActivity<BasePresenterImpl<?, ?>> imp
         ArrayList<BarcodeFormat> formats = new ArrayList<>();
         formats.add(BarcodeFormat.QR_CODE);
         codeScanner.setFormats(formats);
-        codeScanner.Z(this);
-        codeScanner.a0(this);
+        codeScanner.setDecodeCallback(this);
+        codeScanner.setErrorCallback(this);
 
         // A missing extra shows the "my QR" button. A present extra must be a Boolean, or the cast
         // fails.
@@ -97,7 +97,7 @@ public class QrScanActivity extends BaseMvpActivity<BasePresenterImpl<?, ?>> imp
     @Override
     public void onPause() {
         super.onPause();
-        codeScanner.T();
+        codeScanner.releaseResources();
     }
 
     @Override
@@ -116,7 +116,7 @@ public class QrScanActivity extends BaseMvpActivity<BasePresenterImpl<?, ?>> imp
     }
 
     @Override
-    public void onError(Exception exception) {
+    public void onError(Throwable exception) {
         LLog.e(exception);
         ChatUtils.showToast(R.string.scanError);
     }

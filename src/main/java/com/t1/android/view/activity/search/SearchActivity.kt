@@ -1,9 +1,15 @@
 package com.t1.android.view.activity.search
 
-import app.mvp.BaseActivity
-import app.search2.SearchView2
+import app.search.BaseSearchActivity
+import app.search2.SearchPresenterImpl
 
 /**
- * The component sets this screen's presenter; the screen itself comes with its area.
+ * The search screen: messages, contacts and chats holding the typed text, narrowed by the
+ * filter. The component sets its presenter.
  */
-class SearchActivity : BaseActivity<SearchView2>()
+class SearchActivity : BaseSearchActivity<SearchPresenterImpl>() {
+
+    override fun onFilterChanged() {
+        presenter.applyFilters()
+    }
+}

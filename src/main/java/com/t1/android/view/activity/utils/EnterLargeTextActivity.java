@@ -137,7 +137,7 @@ public class EnterLargeTextActivity extends BaseMvpActivity<BaseContract> {
     }
 
     public final void onDiscardConfirmed(Object[] args) {
-        getOnBackPressedDispatcher().onBackPressed();
+        finish();
     }
 
     public final void showKeyboard() {

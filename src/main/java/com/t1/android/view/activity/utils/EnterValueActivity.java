@@ -140,10 +140,10 @@ public class EnterValueActivity extends BaseMvpActivity<BaseContract> {
                     valueEditText.setInputType(android.text.InputType.TYPE_CLASS_NUMBER);
                     break;
                 default:
-                    valueEditText.setInputType(android.text.InputType.TYPE_TEXT_FLAG_CAP_SENTENCES | android.text.InputType.TYPE_TEXT_FLAG_AUTO_CORRECT);
+                    valueEditText.setInputType(android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_FLAG_CAP_SENTENCES | android.text.InputType.TYPE_TEXT_FLAG_AUTO_CORRECT);
             }
         } else {
-            valueEditText.setInputType(android.text.InputType.TYPE_TEXT_FLAG_CAP_SENTENCES | android.text.InputType.TYPE_TEXT_FLAG_AUTO_CORRECT);
+            valueEditText.setInputType(android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_FLAG_CAP_SENTENCES | android.text.InputType.TYPE_TEXT_FLAG_AUTO_CORRECT);
         }
 
         // With no "TOOLBAR_COLOR", back is swallowed, so the only way out is submitting a value.

@@ -1,0 +1,82 @@
+package com.t1.android.view.activity.backup;
+
+import static com.t1.android.AppTests.settle;
+import static com.t1.android.AppTests.signUp;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import com.app.core.generated.VectorString;
+import com.app.core.generated.app_core;
+import com.ether.android.R;
+import com.t1.android.App;
+import com.t1.android.model.BackupOptionsBuilder;
+import com.t1.android.view.activity.backup.all.AllBackupsActivity;
+import com.t1.android.view.activity.backup.input.BackupRestoreActivity;
+import com.t1.android.view.activity.hubs.HubsActivity;
+import com.google.android.material.navigation.NavigationView;
+import java.io.File;
+import java.nio.file.Files;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The backup file list reached from the drawer: create, restore, delete (APP3-15). */
+@RunWith(RobolectricTestRunner.class)
+public class AllBackupsActivityTest {
+
+  @Test
+  public void aBackupMadeFromTheListIsWrittenListedOpenedAndDeleted() throws Exception {
+    Intent main = signUp();
+    int id = app_core.user_profile_create_group_hub(App.getProfile().coreProfile(), new VectorString(),
+        "Team".getBytes(), new byte[0], null).wait_result_data().get_local_id();
+    App.getProfile().getChatProvider().getChatByLocalId(id).sendText("Hello");
+    HubsActivity hubs = Robolectric.buildActivity(HubsActivity.class, main).setup().get();
+    settle();
+    ((NavigationView) hubs.findViewById(R.id.navigation_view)).getMenu()
+        .performIdentifierAction(R.id.action_navigation_drawer_backups, 0);
+    Intent open = shadowOf(hubs).getNextStartedActivity();
+    assertEquals(AllBackupsActivity.class.getName(), open.getComponent().getClassName());
+    AllBackupsActivity all = Robolectric.buildActivity(AllBackupsActivity.class, open).setup().get();
+    settle();
+
+    all.findViewById(R.id.fabCreateBackup).performClick();
+    shadowOf(all).receiveResult(shadowOf(all).getNextStartedActivity(), Activity.RESULT_OK,
+        new Intent().putExtra("OPTIONS", new BackupOptionsBuilder()));
+    shadowOf(all).receiveResult(shadowOf(all).getNextStartedActivity(), Activity.RESULT_OK,
+        new Intent().putExtra("VALUE", "Blue-Harbor-77"));
+    File folder = new File(all.getCacheDir(), "backups");
+    folder.mkdirs();
+    shadowOf(all).receiveResult(shadowOf(all).getNextStartedActivity(), Activity.RESULT_OK,
+        new Intent().putExtra("SELECTED", folder.getPath()));
+    settle();
+
+    File[] written = folder.listFiles();
+    assertEquals(1, written.length);
+    String text = new String(Files.readAllBytes(written[0].toPath()));
+    assertTrue(text, text.startsWith("libapp_core stand-in backup 1") && text.contains("Team") && text.contains("Hello"));
+    RecyclerView list = all.findViewById(R.id.rvBackups);
+    list.measure(0, 0);
+    list.layout(0, 0, 480, 2000);
+    assertEquals(1, list.getAdapter().getItemCount());
+    list.findViewHolderForAdapterPosition(0).itemView.performClick();
+    list.measure(0, 0);
+    list.layout(0, 0, 480, 2000);
+    View row = list.findViewHolderForAdapterPosition(0).itemView;
+    row.findViewById(R.id.btnRestore).performClick();
+    Intent restore = shadowOf(all).getNextStartedActivity();
+    assertEquals(BackupRestoreActivity.class.getName(), restore.getComponent().getClassName());
+    assertEquals(written[0].getPath(), restore.getStringExtra("FILE_PATH"));
+
+    row.findViewById(R.id.btnDelete).performClick();
+    settle();
+    assertFalse(written[0].exists());
+    assertEquals(0, list.getAdapter().getItemCount());
+  }
+}

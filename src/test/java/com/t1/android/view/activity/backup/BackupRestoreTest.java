@@ -1,0 +1,126 @@
+package com.t1.android.view.activity.backup;
+
+import static com.t1.android.AppTests.settle;
+import static com.t1.android.AppTests.signUp;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import app.model.Chat;
+import com.app.core.generated.BackupOptions;
+import com.app.core.generated.Hub;
+import com.app.core.generated.OnProgressInfoSlot;
+import com.app.core.generated.VectorString;
+import com.app.core.generated.app_core;
+import com.ether.android.R;
+import com.t1.android.App;
+import com.t1.android.model.BackupOptionsBuilder;
+import com.t1.android.view.activity.backup.input.BackupRestoreActivity;
+import com.t1.android.view.activity.backup.restore.RestoreLogsActivity;
+import java.io.File;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Restoring a backup file with its password, and the restore log (APP3-14, ACT2-56, APP3-11). */
+@RunWith(RobolectricTestRunner.class)
+public class BackupRestoreTest {
+
+  /** A backup of a "Team" chat holding "Hello", after which the chat is deleted here. */
+  private static File backupThenDeleteTeam() throws Exception {
+    signUp();
+    Hub hub = app_core.user_profile_create_group_hub(App.getProfile().coreProfile(), new VectorString(),
+        "Team".getBytes(), new byte[0], null).wait_result_data();
+    App.getProfile().getChatProvider().getChatByLocalId(hub.get_local_id()).sendText("Hello");
+    File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "team.backup");
+    BackupOptions options = new BackupOptionsBuilder(true, true, true,
+        com.t1.android.logic.entity.backup.BackupDuration.FULL, com.t1.android.logic.entity.backup.BackupDuration.FULL,
+        "Blue-Harbor-77").build();
+    options.set_filename(file.getPath());
+    App.getCore().getBackupManager().saveBackup(options, new OnProgressInfoSlot(), 1.0);
+    App.getProfile().coreProfile().delete_hub(hub);
+    settle();
+    return file;
+  }
+
+  private static Chat team() {
+    for (Chat chat : App.getProfile().getChatProvider().getChats()) if (chat.getName().equals("Team")) return chat;
+    return null;
+  }
+
+  /**
+   * WorkManager for this test's app, running work on the calling thread with an in-memory database, as
+   * androidx.work's own testing helper (not on the class path) sets it up.
+   */
+  private static void synchronousWorkManager() {
+    java.util.concurrent.Executor now = Runnable::run;
+    // Robolectric's ApplicationInfo names no process: the app's process is named after its package
+    androidx.work.Configuration config = new androidx.work.Configuration.Builder().setExecutor(now).setTaskExecutor(now)
+        .setDefaultProcessName(RuntimeEnvironment.getApplication().getPackageName()).build();
+    androidx.work.impl.WorkManagerImpl.setDelegate(new androidx.work.impl.WorkManagerImpl(RuntimeEnvironment.getApplication(),
+        config, new androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor(now), true));
+  }
+
+  private static WorkInfo.State restoreWith(File file, String password) throws Exception {
+    BackupRestoreActivity screen = Robolectric.buildActivity(BackupRestoreActivity.class,
+        new Intent(RuntimeEnvironment.getApplication(), BackupRestoreActivity.class).putExtra("FILE_PATH", file.getPath()))
+        .setup().get();
+    assertTrue(screen.findViewById(R.id.btnRestoreBackup).isEnabled());
+    ((EditText) ((ViewGroup) screen.findViewById(R.id.piBackupPassword)).getChildAt(0)).setText(password);
+    screen.findViewById(R.id.btnRestoreBackup).performClick();
+    assertTrue(screen.isFinishing());
+    WorkManager work = WorkManager.getInstance(RuntimeEnvironment.getApplication());
+    List<WorkInfo> infos = null;
+    for (int i = 0; i < 400; i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      infos = work.getWorkInfosForUniqueWork("TAG_RESTORE_BACKUP_WORK").get();
+      if (!infos.isEmpty() && infos.get(0).getState().isFinished()) {
+        settle();
+        return infos.get(0).getState();
+      }
+      Thread.sleep(50);
+    }
+    throw new AssertionError("restore did not finish: " + infos);
+  }
+
+  @Test
+  public void aWrongPasswordIsRefusedAndTheRightOneRestoresTheChatAndItsMessages() throws Exception {
+    synchronousWorkManager();
+    File file = backupThenDeleteTeam();
+    assertEquals(null, team());
+    assertEquals(WorkInfo.State.FAILED, restoreWith(file, "Wrong-Harbor-77"));
+    assertEquals(null, team());
+    assertEquals(WorkInfo.State.SUCCEEDED, restoreWith(file, "Blue-Harbor-77"));
+    assertEquals("Hello", team().getLastMessage().getText());
+  }
+
+  @Test
+  public void theRestoreLogListsTheRestoredMessages() throws Exception {
+    File file = backupThenDeleteTeam();
+    BackupOptions options = new BackupOptions();
+    options.set_filename(file.getPath());
+    options.setPassword("Blue-Harbor-77");
+    App.getCore().getBackupManager().restoreFromBackup(options, new OnProgressInfoSlot(), 1.0);
+    settle();
+
+    RestoreLogsActivity logs = Robolectric.buildActivity(RestoreLogsActivity.class).setup().get();
+    settle();
+    RecyclerView list = logs.findViewById(R.id.restoreLogsRecycler);
+    list.measure(0, 0);
+    list.layout(0, 0, 480, 2000);
+    assertEquals(1, list.getAdapter().getItemCount());
+    String chat = ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.mainText)).getText().toString();
+    assertTrue(chat, chat.contains("Team"));
+  }
+}

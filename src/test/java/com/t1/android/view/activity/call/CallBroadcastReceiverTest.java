@@ -1,0 +1,47 @@
+package com.t1.android.view.activity.call;
+
+import static com.t1.android.AppTests.settle;
+import static com.t1.android.AppTests.signUp;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import app.model.Chat;
+import com.app.core.generated.CallStatus;
+import com.app.core.generated.VectorString;
+import com.app.core.generated.app_core;
+import com.app.core.stub.OtherUsers;
+import com.t1.android.App;
+import com.t1.android.logic.entity.call.CallBroadcastReceiver;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The call notification's buttons (APP4-46): answering opens the call screen, ending hangs the call up. */
+@RunWith(RobolectricTestRunner.class)
+public class CallBroadcastReceiverTest {
+
+  @Test
+  public void notificationButtonsAnswerAndEndTheCall() throws Exception {
+    signUp();
+    int id = app_core.user_profile_create_group_hub(App.getProfile().coreProfile(), new VectorString(new String[] {"alice"}),
+        "Team".getBytes(), new byte[0], null).wait_result_data().get_local_id();
+    Chat team = App.getProfile().getChatProvider().getChatByLocalId(id);
+    OtherUsers.call(team.getHub(), "alice", false);
+
+    new CallBroadcastReceiver().onReceive(RuntimeEnvironment.getApplication(),
+        new Intent("com.ether.android.utils.ACTION_START_CALL").putExtra("hub_id", team.remoteId()));
+    settle();
+    assertEquals(CallStatus.Running, App.getProfile().getCallManager().findCall(team.remoteId()).getCoreCall().status());
+    Intent screen = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    assertEquals(CallActivity.class.getName(), screen.getComponent().getClassName());
+    assertEquals(team.remoteId(), screen.getStringExtra("hub_id"));
+
+    new CallBroadcastReceiver().onReceive(RuntimeEnvironment.getApplication(),
+        new Intent("com.ether.utils.ACTION_END_CALL").putExtra("hub_id", team.remoteId()));
+    settle();
+    assertNull(App.getProfile().getCallManager().findCall(team.remoteId()));
+  }
+}

@@ -1,0 +1,70 @@
+package com.t1.android.view.activity.call;
+
+import static com.t1.android.AppTests.settle;
+import static com.t1.android.AppTests.signUp;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import app.calls.Call;
+import app.model.Chat;
+import com.app.core.generated.VectorString;
+import com.app.core.generated.app_core;
+import com.app.core.stub.OtherUsers;
+import com.ether.android.R;
+import com.t1.android.App;
+import com.t1.android.view.activity.call.history.CallHistoryActivity;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The call history (ACT1-40, 41, 42): ended calls by day, search by chat name, calling back. */
+@RunWith(RobolectricTestRunner.class)
+public class CallHistoryActivityTest {
+
+  @Test
+  public void endedCallIsListedFoundAndCalledBack() throws Exception {
+    signUp();
+    int id = app_core.user_profile_create_group_hub(App.getProfile().coreProfile(), new VectorString(new String[] {"alice"}),
+        "Team".getBytes(), new byte[0], null).wait_result_data().get_local_id();
+    Chat team = App.getProfile().getChatProvider().getChatByLocalId(id);
+    OtherUsers.call(team.getHub(), "alice", true);
+    OtherUsers.hangUpCall(team.getHub());
+
+    CallHistoryActivity activity = Robolectric.buildActivity(CallHistoryActivity.class,
+        new Intent(RuntimeEnvironment.getApplication(), CallHistoryActivity.class)).setup().get();
+    settle();
+    RecyclerView list = activity.findViewById(R.id.recycler_view);
+    list.measure(0, 0);
+    list.layout(0, 0, 480, 2000);
+    assertEquals(2, list.getAdapter().getItemCount());
+    View row = list.findViewHolderForAdapterPosition(1).itemView;
+    assertEquals("Team", ((TextView) ((ViewGroup) row).getChildAt(0)).getText().toString());
+    assertTrue(((TextView) ((ViewGroup) row).getChildAt(1)).getText().toString().startsWith(activity.getString(R.string.sip_video_call)));
+
+    activity.presenter().search("crew");
+    settle();
+    assertEquals(0, list.getAdapter().getItemCount());
+    assertEquals(activity.getString(R.string.not_found), ((TextView) activity.findViewById(R.id.message)).getText().toString());
+    activity.presenter().search("tea");
+    settle();
+    list.measure(0, 0);
+    list.layout(0, 0, 480, 2000);
+    list.findViewHolderForAdapterPosition(1).itemView.performClick();
+    settle();
+    List<Call> calls = App.getProfile().getCallManager().activeCalls();
+    assertEquals(1, calls.size());
+    assertTrue(calls.get(0).isVideo());
+    Intent screen = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    assertEquals(CallActivity.class.getName(), screen.getComponent().getClassName());
+    assertEquals(team.remoteId(), screen.getStringExtra("hub_id"));
+  }
+}

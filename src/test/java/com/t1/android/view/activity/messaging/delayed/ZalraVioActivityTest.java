@@ -1,0 +1,57 @@
+package com.t1.android.view.activity.messaging.delayed;
+
+import static com.t1.android.AppTests.settle;
+import static com.t1.android.AppTests.signUp;
+import static org.junit.Assert.assertEquals;
+
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import app.model.Chat;
+import com.app.core.generated.VectorString;
+import com.app.core.generated.app_core;
+import com.ether.android.R;
+import com.t1.android.App;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The delayed messages searched by text (APP4-20, APP3-20). */
+@RunWith(RobolectricTestRunner.class)
+public class ZalraVioActivityTest {
+
+  private static RecyclerView rows(ZalraVioActivity screen) {
+    RecyclerView list = screen.findViewById(R.id.recycler_view);
+    list.measure(0, 0);
+    list.layout(0, 0, 480, 2000);
+    return list;
+  }
+
+  @Test
+  public void searchNarrowsTheDelayedMessagesToTheOnesWithTheText() throws Exception {
+    signUp();
+    int id = app_core.user_profile_create_group_hub(App.getProfile().coreProfile(), new VectorString(),
+        "Team".getBytes(), new byte[0], null).wait_result_data().get_local_id();
+    Chat team = App.getProfile().getChatProvider().getChatByLocalId(id);
+    long tomorrow = System.currentTimeMillis() + 24 * 3600 * 1000L;
+    team.sendText("Happy Birthday", tomorrow);
+    team.sendText("Meeting moved", tomorrow + 1000);
+    team.sendText("sent now");
+
+    ZalraVioActivity screen = Robolectric.buildActivity(ZalraVioActivity.class).setup().get();
+    settle();
+    assertEquals(2, rows(screen).getAdapter().getItemCount());
+
+    ((EditText) screen.findViewById(R.id.search_text)).setText("BIRTH");
+    settle();
+    RecyclerView list = rows(screen);
+    assertEquals(1, list.getAdapter().getItemCount());
+    assertEquals("Happy Birthday", ((TextView) list.findViewHolderForAdapterPosition(0).itemView
+        .findViewById(R.id.message)).getText().toString());
+
+    ((EditText) screen.findViewById(R.id.search_text)).setText("");
+    settle();
+    assertEquals(2, rows(screen).getAdapter().getItemCount());
+  }
+}

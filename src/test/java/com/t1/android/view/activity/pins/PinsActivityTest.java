@@ -1,0 +1,72 @@
+package com.t1.android.view.activity.pins;
+
+import static com.t1.android.AppTests.settle;
+import static com.t1.android.AppTests.signUp;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.widget.TextView;
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import app.model.Chat;
+import com.app.core.generated.VectorString;
+import com.app.core.generated.app_core;
+import com.ether.android.R;
+import com.t1.android.App;
+import com.t1.android.view.activity.messaging.MessagingActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** A chat's pinned messages (ACT1-73 … ACT1-75, APP4-18): list, open, unpin one, pin all. */
+@RunWith(RobolectricTestRunner.class)
+public class PinsActivityTest {
+
+  private static RecyclerView rows(PinsActivity pins) {
+    RecyclerView list = pins.findViewById(R.id.pinsRecycler);
+    list.measure(0, 0);
+    list.layout(0, 0, 480, 2000);
+    return list;
+  }
+
+  @Test
+  public void listsThePinOpensItUnpinsItAndPinsAll() throws Exception {
+    signUp();
+    int id = app_core.user_profile_create_group_hub(App.getProfile().coreProfile(), new VectorString(),
+        "Team".getBytes(), new byte[0], null).wait_result_data().get_local_id();
+    Chat team = App.getProfile().getChatProvider().getChatByLocalId(id);
+    team.sendText("first");
+    team.sendText("second");
+    App.instance().getPinManager().pin(team.getMessages(0, 0).get(0).getMessage());
+
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), PinsActivity.class).putExtra("chat_local_id", id);
+    PinsActivity pins = Robolectric.buildActivity(PinsActivity.class, intent).setup().get();
+    settle();
+    RecyclerView list = rows(pins);
+    assertEquals(1, list.getAdapter().getItemCount());
+    android.view.View row = list.findViewHolderForAdapterPosition(0).itemView;
+    assertEquals("second", ((TextView) row.findViewById(R.id.describeText)).getText().toString());
+
+    row.findViewById(R.id.openPin).performClick();
+    Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    assertEquals(MessagingActivity.class.getName(), open.getComponent().getClassName());
+    assertEquals(team.getMessages(0, 0).get(0).localId(), open.getIntExtra("message_local_id", -1));
+
+    row.findViewById(R.id.pinnedImage).performClick();
+    assertEquals(0, team.pinInfo().size());
+
+    shadowOf(pins).clickMenuItem(R.id.action_select_all);
+    settle();
+    AlertDialog dialog = (AlertDialog) ((DialogFragment) pins.getSupportFragmentManager()
+        .findFragmentByTag(PinsActivity.TAG_SELECT_ALL)).requireDialog();
+    dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    settle();
+    assertEquals(2, team.pinInfo().size());
+    assertEquals(2, rows(pins).getAdapter().getItemCount());
+  }
+}

@@ -1,0 +1,46 @@
+package com.t1.android.view.activity.settings;
+
+import static com.t1.android.AppTests.settle;
+import static com.t1.android.AppTests.signUp;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import com.ether.android.R;
+import com.google.android.material.navigation.NavigationView;
+import com.t1.android.view.activity.hubs.HubsActivity;
+import com.t1.android.view.activity.settings.data.DataSettingsActivity;
+import com.t1.android.view.activity.settings.extra.ExtraSettingsActivity;
+import com.t1.android.view.activity.settings.messages.MessagesSettingsActivity;
+import com.t1.android.view.activity.settings.notifications.NotificationSettingsActivity;
+import com.t1.android.view.activity.settings.security.SecuritySettingsActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The settings menu, reached from the main screen's drawer, opens each section (ACT2-01). */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsActivityTest {
+
+  @Test
+  public void theDrawerOpensSettingsWhoseRowsOpenTheirSections() throws Exception {
+    HubsActivity hubs = Robolectric.buildActivity(HubsActivity.class, signUp()).setup().get();
+    settle();
+    ((NavigationView) hubs.findViewById(R.id.navigation_view)).getMenu()
+        .performIdentifierAction(R.id.action_navigation_drawer_settings, 0);
+    Intent intent = shadowOf(hubs).getNextStartedActivity();
+    SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, intent).setup().get();
+
+    int[] rows = {R.id.tvNotificationSound, R.id.tvDataStorage, R.id.tvSecurity, R.id.tvMessages, R.id.tvExtra};
+    Class<?>[] screens = {NotificationSettingsActivity.class, DataSettingsActivity.class,
+        SecuritySettingsActivity.class, MessagesSettingsActivity.class, ExtraSettingsActivity.class};
+    for (int i = 0; i < rows.length; i++) {
+      settings.findViewById(rows[i]).performClick();
+      Intent opened = shadowOf(settings).getNextStartedActivity();
+      assertEquals(screens[i].getName(), opened.getComponent().getClassName());
+      Robolectric.buildActivity(screens[i].asSubclass(android.app.Activity.class), opened).setup();
+      settle();
+    }
+  }
+}

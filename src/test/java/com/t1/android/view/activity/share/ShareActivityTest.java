@@ -1,0 +1,119 @@
+package com.t1.android.view.activity.share;
+
+import static com.t1.android.AppTests.settle;
+import static com.t1.android.AppTests.signUp;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.widget.PopupMenu;
+import android.widget.TextView;
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import app.model.Chat;
+import app.mvp.AppNavigator;
+import com.app.core.generated.VectorString;
+import com.app.core.generated.app_core;
+import com.ether.android.R;
+import com.t1.android.App;
+import com.t1.android.view.activity.messaging.MessagingActivity;
+import com.t1.android.view.activity.splash.SplashActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
+
+/** The chat picker: sharing from another app (ACT1-58, ACT1-61) and forwarding (ACT1-59). */
+@RunWith(RobolectricTestRunner.class)
+public class ShareActivityTest {
+
+  private static Chat chat(String name) {
+    int id = app_core.user_profile_create_group_hub(App.getProfile().coreProfile(), new VectorString(),
+        name.getBytes(), new byte[0], null).wait_result_data().get_local_id();
+    return App.getProfile().getChatProvider().getChatByLocalId(id);
+  }
+
+  private static RecyclerView rows(ShareActivity picker) {
+    RecyclerView list = picker.findViewById(R.id.recycler_view);
+    list.measure(0, 0);
+    list.layout(0, 0, 480, 2000);
+    return list;
+  }
+
+  /** Ticks the first listed chat, taps Done, finds it in the share dialog's list (APP3-09) and says OK. */
+  private static void pickFirstAndSend(ShareActivity picker, String name) throws InterruptedException {
+    rows(picker).findViewHolderForAdapterPosition(0).itemView.performClick();
+    shadowOf(picker).clickMenuItem(R.id.action_done);
+    settle();
+    AlertDialog dialog = (AlertDialog) ((DialogFragment) picker.getSupportFragmentManager()
+        .findFragmentByTag("SHARE_DIALOG")).requireDialog();
+    RecyclerView chosen = dialog.findViewById(R.id.recycler_view);
+    chosen.measure(0, 0);
+    chosen.layout(0, 0, 480, 1000);
+    assertEquals(name, ((TextView) chosen.findViewHolderForAdapterPosition(0).itemView
+        .findViewById(R.id.accept_share_name)).getText().toString());
+    dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    settle();
+  }
+
+  @Test
+  public void textSharedFromAnotherAppGoesToTheChatFoundBySearch() throws Exception {
+    signUp();
+    chat("Family");
+    Chat team = chat("Team");
+    Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "Look at this")
+        .setClass(RuntimeEnvironment.getApplication(), SplashActivity.class);
+    SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, send).setup().get();
+    settle();
+    Intent share = shadowOf(splash).getNextStartedActivity();
+    assertEquals(ShareActivity.class.getName(), share.getComponent().getClassName());
+    ShareActivity picker = Robolectric.buildActivity(ShareActivity.class, share).setup().get();
+    settle();
+    ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    settle();
+    assertEquals(2, rows(picker).getAdapter().getItemCount());
+
+    picker.getSearchView().setQuery("tea", false);
+    settle();
+    assertEquals(1, rows(picker).getAdapter().getItemCount());
+    pickFirstAndSend(picker, "Team");
+    assertTrue(picker.isFinishing());
+    assertEquals("Look at this", team.getMessages(0, 0).get(0).text());
+  }
+
+  @Test
+  public void aMessageForwardedFromItsPopupLandsInThePickedChat() throws Exception {
+    signUp();
+    Chat office = chat("Office");
+    Chat team = chat("Team");
+    team.sendText("Lunch at one");
+    AppNavigator.goToChatById(RuntimeEnvironment.getApplication(), team.localId());
+    Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    MessagingActivity chat = Robolectric.buildActivity(MessagingActivity.class, open).setup().get();
+    settle();
+    RecyclerView list = chat.messagesList();
+    list.measure(0, 0);
+    list.layout(0, 0, 480, 2000);
+    list.findViewHolderForAdapterPosition(0).itemView.performClick();
+    PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+    shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.forward));
+    settle();
+
+    Intent forward = shadowOf(chat).getNextStartedActivity();
+    assertEquals(ShareActivity.class.getName(), forward.getComponent().getClassName());
+    ShareActivity picker = Robolectric.buildActivity(ShareActivity.class, forward).setup().get();
+    settle();
+    assertEquals(picker.getString(R.string.forward_message), picker.getTitle().toString());
+    picker.getSearchView().setQuery("office", false);
+    settle();
+    pickFirstAndSend(picker, "Office");
+    assertTrue(picker.isFinishing());
+    assertEquals("Lunch at one", office.getMessages(0, 0).get(0).text());
+  }
+}
