@@ -49,6 +49,14 @@ public final class AppTests {
     }
   }
 
+  /** Picks the screen's menu item and starts, as Android would, the screen that it opened. */
+  public static <T extends android.app.Activity> T openFromMenu(android.app.Activity from, int itemId, Class<T> screen) {
+    shadowOf(from).clickMenuItem(itemId);
+    Intent next = shadowOf(from).getNextStartedActivity();
+    assertEquals(screen.getName(), next.getComponent().getClassName());
+    return Robolectric.buildActivity(screen, next).setup().get();
+  }
+
   /** Signs up by an invite code; returns the main-screen intent the registration then starts. */
   public static Intent signUp() throws InterruptedException {
     leaveOldScreens();

@@ -21,6 +21,8 @@ import com.app.core.generated.OnProgressInfoSlot;
 import com.app.core.generated.VectorString;
 import com.app.core.generated.app_core;
 import com.ether.android.R;
+import com.t1.android.view.activity.backup.all.AllBackupsActivity;
+import com.t1.android.AppTests;
 import com.t1.android.App;
 import com.t1.android.model.BackupOptionsBuilder;
 import com.t1.android.view.activity.backup.input.BackupRestoreActivity;
@@ -114,7 +116,8 @@ public class BackupRestoreTest {
     App.getCore().getBackupManager().restoreFromBackup(options, new OnProgressInfoSlot(), 1.0);
     settle();
 
-    RestoreLogsActivity logs = Robolectric.buildActivity(RestoreLogsActivity.class).setup().get();
+    RestoreLogsActivity logs = AppTests.openFromMenu(Robolectric.buildActivity(AllBackupsActivity.class).setup().get(),
+        R.id.action_restore_logs, RestoreLogsActivity.class);
     settle();
     RecyclerView list = logs.findViewById(R.id.restoreLogsRecycler);
     list.measure(0, 0);

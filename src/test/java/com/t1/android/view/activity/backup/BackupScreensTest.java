@@ -24,6 +24,7 @@ import com.app.core.generated.OnProgressInfoSlot;
 import com.app.core.generated.VectorString;
 import com.app.core.generated.app_core;
 import com.ether.android.R;
+import com.t1.android.AppTests;
 import com.t1.android.App;
 import com.t1.android.logic.entity.backup.BackupDuration;
 import com.t1.android.model.BackupOptionsBuilder;
@@ -109,7 +110,8 @@ public class BackupScreensTest {
       options.set_filename(new File(dir, name).getPath());
       App.getCore().getBackupManager().saveBackup(options, new OnProgressInfoSlot(), 1.0);
     }
-    BackupHistoryActivity screen = Robolectric.buildActivity(BackupHistoryActivity.class).setup().get();
+    BackupHistoryActivity screen = AppTests.openFromMenu(Robolectric.buildActivity(AllBackupsActivity.class).setup().get(),
+        R.id.action_backup_history, BackupHistoryActivity.class);
     RecyclerView list = screen.findViewById(R.id.rvBackupHistory);
     list.measure(0, 0);
     list.layout(0, 0, 480, 2000);

@@ -18,6 +18,8 @@ import com.app.core.generated.VectorString;
 import com.app.core.generated.app_core;
 import com.app.core.stub.CloudServer;
 import com.ether.android.R;
+import com.t1.android.view.activity.backup.all.AllBackupsActivity;
+import com.t1.android.AppTests;
 import com.t1.android.App;
 import com.t1.android.model.BackupOptionsBuilder;
 import com.t1.android.view.activity.backup.cloud.CloudBackupActivity;
@@ -61,8 +63,8 @@ public class CloudBackupActivityTest {
     App.getCore().getBackupManager().saveBackup(options, new OnProgressInfoSlot(), 1.0);
     CloudServer.uploadFromDevice(App.getProfile().getUserId(), DeviceType.Tizen.swigValue(), tablet);
 
-    CloudBackupActivity screen = Robolectric.buildActivity(CloudBackupActivity.class,
-        new Intent(RuntimeEnvironment.getApplication(), CloudBackupActivity.class)).setup().get();
+    CloudBackupActivity screen = AppTests.openFromMenu(Robolectric.buildActivity(AllBackupsActivity.class).setup().get(),
+        R.id.action_cloud_backups, CloudBackupActivity.class);
     EditText secret = screen.findViewById(R.id.etCloudSecret);
     secret.setText("Blue-Harbor-77");
     screen.findViewById(R.id.btnCloudBackup).performClick();
