@@ -39,6 +39,7 @@ import com.t1.android.view.activity.contacts.contact.ContactsActivity
 import com.t1.android.view.activity.contacts.contactdirectory.ContactDirectoryActivity
 import com.t1.android.view.activity.hubs.create.AddGroupActivity
 import com.t1.android.view.activity.invites.InvitesActivity
+import com.t1.android.view.activity.search.SearchActivity
 import com.t1.android.view.activity.settings.SettingsActivity
 import java.io.File
 
@@ -123,6 +124,7 @@ class HubsActivity : BaseActivity<DrawerContract>(), DrawerView {
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        menu.add(Menu.NONE, R.id.action_search, Menu.NONE, R.string.action_search)
         menu.add(Menu.NONE, R.id.action_read_all, Menu.NONE, R.string.hubs_read_all)
         return true
     }
@@ -136,6 +138,8 @@ class HubsActivity : BaseActivity<DrawerContract>(), DrawerView {
         when (item.itemId) {
             android.R.id.home -> drawerLayout.openDrawer(GravityCompat.START)
             R.id.action_read_all -> selectedFolder?.let { presenter.onHubFolderSelected(it) }
+            // Messages, chats and contacts of all chats
+            R.id.action_search -> startActivity(Intent(this, SearchActivity::class.java))
             else -> return super.onOptionsItemSelected(item)
         }
         return true

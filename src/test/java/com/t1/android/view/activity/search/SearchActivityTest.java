@@ -18,6 +18,8 @@ import com.app.core.generated.VectorString;
 import com.app.core.generated.app_core;
 import com.app.core.stub.OtherUsers;
 import com.ether.android.R;
+import com.t1.android.view.activity.hubs.HubsActivity;
+import com.t1.android.AppTests;
 import com.t1.android.App;
 import com.t1.android.view.activity.messaging.MessagingActivity;
 import java.time.Duration;
@@ -71,7 +73,7 @@ public class SearchActivityTest {
 
   @Test
   public void findsWhatHoldsTheTextAndOpensIt() throws Exception {
-    signUp();
+    Intent main = signUp();
     Chat team = group("Team", "Budget plan for May", "lunch at noon");
     group("Bob party", "see you");
     contact("bob", "bob here, budget is fine");
@@ -103,9 +105,10 @@ public class SearchActivityTest {
     assertEquals(team.getMessages(0, 49).stream().filter(m -> m.text().startsWith("Budget")).findFirst().get().localId(),
         shown.getIntExtra("message_local_id", -1));
 
-    // A search of all chats: the chats and contacts named so, then the messages holding it
-    SearchActivity all = Robolectric.buildActivity(SearchActivity.class,
-        new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class).putExtra("SEARCH_QUERY", "Bob")).setup().get();
+    // A search of all chats from the main screen: the chats and contacts named so, then the messages holding it
+    SearchActivity all = AppTests.openFromMenu(Robolectric.buildActivity(HubsActivity.class, main).setup().get(),
+        R.id.action_search, SearchActivity.class);
+    ((TextView) all.findViewById(R.id.search_text)).setText("Bob");
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
     settle();
     assertEquals(List.of("chat:Bob party", "chat:bob", "bob here, budget is fine"), rows(all));
