@@ -39,6 +39,7 @@ import com.t1.android.view.activity.contacts.contact.ContactsActivity
 import com.t1.android.view.activity.contacts.contactdirectory.ContactDirectoryActivity
 import com.t1.android.view.activity.hubs.create.AddGroupActivity
 import com.t1.android.view.activity.invites.InvitesActivity
+import com.t1.android.view.activity.messaging.delayed.ZalraVioActivity
 import com.t1.android.view.activity.search.SearchActivity
 import com.t1.android.view.activity.settings.SettingsActivity
 import java.io.File
@@ -149,6 +150,7 @@ class HubsActivity : BaseActivity<DrawerContract>(), DrawerView {
         when (id) {
             R.id.action_navigation_drawer_profile -> presenter.openProfile()
             R.id.action_navigation_drawer_invites -> startActivity(Intent(this, InvitesActivity::class.java))
+            R.id.action_navigation_drawer_scheduled -> startActivity(Intent(this, ZalraVioActivity::class.java))
             R.id.action_navigation_drawer_contacts -> startActivity(Intent(this, ContactsActivity::class.java))
             R.id.action_navigation_drawer_new_group -> startActivity(Intent(this, AddGroupActivity::class.java))
             R.id.action_navigation_drawer_directory -> startActivity(Intent(this, ContactDirectoryActivity::class.java))

@@ -1,6 +1,7 @@
 package com.t1.android.view.activity.messaging
 
 import app.adapter.MessageAdapter
+import app.args.ContactArgs
 import app.chat.search.MessageListener
 import app.calls.Call
 import app.calls.ChatNavigation
@@ -84,6 +85,7 @@ import com.t1.android.App
 import com.t1.android.model.TextEditorModel
 import com.t1.android.model.TextViewerModel
 import com.t1.android.utils.log.LLog
+import com.t1.android.view.activity.pins.PinsActivity
 import com.t1.android.view.photoviewer.utils.AndroidUtilities
 import com.t1.android.view.widget.MessageInputView
 import com.t1.android.view.widget.MessageQuoteView
@@ -764,6 +766,7 @@ class MessagingActivity : BasePresenterActivity<MessagingView>(), MessagingListV
             R.id.action_send_messages -> startEmojiDemo()
             R.id.action_share -> presenter().shareSelected()
             R.id.action_show_editor -> messageInput().showEditor()
+            R.id.action_show_pins -> startActivity(Intent(this, PinsActivity::class.java).putExtra(ContactArgs.CHAT_LOCAL_ID, getUnreadCount()))
             R.id.action_show_gallery -> presenter().openGallery()
             R.id.action_show_hub_id -> copyHubId()
             R.id.action_show_message_statistics -> {

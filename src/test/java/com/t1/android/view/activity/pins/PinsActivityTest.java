@@ -15,6 +15,8 @@ import app.model.Chat;
 import com.app.core.generated.VectorString;
 import com.app.core.generated.app_core;
 import com.ether.android.R;
+import app.mvp.AppNavigator;
+import com.t1.android.AppTests;
 import com.t1.android.App;
 import com.t1.android.view.activity.messaging.MessagingActivity;
 import org.junit.Test;
@@ -44,8 +46,10 @@ public class PinsActivityTest {
     team.sendText("second");
     App.instance().getPinManager().pin(team.getMessages(0, 0).get(0).getMessage());
 
-    Intent intent = new Intent(RuntimeEnvironment.getApplication(), PinsActivity.class).putExtra("chat_local_id", id);
-    PinsActivity pins = Robolectric.buildActivity(PinsActivity.class, intent).setup().get();
+    AppNavigator.goToChatById(RuntimeEnvironment.getApplication(), id);
+    Intent chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    PinsActivity pins = AppTests.openFromMenu(Robolectric.buildActivity(MessagingActivity.class, chat).setup().get(),
+        R.id.action_show_pins, PinsActivity.class);
     settle();
     RecyclerView list = rows(pins);
     assertEquals(1, list.getAdapter().getItemCount());

@@ -3,6 +3,7 @@ package com.t1.android.view.activity.messaging.delayed;
 import static com.t1.android.AppTests.settle;
 import static com.t1.android.AppTests.signUp;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.EditText;
 import android.widget.TextView;
@@ -11,6 +12,9 @@ import app.model.Chat;
 import com.app.core.generated.VectorString;
 import com.app.core.generated.app_core;
 import com.ether.android.R;
+import com.t1.android.view.activity.hubs.HubsActivity;
+import com.google.android.material.navigation.NavigationView;
+import android.content.Intent;
 import com.t1.android.App;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,7 +34,7 @@ public class ZalraVioActivityTest {
 
   @Test
   public void searchNarrowsTheDelayedMessagesToTheOnesWithTheText() throws Exception {
-    signUp();
+    Intent main = signUp();
     int id = app_core.user_profile_create_group_hub(App.getProfile().coreProfile(), new VectorString(),
         "Team".getBytes(), new byte[0], null).wait_result_data().get_local_id();
     Chat team = App.getProfile().getChatProvider().getChatByLocalId(id);
@@ -39,7 +43,10 @@ public class ZalraVioActivityTest {
     team.sendText("Meeting moved", tomorrow + 1000);
     team.sendText("sent now");
 
-    ZalraVioActivity screen = Robolectric.buildActivity(ZalraVioActivity.class).setup().get();
+    HubsActivity hubs = Robolectric.buildActivity(HubsActivity.class, main).setup().get();
+    ((NavigationView) hubs.findViewById(R.id.navigation_view)).getMenu()
+        .performIdentifierAction(R.id.action_navigation_drawer_scheduled, 0);
+    ZalraVioActivity screen = Robolectric.buildActivity(ZalraVioActivity.class, shadowOf(hubs).getNextStartedActivity()).setup().get();
     settle();
     assertEquals(2, rows(screen).getAdapter().getItemCount());
 
