@@ -12,7 +12,7 @@ public interface IMultiInstanceInvalidationService extends IInterface {
 
     int registerCallback(IMultiInstanceInvalidationCallback iMultiInstanceInvalidationCallback, java.lang.String str) throws android.os.RemoteException;
 
-    void unregisterCallback(IMultiInstanceInvalidationCallback iMultiInstanceInvalidationCallback, int i);
+    void unregisterCallback(IMultiInstanceInvalidationCallback iMultiInstanceInvalidationCallback, int i) throws android.os.RemoteException;
 
     public static abstract class Stub extends android.os.Binder implements IMultiInstanceInvalidationService {
         public Stub() {
@@ -96,9 +96,19 @@ public interface IMultiInstanceInvalidationService extends IInterface {
                 }
             }
 
-            public void unregisterCallback(IMultiInstanceInvalidationCallback callback, int clientId) {
-                // This proxy carries no implementation of this call.
-                throw new AbstractMethodError();
+            public void unregisterCallback(IMultiInstanceInvalidationCallback callback, int clientId) throws android.os.RemoteException {
+                android.os.Parcel data = android.os.Parcel.obtain();
+                android.os.Parcel reply = android.os.Parcel.obtain();
+                try {
+                    data.writeInterfaceToken(IMultiInstanceInvalidationService.DESCRIPTOR);
+                    data.writeStrongInterface(callback);
+                    data.writeInt(clientId);
+                    this.mRemote.transact(2, data, reply, 0);
+                    reply.readException();
+                } finally {
+                    reply.recycle();
+                    data.recycle();
+                }
             }
 
             public void broadcastInvalidation(int clientId, java.lang.String[] tables) throws android.os.RemoteException {

@@ -27,6 +27,10 @@ final class Core {
   /** Signed up through the login API; a file in the core's folder keeps it for later starts. */
   volatile boolean registered;
   volatile boolean proxyOn;
+  /** Set while the app has the session hold its requests and responses (IApiSession.suspend_requests_and_responses). */
+  volatile boolean requestsSuspended;
+  /** This device as last registered with the server for pushes (a DeviceInfo); null before. */
+  volatile Rec device;
   /** The password the database is encrypted with; null while it is not. */
   volatile String dbPassword;
   /** The user's cloud backup secret once made or typed right here; cloud backups are made with it. */

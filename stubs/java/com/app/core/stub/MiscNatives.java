@@ -511,6 +511,32 @@ class MiscNatives extends FolderNatives {
     return own(Fut.done(null));
   }
 
+  /** The session holds its requests and responses while suspended; a push takes them up again. */
+  public static long IApiSession_suspend_requests_and_responses(long p, IApiSession self, boolean suspend) {
+    mgr(p, "IApiSession").core.requestsSuspended = suspend;
+    return own(Fut.done(null));
+  }
+
+  // ---- devices: the server keeps this device's push transport and token
+
+  public static long IApiSession_get_device_api(long p, IApiSession self) { return own(mgr(p, "IApiSession").core.mgr("IDeviceApi")); }
+  public static void delete_IDeviceApi(long p) { free(p); }
+  public static long new_DeviceInfo() { return own(new Rec("DeviceInfo")); }
+  public static void delete_DeviceInfo(long p) { free(p); }
+  public static String DeviceInfo_get_push_type(long p, DeviceInfo self) { return rec(p, "DeviceInfo").str("push_type"); }
+  public static void DeviceInfo_set_push_type(long p, DeviceInfo self, String v) { rec(p, "DeviceInfo").set("push_type", v); }
+  public static String DeviceInfo_get_push_token(long p, DeviceInfo self) { return rec(p, "DeviceInfo").str("push_token"); }
+  public static void DeviceInfo_set_push_token(long p, DeviceInfo self, String v) { rec(p, "DeviceInfo").set("push_token", v); }
+  public static long IDeviceApi_register_device(long p, IDeviceApi self, long info, DeviceInfo info_) {
+    mgr(p, "IDeviceApi").core.device = rec(info, "DeviceInfo").copy();
+    return own(Fut.done(null));
+  }
+  /** The push token the server keeps for this device; a failed future before it registered one. */
+  public static long IDeviceApi_get_push_token(long p, IDeviceApi self) {
+    Rec d = mgr(p, "IDeviceApi").core.device;
+    return own(d == null ? Fut.failed("device not registered") : Fut.done(d.str("push_token")));
+  }
+
   public static long IApiSession_get_recipient_registry_api(long p, IApiSession self) { return own(mgr(p, "IApiSession").core.mgr("IRecipientRegistryAPI")); }
   public static void delete_IRecipientRegistryAPI(long p) { free(p); }
 
@@ -945,19 +971,12 @@ class MiscNatives extends FolderNatives {
 
   // The results are the hubs, peers and messages themselves
   public static void delete_HubSearchResult(long p) { free(p); }
-  public static String HubSearchResult_get_display_name(long p, HubSearchResult self) { return hub(p).displayName(); }
   public static int HubSearchResult_get_hub_id(long p, HubSearchResult self) { return hub(p).localId; }
-  public static int HubSearchResult_get_last_message_id(long p, HubSearchResult self) { Msg m = hub(p).last(); return m == null ? 0 : m.localId; }
   public static void delete_PeerSearchResult(long p) { free(p); }
-  public static int PeerSearchResult_get_color(long p, PeerSearchResult self) { return peer(p).color; }
-  public static String PeerSearchResult_get_display_name(long p, PeerSearchResult self) { return peer(p).shownName(); }
   public static int PeerSearchResult_get_peer_id(long p, PeerSearchResult self) { return peer(p).localId; }
   public static void delete_MessageSearchResult(long p) { free(p); }
   public static int MessageSearchResult_get_message_id(long p, MessageSearchResult self) { return msg(p).localId; }
   public static int MessageSearchResult_get_hub_id(long p, MessageSearchResult self) { return msg(p).hub.localId; }
-  public static boolean MessageSearchResult_get_favorite(long p, MessageSearchResult self) { return msg(p).favorite; }
-  public static String MessageSearchResult_get_text(long p, MessageSearchResult self) { return msg(p).text; }
-  public static long MessageSearchResult_get_message_time(long p, MessageSearchResult self) { return msg(p).displayTime; }
 
   // ---- Schedule / Notification constructors (fields below)
 

@@ -19,11 +19,11 @@ public final class OtherUsers {
     return h.profile.receive(h, userId, text).localId;
   }
 
-  /** userId calls the user in the hub: an incoming call rings (status Created); returns its call id. */
+  /** userId calls the user in the hub: an incoming call with the hub's other members rings (status Created); returns its call id. */
   public static String call(Hub hub, String userId, boolean video) {
     HubM h = HubNatives.hub(Hub.getCPtr(hub));
     List<String> others = new ArrayList<>();
-    for (Rcpt r : h.members()) if (!r.userId.equals(userId)) others.add(r.userId);
+    for (Rcpt r : h.members()) if (r != h.profile.me) others.add(r.userId);
     return Calls.make(h.profile.core, h.remoteId, others, video, false, h.profile.recipient(userId)).str("call_id");
   }
 

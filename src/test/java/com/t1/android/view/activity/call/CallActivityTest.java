@@ -7,17 +7,22 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
+import android.media.AudioManager;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
+import androidx.fragment.app.DialogFragment;
 import app.calls.Call;
 import app.model.Chat;
+import app.utils.FormatUtils;
 import app.mvp.AppNavigator;
 import com.app.core.generated.CallStatus;
+import com.app.core.generated.Message;
 import com.app.core.generated.VectorString;
 import com.app.core.generated.app_core;
 import com.app.core.stub.OtherUsers;
@@ -25,15 +30,18 @@ import com.ether.android.R;
 import com.t1.android.App;
 import com.t1.android.view.activity.messaging.MessagingActivity;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
-/** The call screen (ACT1-21, 28, 29, 30, 32): calls go to the core stand-in and its states reach the screen. */
+/** The call screen (ACT1-21, 28 to 34, 37 to 39): calls go to the core stand-in and its states reach the screen. */
 @RunWith(RobolectricTestRunner.class)
 public class CallActivityTest {
 
@@ -118,5 +126,101 @@ public class CallActivityTest {
     settle();
     assertEquals(CallStatus.Running, App.getProfile().getCallManager().findCall(team.remoteId()).getCoreCall().status());
     assertEquals("0:00", status(screen));
+  }
+
+  @Test
+  public void incomingCallIsRejectedWithAQuickText() throws Exception {
+    Chat team = team();
+    OtherUsers.call(team.getHub(), "alice", false);
+    AppNavigator.openCallScreen(RuntimeEnvironment.getApplication(), team.remoteId(), false);
+    CallActivity screen = open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+    screen.findViewById(R.id.rejectText1).performClick();
+    settle();
+    // the quick text, then the declined call's own message
+    List<String> texts = new ArrayList<>();
+    for (Message m : team.getHub().get_messages(0, 2)) texts.add(m.get_text());
+    assertTrue(texts.contains(screen.getString(R.string.call_reject_text_item1)));
+    assertTrue(App.getProfile().getCallManager().activeCalls().isEmpty());
+  }
+
+  @Test
+  public void connectionInfoShowsTheCallsCodec() throws Exception {
+    Chat team = team();
+    OtherUsers.call(team.getHub(), "alice", false);
+    AppNavigator.openCallScreen(RuntimeEnvironment.getApplication(), team.remoteId(), false);
+    CallActivity screen = open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+    screen.findViewById(R.id.call_info).performClick();
+    settle();
+    assertEquals(screen.getString(R.string.call_info_toast, FormatUtils.formatBytes(0), FormatUtils.formatBytes(0), "opus"), ShadowToast.getTextOfLatestToast());
+  }
+
+  @Test
+  public void membersListsTheCallsParticipants() throws Exception {
+    Chat team = team();
+    OtherUsers.call(team.getHub(), "alice", false);
+    AppNavigator.openCallScreen(RuntimeEnvironment.getApplication(), team.remoteId(), false);
+    CallActivity screen = open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+    button(screen.findViewById(R.id.bottom_actions), R.string.call_action_members).performClick();
+    settle();
+    AlertDialog members = (AlertDialog) ((DialogFragment) screen.getSupportFragmentManager()
+        .findFragmentByTag("TAG_MEMBERS_DIALOG")).getDialog();
+    assertEquals(1, members.getListView().getAdapter().getCount());
+    assertEquals("alice", members.getListView().getAdapter().getItem(0));
+  }
+
+  @Test
+  public void anotherCallTakesOverTheScreen() throws Exception {
+    Chat team = team();
+    int id = app_core.user_profile_create_group_hub(App.getProfile().coreProfile(), new VectorString(new String[] {"bob"}),
+        "Crew".getBytes(), new byte[0], null).wait_result_data().get_local_id();
+    Chat crew = App.getProfile().getChatProvider().getChatByLocalId(id);
+    OtherUsers.call(team.getHub(), "alice", false);
+    AppNavigator.openCallScreen(RuntimeEnvironment.getApplication(), team.remoteId(), false);
+    ActivityController<CallActivity> screen = Robolectric.buildActivity(CallActivity.class,
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+    settle();
+    TextView title = screen.get().findViewById(R.id.call_type);
+    assertEquals("Team", title.getText().toString());
+
+    OtherUsers.call(crew.getHub(), "bob", false);
+    AppNavigator.openCallScreen(RuntimeEnvironment.getApplication(), crew.remoteId(), true);
+    screen.newIntent(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    settle();
+    assertEquals("Crew", title.getText().toString());
+    assertEquals(crew.remoteId(), screen.get().getCallId());
+  }
+
+  @Test
+  public void soundPlaysWhereItIsRouted() throws Exception {
+    Chat team = team();
+    OtherUsers.call(team.getHub(), "alice", false);
+    AppNavigator.openCallScreen(RuntimeEnvironment.getApplication(), team.remoteId(), false);
+    CallActivity screen = open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+    button(screen.findViewById(R.id.bottom_actions), R.string.call_sound_earpiece).performClick();
+    settle();
+    AlertDialog sound = (AlertDialog) ((DialogFragment) screen.getSupportFragmentManager()
+        .findFragmentByTag("TAG_SOUND_OPTIONS_DIALOG")).getDialog();
+    shadowOf(sound.getListView()).performItemClick(1);
+    assertTrue(((AudioManager) screen.getSystemService(Context.AUDIO_SERVICE)).isSpeakerphoneOn());
+  }
+
+  @Test
+  public void tappingTheVideoTogglesFullScreen() throws Exception {
+    Chat team = team();
+    OtherUsers.call(team.getHub(), "alice", true);
+    AppNavigator.openCallScreen(RuntimeEnvironment.getApplication(), team.remoteId(), false);
+    CallActivity screen = open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    button(screen.findViewById(R.id.call_answer), R.string.call_answer_video).performClick();
+    settle();
+
+    View video = ((ViewGroup) screen.findViewById(R.id.call_video)).getChildAt(0);
+    video.performClick();
+    assertEquals(View.GONE, screen.findViewById(R.id.bottom_actions).getVisibility());
+    video.performClick();
+    assertEquals(View.VISIBLE, screen.findViewById(R.id.bottom_actions).getVisibility());
   }
 }

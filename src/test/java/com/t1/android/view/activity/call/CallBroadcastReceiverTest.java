@@ -14,12 +14,14 @@ import com.app.core.generated.app_core;
 import com.app.core.stub.OtherUsers;
 import com.t1.android.App;
 import com.t1.android.logic.entity.call.CallBroadcastReceiver;
+import com.t1.android.logic.entity.call.MediaButtonsBroadcastReceiver;
+import android.view.KeyEvent;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The call notification's buttons (APP4-46): answering opens the call screen, ending hangs the call up. */
+/** The call receivers: the notification's buttons (APP4-46) and the headset button (APP4-47). */
 @RunWith(RobolectricTestRunner.class)
 public class CallBroadcastReceiverTest {
 
@@ -42,6 +44,22 @@ public class CallBroadcastReceiverTest {
     new CallBroadcastReceiver().onReceive(RuntimeEnvironment.getApplication(),
         new Intent("com.ether.utils.ACTION_END_CALL").putExtra("hub_id", team.remoteId()));
     settle();
+    assertNull(App.getProfile().getCallManager().findCall(team.remoteId()));
+  }
+
+  @Test
+  public void headsetButtonAnswersThenEndsTheCall() throws Exception {
+    signUp();
+    int id = app_core.user_profile_create_group_hub(App.getProfile().coreProfile(), new VectorString(new String[] {"alice"}),
+        "Team".getBytes(), new byte[0], null).wait_result_data().get_local_id();
+    Chat team = App.getProfile().getChatProvider().getChatByLocalId(id);
+    OtherUsers.call(team.getHub(), "alice", false);
+    Intent press = new Intent(Intent.ACTION_MEDIA_BUTTON)
+        .putExtra(Intent.EXTRA_KEY_EVENT, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_HEADSETHOOK));
+
+    new MediaButtonsBroadcastReceiver().onReceive(RuntimeEnvironment.getApplication(), press);
+    assertEquals(CallStatus.Running, App.getProfile().getCallManager().findCall(team.remoteId()).getCoreCall().status());
+    new MediaButtonsBroadcastReceiver().onReceive(RuntimeEnvironment.getApplication(), press);
     assertNull(App.getProfile().getCallManager().findCall(team.remoteId()));
   }
 }
