@@ -35,6 +35,7 @@ import com.t1.android.App
 import com.t1.android.logic.entity.data.Update
 import com.t1.android.view.activity.backup.all.AllBackupsActivity
 import com.t1.android.view.activity.backup.cloud.secret.CloudSecretValidationActivity
+import com.t1.android.view.activity.call.history.CallHistoryActivity
 import com.t1.android.view.activity.contacts.contact.ContactsActivity
 import com.t1.android.view.activity.contacts.contactdirectory.ContactDirectoryActivity
 import com.t1.android.view.activity.hubs.create.AddGroupActivity
@@ -151,6 +152,7 @@ class HubsActivity : BaseActivity<DrawerContract>(), DrawerView {
             R.id.action_navigation_drawer_profile -> presenter.openProfile()
             R.id.action_navigation_drawer_invites -> startActivity(Intent(this, InvitesActivity::class.java))
             R.id.action_navigation_drawer_scheduled -> startActivity(Intent(this, ZalraVioActivity::class.java))
+            R.id.action_navigation_drawer_calls -> startActivity(Intent(this, CallHistoryActivity::class.java))
             R.id.action_navigation_drawer_contacts -> startActivity(Intent(this, ContactsActivity::class.java))
             R.id.action_navigation_drawer_new_group -> startActivity(Intent(this, AddGroupActivity::class.java))
             R.id.action_navigation_drawer_directory -> startActivity(Intent(this, ContactDirectoryActivity::class.java))

@@ -17,6 +17,8 @@ import com.app.core.generated.VectorString;
 import com.app.core.generated.app_core;
 import com.app.core.stub.OtherUsers;
 import com.ether.android.R;
+import com.t1.android.view.activity.hubs.HubsActivity;
+import com.google.android.material.navigation.NavigationView;
 import com.t1.android.App;
 import com.t1.android.view.activity.call.history.CallHistoryActivity;
 import java.util.List;
@@ -32,15 +34,17 @@ public class CallHistoryActivityTest {
 
   @Test
   public void endedCallIsListedFoundAndCalledBack() throws Exception {
-    signUp();
+    Intent main = signUp();
     int id = app_core.user_profile_create_group_hub(App.getProfile().coreProfile(), new VectorString(new String[] {"alice"}),
         "Team".getBytes(), new byte[0], null).wait_result_data().get_local_id();
     Chat team = App.getProfile().getChatProvider().getChatByLocalId(id);
     OtherUsers.call(team.getHub(), "alice", true);
     OtherUsers.hangUpCall(team.getHub());
 
-    CallHistoryActivity activity = Robolectric.buildActivity(CallHistoryActivity.class,
-        new Intent(RuntimeEnvironment.getApplication(), CallHistoryActivity.class)).setup().get();
+    HubsActivity hubs = Robolectric.buildActivity(HubsActivity.class, main).setup().get();
+    ((NavigationView) hubs.findViewById(R.id.navigation_view)).getMenu()
+        .performIdentifierAction(R.id.action_navigation_drawer_calls, 0);
+    CallHistoryActivity activity = Robolectric.buildActivity(CallHistoryActivity.class, shadowOf(hubs).getNextStartedActivity()).setup().get();
     settle();
     RecyclerView list = activity.findViewById(R.id.recycler_view);
     list.measure(0, 0);
