@@ -95,7 +95,9 @@ class StorageCleanupPresenter : HistoryPresenter<BaseModel, StorageCleanupView>(
 				StorageCategoryItem(categoryNameRes, sizeString, bytes, colorRes)
 			}.toMutableList()
 
-			MainThread.runOnUi {showItems(presenter, items)}
+			// A copy is posted: the list grows below while the main thread shows the rows
+			val rows = items.toList()
+			MainThread.runOnUi {showItems(presenter, rows)}
 
 			// The database entry is added after the category rows are posted, and it counts toward
 			// the total and the chart.
