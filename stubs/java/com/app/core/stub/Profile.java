@@ -193,69 +193,31 @@ final class Profile {
 
   /** The user's text message quoting another (or null), shown at displayTime (0: now, else a delayed send). */
   Msg addText(HubM h, String text, Msg quoted, long displayTime) {
-    Msg m;
-    synchronized (this) {
-      m = new Msg(nextMsgId++, h, Msg.TEXT, me, false, now());
-      m.remoteId = remoteId("message", m.localId);
+    return post(h, Msg.TEXT, me, m -> {
       m.text = text == null ? "" : text;
       m.quoted = quoted;
       if (displayTime != 0) m.displayTime = displayTime;
       m.read = true;
-      synchronized (h) {
-        h.messages.add(m);
-      }
-    }
-    final Msg msg = m;
-    h.newMessage.fire(self -> app_coreJNI.SwigDirector_OnMessageSlot_handle((OnMessageSlot) self, H.put(msg)));
-    newMessageInHub.fire(self ->
-        app_coreJNI.SwigDirector_OnStringMessageSlot_handle((OnStringMessageSlot) self, h.remoteId, H.put(msg)));
-    return m;
+    });
   }
 
   /** A text that another member (userId) sent into the hub: it arrives unread and is announced. */
   Msg receive(HubM h, String userId, String text) {
-    Msg m;
-    synchronized (this) {
-      m = new Msg(nextMsgId++, h, Msg.TEXT, recipient(userId), true, now());
-      m.remoteId = remoteId("message", m.localId);
-      m.text = text;
-      synchronized (h) {
-        h.messages.add(m);
-      }
-    }
-    final Msg msg = m;
-    h.newMessage.fire(self -> app_coreJNI.SwigDirector_OnMessageSlot_handle((OnMessageSlot) self, H.put(msg)));
-    newMessageInHub.fire(self ->
-        app_coreJNI.SwigDirector_OnStringMessageSlot_handle((OnStringMessageSlot) self, h.remoteId, H.put(msg)));
-    return m;
+    return post(h, Msg.TEXT, recipient(userId), m -> m.text = text);
   }
 
   /** The message an ended call leaves in its hub (type AnsweredCall or UnansweredCall), from the member who started it. */
   Msg addCall(HubM h, Rcpt starter, int type, boolean video) {
-    Msg m;
-    synchronized (this) {
-      m = new Msg(nextMsgId++, h, type, starter, starter != me, now());
-      m.remoteId = remoteId("message", m.localId);
+    return post(h, type, starter, m -> {
       m.custom.put("video_call", video);
       m.read = true;
-      synchronized (h) {
-        h.messages.add(m);
-      }
-    }
-    final Msg msg = m;
-    h.newMessage.fire(self -> app_coreJNI.SwigDirector_OnMessageSlot_handle((OnMessageSlot) self, H.put(msg)));
-    newMessageInHub.fire(self ->
-        app_coreJNI.SwigDirector_OnStringMessageSlot_handle((OnStringMessageSlot) self, h.remoteId, H.put(msg)));
-    return m;
+    });
   }
 
   /** hub_new_file_message: the user's file message carrying the file at path, added and announced like a text. */
   Msg addFile(HubM h, String path, String text) {
     java.io.File file = new java.io.File(path);
-    Msg m;
-    synchronized (this) {
-      m = new Msg(nextMsgId++, h, Msg.FILE, me, false, now());
-      m.remoteId = remoteId("message", m.localId);
+    return post(h, Msg.FILE, me, m -> {
       m.text = text == null ? "" : text;
       m.read = true;
       Attach a = new Attach(m.localId);
@@ -264,14 +226,26 @@ final class Profile {
       a.size = file.length();
       a.mediaType = mediaTypeOf(file.getName()).swigValue();
       m.attachment = a;
+    });
+  }
+
+  /**
+   * A new message of the hub from sender (incoming unless it is the user): it gets its ids, fill
+   * sets the rest, it is added to the hub and announced through the hub's and the profile's signals.
+   */
+  private Msg post(HubM h, int type, Rcpt sender, java.util.function.Consumer<Msg> fill) {
+    Msg m;
+    synchronized (this) {
+      m = new Msg(nextMsgId++, h, type, sender, sender != me, now());
+      m.remoteId = remoteId("message", m.localId);
+      fill.accept(m);
       synchronized (h) {
         h.messages.add(m);
       }
     }
-    final Msg msg = m;
-    h.newMessage.fire(self -> app_coreJNI.SwigDirector_OnMessageSlot_handle((OnMessageSlot) self, H.put(msg)));
+    h.newMessage.fire(self -> app_coreJNI.SwigDirector_OnMessageSlot_handle((OnMessageSlot) self, H.put(m)));
     newMessageInHub.fire(self ->
-        app_coreJNI.SwigDirector_OnStringMessageSlot_handle((OnStringMessageSlot) self, h.remoteId, H.put(msg)));
+        app_coreJNI.SwigDirector_OnStringMessageSlot_handle((OnStringMessageSlot) self, h.remoteId, H.put(m)));
     return m;
   }
 
