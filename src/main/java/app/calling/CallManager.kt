@@ -58,8 +58,10 @@ class CallManager(private val manager: ICallManager) {
     fun hasActiveCall(): Boolean = currentCall?.isActive() == true
 
     fun startCall(chat: Chat, video: Boolean): Call? {
+        // The other members are called, not the user
+        val own = Chat.profile().get_current_recipient()?.get_remote_id()
         val recipients = VectorString()
-        chat.recipients().forEach { recipients.add(it.get_remote_id()) }
+        chat.recipients().forEach { if (it.get_remote_id() != own) recipients.add(it.get_remote_id()) }
         val hubId = chat.remoteId
         val call = when {
             chat.isConference -> manager.makeConferenceCall(hubId, recipients)

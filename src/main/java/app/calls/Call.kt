@@ -75,7 +75,7 @@ class Call(private val call: ICall) {
     fun isMultiParty(): Boolean = call.recipients().size > 1
 
     /** Group calls with video show a grid; others show one member large. */
-    fun isGroupLayout(): Boolean = isGroup() && !isVideo()
+    fun isGroupLayout(): Boolean = isGroup() && isVideo()
 
     val isConference: Boolean get() = getChat()?.isConference == true
 

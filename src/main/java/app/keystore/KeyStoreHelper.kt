@@ -31,9 +31,9 @@ object KeyStoreHelper {
     }
 
     fun deleteLockKey() {
-        val keyStore = KeyStore.getInstance("AndroidKeyStore")
-        keyStore.load(null)
         try {
+            val keyStore = KeyStore.getInstance("AndroidKeyStore")
+            keyStore.load(null)
             keyStore.deleteEntry("LOCK_KEY_SECRET")
         } catch (e: Throwable) {
             LLog.e(e)

@@ -2,6 +2,9 @@ package app.model
 
 import app.events.ChatUpdatedEvent
 import app.events.ContactsUpdatedEvent
+import app.events.EventDispatcher
+import app.events.EventType
+import app.events.NotificationParams
 import app.events.RemoteMessageEvent
 import com.app.core.generated.Connection
 import com.app.core.generated.Hub
@@ -18,7 +21,7 @@ import com.app.core.generated.UserProfile as CoreUserProfile
 
 /**
  * Turns the profile's change signals into the app's EventBus events: chats added, changed or
- * removed, contacts added, changed or removed, and messages arriving or being deleted.
+ * removed, contacts added, changed or removed, and messages arriving (notified) or being deleted.
  */
 object CoreEvents {
 
@@ -32,6 +35,17 @@ object CoreEvents {
     private fun post(event: Any) = EventBus.getDefault().post(event)
 
     private fun chats() = App.getProfile().getChatProvider()
+
+    /** Another member's message, or a call of theirs the user missed, is notified (unless its chat is open). */
+    private fun notifyArrival(message: ChatMessage) {
+        if (message.isOwn() || message.isHidden || message.isSystem()) return
+        val type = when {
+            message.isMissed() -> EventType.MISSED_CALL
+            message.isCall() -> return
+            else -> EventType.MESSAGE
+        }
+        EventDispatcher.getInstance().sendEvent(type, NotificationParams(chat = message.chat, message = message))
+    }
 
     @JvmStatic
     @Synchronized
@@ -69,7 +83,9 @@ object CoreEvents {
         val newMessage = object : OnStringMessageSlot() {
             override fun handle(param1: String, param2: Message) {
                 val chat = chats().getChat(param2.get_hub())
-                post(RemoteMessageEvent(ChatMessage(param2, chat)))
+                val message = ChatMessage(param2, chat)
+                post(RemoteMessageEvent(message))
+                notifyArrival(message)
             }
         }
         val messagesDeleted = object : OnStringVectorIntSlot() {

@@ -25,6 +25,7 @@ import com.t1.android.model.SearchModel
 import com.t1.android.model.TextEditorModel
 import com.t1.android.model.TextViewerModel
 import com.t1.android.view.activity.call.CallActivity
+import com.t1.android.view.activity.files.EnterFileDescriptionActivity
 import com.t1.android.view.activity.gallery.chat.GalleryActivity
 import com.t1.android.view.activity.hubs.HubsActivity
 import com.t1.android.view.activity.lock.LockActivity
@@ -156,12 +157,12 @@ class AppNavigator private constructor() {
             goToChatById(context, hub.get_local_id())
         }
 
-        // A user's id sent on: their private chat when they are a contact, else their profile (added by screensB)
+        // A contact's id sent on: the chat picker sends their contact card into the chats picked there
         @JvmStatic
-        fun openRemoteProfile(context: Context, remoteId: String) {
-            val chat = App.getProfile().getContactProvider().getContact(remoteId)?.privateChat
-            if (chat != null) openChat(context, chat) else openRemote(context, remoteId)
-        }
+        fun openRemoteProfile(context: Context, remoteId: String) =
+            start(context, Intent(context, ShareActivity::class.java)
+                .putExtra("INNER_SHARE_CONTACT", true)
+                .putExtra("CONTACT_REMOTE_ID", remoteId))
 
         // Something with a remote id: its chat when it is a hub, else that person's profile
         @JvmStatic
@@ -196,6 +197,11 @@ class AppNavigator private constructor() {
             val hub = App.getProfile().coreProfile().get_hub(hubRemoteId) ?: return
             goToChatByMentionById(context, hub.get_local_id(), messageLocalId)
         }
+
+        // The caption screen for one file answers 10042 with the file, "description" and "picked_date"
+        @JvmStatic
+        fun openFileDescription(activity: Activity, uri: Uri) =
+            activity.startActivityForResult(Intent(activity, EnterFileDescriptionActivity::class.java).putExtra("input_uri", uri), 10042)
 
         // The calendar answers 10046 with "SELECTED_DATE"; a given date is where it starts (added by files)
         @JvmStatic
@@ -462,9 +468,13 @@ class AppNavigator private constructor() {
         fun openPhotoPicker(activity: Activity) =
             activity.startActivityForResult(Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), 10002)
 
+        // The app's folder chooser (new folders allowed); it answers 10007 with the path as "SELECTED"
         @JvmStatic
         fun pickDirectory(activity: Activity) =
-            activity.startActivityForResult(Intent(Intent.ACTION_OPEN_DOCUMENT_TREE), 10007)
+            activity.startActivityForResult(Intent(activity, com.t1.android.view.activity.files.ChooserDirectoryActivity::class.java)
+                .putExtra("MODE", arrayListOf(com.t1.android.view.activity.files.ChooserDirectoryView.Mode.SELECT_DIRECTORY))
+                .putExtra("IS_ALLOW_CREATE_FOLDERS", true)
+                .putExtra("IS_SHOW_FILES", false), 10007)
 
         @JvmStatic
         fun saveToGallery(activity: Activity) = pickDirectory(activity)

@@ -58,7 +58,9 @@ object ImagePicker {
     fun crop(activity: Activity, uri: Uri, mode: UCrop.Options.Mode, text: String?) {
         val output = Uri.fromFile(outputFile("crop", ".jpg"))
         UCrop.remember(output, uri, mode, text)
-        val intent = com.yalantis.ucrop.UCrop.of(uri, output).getIntent(activity)
+        val intent = Intent().setClassName(activity, "com.yalantis.ucrop.UCropActivity")
+            .putExtra(com.yalantis.ucrop.UCrop.EXTRA_INPUT_URI, uri)
+            .putExtra(com.yalantis.ucrop.UCrop.EXTRA_OUTPUT_URI, output)
         activity.startActivityForResult(intent, UCrop.REQUEST_CROP)
     }
     //endregion

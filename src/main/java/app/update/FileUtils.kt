@@ -199,8 +199,13 @@ object FileUtils {
     }
     //endregion
 
-    //region picked directory (document tree)
+    //region picked directory (the app's chooser, or a document tree)
+    // The chooser answers with the folder's path as "SELECTED"; a document picker with a uri
+    private fun pickedDir(data: Intent?): Uri? =
+        data?.data ?: data?.getStringExtra("SELECTED")?.let { Uri.fromFile(File(it)) }
+
     private fun createDocument(context: Context, dir: Uri, mime: String, name: String): Uri? {
+        if (dir.scheme == ContentResolver.SCHEME_FILE && File(dir.path!!).isDirectory) return Uri.fromFile(File(dir.path, name))
         val parent = if (DocumentsContract.isTreeUri(dir)) {
             DocumentsContract.buildDocumentUriUsingTree(dir, DocumentsContract.getTreeDocumentId(dir))
         } else {
@@ -212,7 +217,7 @@ object FileUtils {
     // Writes bitmap as "name.png" into the directory (or document) the user picked
     @JvmStatic
     fun saveImage(activity: Activity, data: Intent?, name: String, bitmap: Bitmap?) {
-        val dir = data?.data ?: return
+        val dir = pickedDir(data) ?: return
         if (bitmap == null) return
         try {
             val target = createDocument(activity, dir, "image/png", "$name.png") ?: return
@@ -230,7 +235,7 @@ object FileUtils {
      */
     @JvmStatic
     fun saveFiles(activity: Activity, data: Intent?, messageIds: List<Int>, onSaved: (Uri, List<String>) -> Unit) {
-        val dir = data?.data ?: return
+        val dir = pickedDir(data) ?: return
         val saved = mutableListOf<String>()
         for (id in messageIds) {
             val message = Chat.profile().get_message(id)?.let { ChatMessage(it, null) } ?: continue

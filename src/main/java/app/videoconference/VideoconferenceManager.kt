@@ -17,7 +17,8 @@ import com.t1.android.App
 
 /**
  * Scheduled videoconferences over the core's conference manager: listing them, finding one by
- * its hub, leaving, and the conference call of the moment.
+ * its hub, creating or changing one (with its reminder alarms), leaving, and the conference call
+ * of the moment.
  */
 class VideoconferenceManager(private val manager: ConferenceManager) {
 
@@ -95,7 +96,10 @@ class VideoconferenceManager(private val manager: ConferenceManager) {
             draft.name, draft.description, draft.avatar ?: ByteArray(0)
         )
         whenDone(future) {
-            if (future.is_successful()) future.get_result_data()?.let(onCreated)
+            if (future.is_successful()) future.get_result_data()?.let {
+                ConferenceReminders.schedule(App.instance(), it)
+                onCreated(it)
+            }
         }
     }
 
@@ -113,7 +117,10 @@ class VideoconferenceManager(private val manager: ConferenceManager) {
             if (added.isNotEmpty()) chat.addUsers(added.toList())
             if (removed.isNotEmpty()) chat.delete_users(removed.toList())
         }
-        whenDone(manager.setGlobalSettings(conference, schedule(draft), notification(draft))) { onUpdated() }
+        whenDone(manager.setGlobalSettings(conference, schedule(draft), notification(draft))) {
+            findConference(hubId)?.let { ConferenceReminders.schedule(App.instance(), it) }
+            onUpdated()
+        }
     }
 
     /** Joins the conference call of a chat. */

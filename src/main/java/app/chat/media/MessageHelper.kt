@@ -130,8 +130,8 @@ object MessageHelper {
         } else {
             val type = when (mediaType) {
                 MediaType.IMAGE -> SearchByTypes(false, true, false, false, false)
-                MediaType.AUDIO -> SearchByTypes(true, false, false, true, false)
-                MediaType.VIDEO -> SearchByTypes(false, false, true, false, false)
+                MediaType.AUDIO -> SearchByTypes(true, false, false, false, true)
+                MediaType.VIDEO -> SearchByTypes(false, false, false, true, false)
                 else -> SearchByTypes(false, false, false, false, false)
             }
             val searchByState = SearchByState(true, true)

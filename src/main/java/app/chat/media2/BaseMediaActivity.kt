@@ -2,6 +2,11 @@ package app.chat.media2
 
 import android.content.Intent
 import android.os.Bundle
+import android.text.format.Formatter
+import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuItem
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.content.FileProvider
@@ -9,10 +14,18 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.chatmedia.ChatMessagesView
 import app.common.media.FragmentType
+import app.fileitems.FileItem
+import app.filelist.DocumentItemViewHolder
+import app.filelist.FileItemViewHolder
+import app.filelist.MediaItemViewHolder
+import app.fileselect.FileItemListener.OnFileSelectItemClickListener
 import app.model.Attachment
+import app.avatar.SaveShareDialog
 import app.model.ChatMessage
+import app.mvp.AppNavigator
 import app.mvp.BaseActivity
 import app.selection.MessageSelection
+import app.update.FileInfo
 import app.update.FileUtils
 import com.ether.android.R
 import com.google.android.material.tabs.TabLayout
@@ -31,6 +44,12 @@ abstract class BaseMediaActivity<P : ChatMessagesView> : BaseActivity<P>(), Mess
     private var currentType: FragmentType? = null
 
     private val adapter = MediaAdapter()
+
+    // Local ids of the messages whose rows are checked
+    private val checkedIds = mutableSetOf<Int>()
+
+    // The message whose file the save/share dialog's Save puts into the folder picked
+    private var savingId = -1
 
     override fun layoutId(): Int = R.layout.activity_chat_media
 
@@ -53,7 +72,8 @@ abstract class BaseMediaActivity<P : ChatMessagesView> : BaseActivity<P>(), Mess
     private fun show(type: FragmentType) {
         currentType = type
         val rows = mutableListOf<Any>()
-        presenter.loadMessagesByDate(type).forEach { (day, messages) ->
+        // A day whose messages were all deleted shows no header
+        presenter.loadMessagesByDate(type).filterValues { it.isNotEmpty() }.forEach { (day, messages) ->
             rows.add(day)
             rows.addAll(messages)
         }
@@ -63,6 +83,24 @@ abstract class BaseMediaActivity<P : ChatMessagesView> : BaseActivity<P>(), Mess
     private fun onMessageClick(message: ChatMessage) {
         val attachment = message.attachment() ?: return
         if (attachment.isImage || attachment.isVideo) presenter.openMediaViewer(message) else presenter.openAttachment(attachment)
+    }
+
+    // A file's save/share confirmation: Share hands it to another app, Save copies it into a folder picked
+    private fun showSaveShare(message: ChatMessage) {
+        val dialog = SaveShareDialog()
+        dialog.setShareListener { FileUtils.shareMessages(this, listOf(message)) }
+        dialog.setSaveListener {
+            savingId = message.localId()
+            AppNavigator.pickDirectory(this)
+        }
+        dialog.show(supportFragmentManager, "SAVE_SHARE", message.attachment()?.url ?: "")
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 10007 && resultCode == RESULT_OK) {
+            FileUtils.saveFiles(this, data, listOf(savingId)) { dir, files -> files.forEach { FileUtils.notifyFileSaved(this, dir, it) } }
+        }
     }
 
     override fun onAttachmentsLoaded() = runOnUiThread { currentType?.let { show(it) } }
@@ -80,8 +118,28 @@ abstract class BaseMediaActivity<P : ChatMessagesView> : BaseActivity<P>(), Mess
 
     override fun clearSelection() = adapter.notifyDataSetChanged()
 
-    // Day headers and messages, in the presenter's order
-    private inner class MediaAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        menuInflater.inflate(R.menu.menu_gallery, menu)
+        menu.findItem(R.id.action_delete_files).isVisible = checkedIds.isNotEmpty()
+        return true
+    }
+
+    // The checked messages are deleted from their chats and leave the list
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId != R.id.action_delete_files) return super.onOptionsItemSelected(item)
+        val type = currentType ?: return true
+        val checked = presenter.getMessagesByDate(type).values.flatten().filter { it.localId() in checkedIds }
+        presenter.notifySelectionChanged(false, checked)
+        checked.forEach { presenter.removeMessage(type, it) }
+        checkedIds.clear()
+        invalidateOptionsMenu()
+        show(type)
+        return true
+    }
+
+    // Day headers, then each message as a checkable row: a thumbnail for images and videos, else a
+    // document row
+    private inner class MediaAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), OnFileSelectItemClickListener {
 
         private var rows: List<Any> = emptyList()
 
@@ -90,23 +148,61 @@ abstract class BaseMediaActivity<P : ChatMessagesView> : BaseActivity<P>(), Mess
             notifyDataSetChanged()
         }
 
+        private fun message(item: FileItem): ChatMessage? = rows.firstOrNull { it is ChatMessage && it.localId() == item.localId } as ChatMessage?
+
+        override fun onClick(item: FileItem) {
+            message(item)?.let { onMessageClick(it) }
+        }
+
+        override fun onLongClick(view: View, item: FileItem) {
+            message(item)?.let { showSaveShare(it) }
+        }
+
+        override fun onCheckedChange(position: Int, item: FileItem) {
+            if (item.isChecked) checkedIds.add(item.localId) else checkedIds.remove(item.localId)
+            invalidateOptionsMenu()
+        }
+
         override fun getItemCount(): Int = rows.size
 
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
-            object : RecyclerView.ViewHolder(TextView(parent.context)) {}
+        override fun getItemViewType(position: Int): Int = when (val row = rows[position]) {
+            is ChatMessage -> if (row.attachment()?.let { it.isImage || it.isVideo } == true) MEDIA_ROW else DOCUMENT_ROW
+            else -> DAY_ROW
+        }
 
-        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            val view = holder.itemView as TextView
-            when (val row = rows[position]) {
-                is Calendar -> {
-                    view.text = DateFormat.getDateInstance().format(row.time)
-                    view.setOnClickListener(null)
-                }
-                is ChatMessage -> {
-                    view.text = row.attachment()?.name ?: row.text()
-                    view.setOnClickListener { onMessageClick(row) }
-                }
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+            val inflater = LayoutInflater.from(parent.context)
+            return when (viewType) {
+                MEDIA_ROW -> MediaItemViewHolder(inflater.inflate(R.layout.list_item_file_media, parent, false))
+                DOCUMENT_ROW -> DocumentItemViewHolder(inflater.inflate(R.layout.list_item_file_document, parent, false))
+                else -> object : RecyclerView.ViewHolder(TextView(parent.context)) {}
             }
         }
+
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+            when (val row = rows[position]) {
+                is Calendar -> (holder.itemView as TextView).text = DateFormat.getDateInstance().format(row.time)
+                is ChatMessage -> (holder as FileItemViewHolder).bind(fileItem(row), this)
+            }
+        }
+
+        private fun fileItem(message: ChatMessage): FileItem {
+            val attachment = message.attachment()
+            val size = Formatter.formatShortFileSize(this@BaseMediaActivity, attachment?.size ?: 0)
+            val checked = message.localId() in checkedIds
+            if (attachment != null && (attachment.isImage || attachment.isVideo)) {
+                return FileItem.MediaFileItem(message.localId(), checked, attachment.url, attachment.tag, size, attachment.isVideo)
+            }
+            val info = FileInfo()
+            FileUtils.parseFileName(attachment?.name ?: message.text(), info)
+            return FileItem.DocumentFileItem(message.localId(), checked, info.getUpperExtension(), attachment?.name ?: message.text(),
+                message.sender().name, size, DateFormat.getDateTimeInstance().format(message.date))
+        }
+    }
+
+    companion object {
+        private const val DAY_ROW = 0
+        private const val MEDIA_ROW = 1
+        private const val DOCUMENT_ROW = 2
     }
 }

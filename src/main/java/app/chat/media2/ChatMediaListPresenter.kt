@@ -63,6 +63,10 @@ abstract class ChatMediaListPresenter<M : BaseModel, V : MessageListViewState> :
     }
 
     override fun addMessage(fragmentType: FragmentType, chatMessage: ChatMessage) {
+        insertMessage(fragmentType, chatMessage)
+    }
+
+    override fun removeMessage(fragmentType: FragmentType, chatMessage: ChatMessage) {
         for (entry in getMessagesByDate(fragmentType).entries) {
             if (entry.value.contains(chatMessage)) {
                 val key = entry.key
@@ -72,10 +76,6 @@ abstract class ChatMediaListPresenter<M : BaseModel, V : MessageListViewState> :
                 break
             }
         }
-    }
-
-    override fun removeMessage(fragmentType: FragmentType, chatMessage: ChatMessage) {
-        insertMessage(fragmentType, chatMessage)
     }
 
     fun insertMessage(fragmentType: FragmentType, chatMessage: ChatMessage) {

@@ -2,6 +2,7 @@ package app.editor.adapter
 
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
+import app.avatar.TitledItem
 
 /** One row of the filters sheet. */
 class FilterItem(
@@ -9,4 +10,6 @@ class FilterItem(
     @StringRes val title: Int,
     val isChecked: Boolean,
     val onClick: () -> Unit
-)
+) : TitledItem {
+    override val itemTitle: Int get() = title
+}

@@ -36,7 +36,7 @@ class FiltersAdapter(private val filters: List<FilterItem>) : RecyclerView.Adapt
     override fun onBindViewHolder(holder: Holder, position: Int) {
         val item = filters[position]
         with(holder.view) {
-            setText(item.title)
+            setText(item.itemTitle)
             setCompoundDrawablesRelativeWithIntrinsicBounds(item.iconRes, 0, 0, 0)
             isChecked = item.isChecked
             // The check mark shows only for what is on.

@@ -67,7 +67,7 @@ class LayersAdapter(private val onEmpty: () -> Unit) : RecyclerView.Adapter<Laye
     override fun onBindViewHolder(holder: Holder, position: Int) {
         val item = items[position]
         val context = holder.view.context
-        holder.title.text = context.getString(item.title) + "\n" + item.subtitle
+        holder.title.text = context.getString(item.itemTitle) + "\n" + item.subtitle
         holder.title.setCompoundDrawablesRelativeWithIntrinsicBounds(item.iconRes, 0, 0, 0)
         holder.delete.setOnClickListener { item.onDelete(item) }
     }

@@ -3,6 +3,7 @@ package app.editor.effect
 import android.graphics.RectF
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
+import app.avatar.TitledItem
 import com.ether.android.R
 
 /**
@@ -28,12 +29,14 @@ sealed class Effect(
     val id: String,
     @DrawableRes private val iconRes: Int,
     @StringRes private val titleRes: Int
-) {
+) : TitledItem {
     @DrawableRes
     fun icon(): Int = iconRes
 
+    override val itemTitle: Int get() = titleRes
+
     @StringRes
-    fun title(): Int = titleRes
+    fun title(): Int = itemTitle
 
     class Sound : Effect(ID_SOUND, R.drawable.ic_volume_off, R.string.sound)
 

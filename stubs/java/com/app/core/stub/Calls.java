@@ -94,7 +94,7 @@ final class Calls {
     HubM hub = c.profile.hubByRemoteId(call.str("hub_id"));
     if (hub != null) {
       int type = (answered ? MessageType.AnsweredCall : MessageType.UnansweredCall).swigValue();
-      c.profile.addCall(hub, (Rcpt) call.get("starter"), type, call.z("video")).custom.put("missed", call.z("missed"));
+      c.profile.addCall(hub, (Rcpt) call.get("starter"), type, call.z("video"), call.z("missed"));
     }
   }
 

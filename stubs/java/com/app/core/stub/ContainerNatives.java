@@ -322,6 +322,11 @@ class ContainerNatives extends BaseNatives {
   public static long new_StickerPacks__SWIG_0() { return own(new Vec("StickerPacks")); }
   public static long new_StickerPacks__SWIG_1(long a0, StickerPacks a1) { return own(vec(a0).copy()); }
   public static long new_StickerPacks__SWIG_2(int a0, long a1, StickerPack a2) { return own(filled("StickerPacks", a0, H.get(a1))); }
+  // Stickers
+  public static long Stickers_doGet(long a0, Stickers a1, int a2) { return own(vec(a0).get(a2)); }
+  public static int Stickers_doSize(long a0, Stickers a1) { return vec(a0).size(); }
+  public static boolean Stickers_isEmpty(long a0, Stickers a1) { return vec(a0).size() == 0; }
+  public static void delete_Stickers(long a0) { free(a0); }
   // MapStringInt
   public static String MapStringInt_Iterator_getKey(long a0, MapStringInt.Iterator a1) { return it(a0).key; }
   public static long MapStringInt_Iterator_getNextUnchecked(long a0, MapStringInt.Iterator a1) { return own(it(a0).next()); }

@@ -50,6 +50,8 @@ final class Core {
   final List<Rec> favePacks = new ArrayList<>();
   final Map<String, String> voiceCodes = new HashMap<>();
   final Set<String> acceptedCodes = new HashSet<>();
+  /** The call ids whose other end was asked to show the code (their clients get the notification). */
+  final Set<String> codeRequests = new HashSet<>();
   final Signal showCode = new Signal("VoiceCodeManager.on_show_code_notification");
   final Map<Msg, Rcpt> pins = new LinkedHashMap<>();
   final Signal pinned = new Signal("MessagePinner.on_pinned");

@@ -298,6 +298,49 @@ class HubNatives extends CoreNatives {
   public static boolean Message_get_favorite(long p, Message self) { return msg(p).favorite; }
   public static void Message_set_favorite(long p, Message self, boolean favorite) { msg(p).favorite = favorite; }
   public static long Message_get_attachment(long p, Message self) { return own(msg(p).attachment); }
+  static final java.util.regex.Pattern LINK = java.util.regex.Pattern.compile("(https?://|www\\.)\\S+");
+
+  /** The text cut into fragments: each link ("url") and the plain text ("text") around them. */
+  public static long Message_get_fragments(long p, Message self) {
+    String text = msg(p).text;
+    List<Rec> parts = new ArrayList<>();
+    java.util.regex.Matcher link = LINK.matcher(text);
+    int at = 0;
+    while (link.find()) {
+      if (link.start() > at) parts.add(fragment(at, "text", text.substring(at, link.start())));
+      parts.add(fragment(link.start(), "url", link.group()));
+      at = link.end();
+    }
+    if (at < text.length()) parts.add(fragment(at, "text", text.substring(at)));
+    return own(new Rec("MessageTextFragments").set("fragments", new Vec("TextFragments", parts)));
+  }
+
+  private static Rec fragment(int position, String tag, String text) {
+    return new Rec("TextFragment").set("position", position).set("tag", tag).set("text", text);
+  }
+
+  public static void delete_MessageTextFragments(long p) { free(p); }
+  public static long MessageTextFragments_get_fragments(long p, MessageTextFragments self) { return borrow(obj(p, Rec.class).get("fragments")); }
+  public static int TextFragments_doSize(long p, TextFragments self) { return vec(p).size(); }
+  public static boolean TextFragments_isEmpty(long p, TextFragments self) { return vec(p).size() == 0; }
+  public static long TextFragments_doGet(long p, TextFragments self, int i) { return borrow(vec(p).get(i)); }
+  public static int TextFragment_get_position(long p, TextFragment self) { return obj(p, Rec.class).i("position"); }
+  public static String TextFragment_get_tag(long p, TextFragment self) { return obj(p, Rec.class).str("tag"); }
+  public static String TextFragment_get_text_fragment(long p, TextFragment self) { return obj(p, Rec.class).str("text"); }
+
+  /** A file message's file can be opened when it is in the profile's media folder. */
+  public static boolean Message_is_file_ready_to_open(long p, Message self) {
+    Msg m = msg(p);
+    return m.attachment != null && new java.io.File(m.hub.profile.mediaFolder(), m.attachment.displayName).isFile();
+  }
+  /** A file not in the media folder is to be had from the server. */
+  public static boolean Message_is_file_ready_to_download(long p, Message self) {
+    return msg(p).attachment != null && !Message_is_file_ready_to_open(p, self);
+  }
+  // The stand-in moves a file at once when it is sent (into the media folder): no transfer is ever under way
+  public static boolean Message_is_sending_attachment(long p, Message self) { msg(p); return false; }
+  public static boolean Message_is_receiving_attachment(long p, Message self) { msg(p); return false; }
+  public static boolean Message_is_file_downloading(long p, Message self) { msg(p); return false; }
   public static String Message_get_custom_data_mime_type(long p, Message self) { return msg(p).mimeType; }
   public static void Message_set_custom_data_mime_type(long p, Message self, String value) { msg(p).mimeType = value; }
 
@@ -364,7 +407,26 @@ class HubNatives extends CoreNatives {
     HubM h = hub(p);
     return own(h.profile.addFile(h, path, text == 0 ? "" : obj(text, Rec.class).str("text")));
   }
+
+  /** The user's file message from a file on the device, sent at time (milliseconds); it is shown at that time. */
+  public static long hub_new_file_message_delayed__SWIG_2(long p, Hub self, String path, String preview, long text, FormattedText text_, long time) {
+    HubM h = hub(p);
+    return own(h.profile.addFile(h, path, text == 0 ? "" : obj(text, Rec.class).str("text"), Msg.SUBTYPE_NONE, time));
+  }
+
+  /** The user's voice message: the recording at path as a file message of subtype Voice. */
+  public static long Hub_newVoiceMessage(long p, Hub self, String path) {
+    HubM h = hub(p);
+    return own(h.profile.addFile(h, path, "", Msg.SUBTYPE_VOICE, 0));
+  }
   public static long Attachment_get_file_size(long p, Attachment self) { return obj(p, Attach.class).size; }
+  /** The file's content: its type is read off its name. */
+  public static long Attachment_getContent(long p, Attachment self) {
+    String mime = java.net.URLConnection.guessContentTypeFromName(obj(p, Attach.class).displayName);
+    return own(new Rec("ContentProvider").set("mime", mime == null ? "application/octet-stream" : mime));
+  }
+  public static void delete_ContentProvider(long p) { free(p); }
+  public static String ContentProvider_getMimeType(long p, ContentProvider self) { return obj(p, Rec.class).str("mime"); }
 
   // ---- Recipient
 

@@ -37,7 +37,7 @@ class MiscNatives extends FolderNatives {
   public static boolean IKeyValueRepository_remove_value(long p, IKeyValueRepository self, String key) { Map<String, String> t = kv(p); synchronized (t) { return t.remove(key) != null; } }
   public static boolean IKeyValueRepository_remove_all(long p, IKeyValueRepository self) { Map<String, String> t = kv(p); synchronized (t) { boolean had = !t.isEmpty(); t.clear(); return had; } }
 
-  // ---- stickers: the local and favourite packs of the core; the (absent) server offers none
+  // ---- stickers: the local and favourite packs of the core; the remote ones are StickerServer's
 
   public static void delete_StickerPackManager(long p) { free(p); }
   public static void delete_FaveStickerPackManager(long p) { free(p); }
@@ -48,7 +48,17 @@ class MiscNatives extends FolderNatives {
     synchronized (c) { return own(Fut.done(new Vec("StickerPacks", c.stickerPacks))); }
   }
 
-  public static long StickerPackManager_getRemote(long p, StickerPackManager self) { mgr(p, "StickerPackManager"); return own(Fut.done(new Vec("StickerPacks"))); }
+  public static long StickerPackManager_getRemote(long p, StickerPackManager self) { mgr(p, "StickerPackManager"); return own(Fut.done(new Vec("StickerPacks", StickerServer.packs()))); }
+  public static long StickerPack_getStickers(long p, StickerPack self) { return own(new Vec("Stickers", (List<?>) rec(p, "StickerPack").get("stickers"))); }
+  public static void delete_Sticker(long p) { free(p); }
+  public static String Sticker_getName(long p, Sticker self) { return rec(p, "Sticker").str("name"); }
+  public static String Sticker_getPackName(long p, Sticker self) { return rec(p, "Sticker").str("pack"); }
+
+  /** The user's sticker message: the sticker's file as a file message of subtype Sticker. */
+  public static long hub_new_sticker_message__SWIG_1(long p, Hub self, long sticker, Sticker sticker_) {
+    HubM h = hub(p);
+    return own(h.profile.addFile(h, rec(sticker, "Sticker").str("path"), "", MessageSubType.Sticker.swigValue(), 0));
+  }
   public static long StickerPackManager_getFaveManager(long p, StickerPackManager self) { return own(mgr(p, "StickerPackManager").core.mgr("FaveStickerPackManager")); }
   public static long StickerPackManager_fetchPreview(long p, StickerPackManager self, long pack, StickerPack pack_) { mgr(p, "StickerPackManager"); rec(pack, "StickerPack"); return own(Fut.failed("no sticker content without a network")); }
 
@@ -84,9 +94,15 @@ class MiscNatives extends FolderNatives {
   public static void VoiceCodeManager_acceptCode(long p, VoiceCodeManager self, String code) { Core c = mgr(p, "VoiceCodeManager").core; synchronized (c) { c.acceptedCodes.add(code); } }
   public static long VoiceCodeManager_bind_on_show_code_notification_slot(long p, VoiceCodeManager self, long slot, OnStringSlot s) { return own(bind(mgr(p, "VoiceCodeManager").core.showCode, slot)); }
 
-  /** The call's other end is asked to show the code: here the notification comes back to this profile. */
+  /** The call's other end is asked to show the code: the request goes to their clients (OtherUsers.codeRequested). */
   public static void VoiceCodeManager_sendNotificationToShowCode(long p, VoiceCodeManager self, String callId) {
-    mgr(p, "VoiceCodeManager").core.showCode.fire(o -> app_coreJNI.SwigDirector_OnStringSlot_handle((OnStringSlot) o, callId));
+    Core c = mgr(p, "VoiceCodeManager").core;
+    synchronized (c) { c.codeRequests.add(callId); }
+  }
+
+  /** A member's client asks the user to show the code of the call: the core's show-code signal. */
+  static void askToShowCode(Core c, String callId) {
+    c.showCode.fire(o -> app_coreJNI.SwigDirector_OnStringSlot_handle((OnStringSlot) o, callId));
   }
 
   static String voiceCode(Core c, String callId) {
@@ -675,6 +691,28 @@ class MiscNatives extends FolderNatives {
     return own(copy);
   }
 
+  public static long MessageManager_getContactsSharing(long p, MessageManager self) { return own(mgr(p, "MessageManager").core.mgr("ContactsSharing")); }
+  public static void delete_ContactsSharing(long p) { free(p); }
+
+  /** The user sends the recipients' contact cards into the hub: one message holding them, with the text. */
+  public static long ContactsSharing_share__SWIG_0(long p, ContactsSharing self, long hub, Hub hub_, long rs, VectorRecipients rs_, long text, FormattedText text_) {
+    Core c = mgr(p, "ContactsSharing").core;
+    List<Rcpt> cards = new ArrayList<>();
+    for (int i = 0; i < vec(rs).size(); i++) cards.add((Rcpt) vec(rs).get(i));
+    return own(c.profile.addContacts(hub(hub), cards, text == 0 ? "" : obj(text, Rec.class).str("text")));
+  }
+
+  public static long ContactsSharing_share__SWIG_1(long p, ContactsSharing self, long hub, Hub hub_, long rs, VectorRecipients rs_) {
+    return ContactsSharing_share__SWIG_0(p, self, hub, hub_, rs, rs_, 0, null);
+  }
+
+  /** The contact cards a shared-contacts message carries; none for other messages. */
+  public static long ContactsSharing_getRecipients(long p, ContactsSharing self, long m, Message m_) {
+    mgr(p, "ContactsSharing");
+    Object cards = msg(m).custom.get("shared_contacts");
+    return own(new Vec("VectorRecipients", cards == null ? new ArrayList<>() : (List<?>) cards));
+  }
+
   public static void delete_MessageEditing(long p) { free(p); }
 
   /** The user's own text messages that are still there can be edited. */
@@ -878,6 +916,56 @@ class MiscNatives extends FolderNatives {
   public static void delete_SearchMessagesCondition(long p) { free(p); }
   public static void delete_SearchMessagesWithFragmentsCondition(long p) { free(p); }
 
+  // ---- MediaManager (JCore.getMediaManager): the messages of the hubs (all when none is named)
+  // in the time interval, but not the listed ones, newest first, up to the count
+
+  /** Messages of the given types (audio, images, text, video, voice; none set = every type) and file states. */
+  @SuppressWarnings("unchecked")
+  public static long MediaManager_search__SWIG_2(long p, MediaManager self, long c, SearchMessagesCondition c_) {
+    Rec cond = rec(c, "SearchMessagesCondition");
+    List<Boolean> t = (List<Boolean>) ((Rec) cond.get("types")).get("flags");
+    List<Boolean> state = (List<Boolean>) ((Rec) cond.get("state")).get("flags");
+    Profile profile = mgr(p, "MediaManager").core.profile;
+    List<Msg> out = new ArrayList<>();
+    for (Msg m : searched(profile, cond)) {
+      Attach a = m.attachment;
+      boolean voice = m.subtype == MessageSubType.Voice.swigValue();
+      boolean any = !t.contains(true)
+          || (t.get(0) && a != null && !voice && a.mediaType == MediaType.Audio.swigValue())
+          || (t.get(1) && a != null && a.mediaType == MediaType.Image.swigValue())
+          || (t.get(2) && m.type == Msg.TEXT)
+          || (t.get(3) && a != null && a.mediaType == MediaType.Video.swigValue())
+          || (t.get(4) && voice);
+      boolean ready = a != null && new java.io.File(profile.mediaFolder(), a.displayName).isFile();
+      if (any && (!state.contains(true) || (state.get(0) && ready) || (state.get(1) && !ready))) out.add(m);
+    }
+    return own(new Vec("VectorMessages", out.subList(0, (int) Math.min(out.size(), cond.l("count")))));
+  }
+
+  /** Messages whose text holds a fragment of the given kinds ("url": a link). */
+  public static long MediaManager_search__SWIG_3(long p, MediaManager self, long c, SearchMessagesWithFragmentsCondition c_) {
+    Rec cond = rec(c, "SearchMessagesWithFragmentsCondition");
+    List<Msg> out = new ArrayList<>();
+    for (Msg m : searched(mgr(p, "MediaManager").core.profile, cond)) {
+      if (((List<?>) cond.get("fragments")).contains("url") && LINK.matcher(m.text).find()) out.add(m);
+    }
+    return own(new Vec("VectorMessages", out.subList(0, (int) Math.min(out.size(), cond.l("count")))));
+  }
+
+  @SuppressWarnings("unchecked")
+  private static List<Msg> searched(Profile profile, Rec cond) {
+    Rec interval = (Rec) cond.get("interval");
+    List<HubM> hubs = (List<HubM>) ((Rec) cond.get("hubs")).get("hubs");
+    List<Integer> skip = (List<Integer>) ((Rec) cond.get("messages")).get("ids");
+    List<Msg> out = new ArrayList<>();
+    for (HubM h : hubs.isEmpty() ? profile.hubs() : hubs) {
+      if (!h.deleted) out.addAll(HubNatives.inTime(h, skip, interval.l("from"), interval.l("to")));
+    }
+    out.removeIf(m -> m.deleted);
+    out.sort((a, b) -> Long.compare(b.displayTime, a.displayTime));
+    return out;
+  }
+
   // ---- JSearchEngine (JCore.get_search_engine): hubs, peers and messages whose names or text hold
   // the query, ignoring case; the results come out of an iterator page by page (next(n))
 
@@ -1019,6 +1107,19 @@ class MiscNatives extends FolderNatives {
     }
   }
 
+  /** The conference's schedule and reminder for all its members. */
+  public static long ConferenceManager_setGlobalSettings(long p, ConferenceManager self, long cf, Conference cf_, long s, Schedule s_, long n, Notification n_) {
+    Rec conf = rec(cf, "Conference");
+    conf.set("schedule", rec(s, "Schedule").copy()).set("notification", rec(n, "Notification").copy());
+    return own(Fut.done(null));
+  }
+
+  /** The user's own reminder of the conference. */
+  public static long ConferenceManager_setLocalSettings(long p, ConferenceManager self, long cf, Conference cf_, long n, Notification n_) {
+    rec(cf, "Conference").set("custom_notification", rec(n, "Notification").copy());
+    return own(Fut.done(null));
+  }
+
   // ---- ICallManager (UserProfile.get_sip): the user's calls
 
   public static long UserProfile_get_sip(long p, UserProfile self) { return own(profile(p).core.mgr("ICallManager")); }
@@ -1141,6 +1242,10 @@ class MiscNatives extends FolderNatives {
   public static String ICall_call_id(long p, ICall self) { return rec(p, "ICall").str("call_id"); }
   public static void delete_ICall(long p) { free(p); }
   public static String ICall_hub_id(long p, ICall self) { return rec(p, "ICall").str("hub_id"); }
+
+  // RemoteCallControlManager: the host asks members' clients to turn their microphones off (OtherUsers.askedToMute)
+  public static void delete_RemoteCallControlManager(long p) { free(p); }
+  public static long RemoteCallControlManager_muteAll(long p, RemoteCallControlManager self, long c, ICall c_) { call(c).set("mute_all", true); return own(Fut.done(null)); }
 
   public static long ICall_get_recipients_states(long p, ICall self) {
     Object states = rec(p, "ICall").get("states");

@@ -10,6 +10,7 @@ final class Msg extends Entity {
   static final int TEXT = 1;
   static final int FILE = 3;
   static final int SUBTYPE_NONE = 1;
+  static final int SUBTYPE_VOICE = 2;
 
   final HubM hub;
   final int type;

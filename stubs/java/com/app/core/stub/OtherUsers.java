@@ -2,13 +2,16 @@
 package com.app.core.stub;
 
 import com.app.core.generated.Hub;
+import com.app.core.generated.OnCallMapStringIntSlot;
+import com.app.core.generated.app_coreJNI;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * The other users of the messenger, played in this process: a member of a hub sends a text into
  * it as their own client would, and the user's core receives it (unread, announced by the
- * profile's new-message signals); a member calls the user, or answers or hangs up the user's call.
+ * profile's new-message signals); a member calls the user, or answers or hangs up the user's call,
+ * speaks in it (the volume levels), or asks the user to show the call's voice code (and is asked to mute).
  */
 public final class OtherUsers {
   private OtherUsers() {}
@@ -31,6 +34,36 @@ public final class OtherUsers {
   public static void answerCall(Hub hub) {
     HubM h = HubNatives.hub(Hub.getCPtr(hub));
     for (Rec c : Calls.active(h.profile.core)) if (c.str("hub_id").equals(h.remoteId)) Calls.accept(h.profile.core, c);
+  }
+
+  /** The other side's client asks the user to show the voice code of the call in the hub. */
+  public static void askToShowCode(Hub hub) {
+    HubM h = HubNatives.hub(Hub.getCPtr(hub));
+    MiscNatives.askToShowCode(h.profile.core, h.remoteId);
+  }
+
+  /** Whether the user asked the other side of the call in the hub to show the voice code. */
+  public static boolean codeRequested(Hub hub) {
+    HubM h = HubNatives.hub(Hub.getCPtr(hub));
+    synchronized (h.profile.core) { return h.profile.core.codeRequests.contains(h.remoteId); }
+  }
+
+  /** Whether the members' clients were asked to turn their microphones off in the call in the hub. */
+  public static boolean askedToMute(Hub hub) {
+    HubM h = HubNatives.hub(Hub.getCPtr(hub));
+    for (Rec c : Calls.active(h.profile.core)) if (c.str("hub_id").equals(h.remoteId) && c.z("mute_all")) return true;
+    return false;
+  }
+
+  /** userId speaks in the running call in the hub: the core's volume timer reports their level (0 to 100). */
+  public static void speak(Hub hub, String userId, int level) {
+    HubM h = HubNatives.hub(Hub.getCPtr(hub));
+    for (Rec c : Calls.active(h.profile.core)) {
+      if (!c.str("hub_id").equals(h.remoteId)) continue;
+      SMap volumes = new SMap("MapStringInt");
+      volumes.map.put(userId, level);
+      Calls.of(h.profile.core).volumes.fire(o -> app_coreJNI.SwigDirector_OnCallMapStringIntSlot_handle((OnCallMapStringIntSlot) o, H.put(c), H.put(volumes)));
+    }
   }
 
   /** The other side's client hangs up the running call in the hub. */

@@ -206,19 +206,27 @@ final class Profile {
     return post(h, Msg.TEXT, recipient(userId), m -> m.text = text);
   }
 
-  /** The message an ended call leaves in its hub (type AnsweredCall or UnansweredCall), from the member who started it. */
-  Msg addCall(HubM h, Rcpt starter, int type, boolean video) {
+  /** The message an ended call leaves in its hub (type AnsweredCall or UnansweredCall, missed or not), from the member who started it; announced already marked. */
+  Msg addCall(HubM h, Rcpt starter, int type, boolean video, boolean missed) {
     return post(h, type, starter, m -> {
       m.custom.put("video_call", video);
+      m.custom.put("missed", missed);
       m.read = true;
     });
   }
 
   /** hub_new_file_message: the user's file message carrying the file at path, added and announced like a text. */
   Msg addFile(HubM h, String path, String text) {
+    return addFile(h, path, text, Msg.SUBTYPE_NONE, 0);
+  }
+
+  /** A file message of the given subtype (a voice recording: SUBTYPE_VOICE), shown at displayTime (0: now, else a delayed send). */
+  Msg addFile(HubM h, String path, String text, int subtype, long displayTime) {
     java.io.File file = new java.io.File(path);
     return post(h, Msg.FILE, me, m -> {
       m.text = text == null ? "" : text;
+      m.subtype = subtype;
+      if (displayTime != 0) m.displayTime = displayTime;
       m.read = true;
       Attach a = new Attach(m.localId);
       a.path = path;
@@ -226,7 +234,36 @@ final class Profile {
       a.size = file.length();
       a.mediaType = mediaTypeOf(file.getName()).swigValue();
       m.attachment = a;
+      copyToMedia(file);
     });
+  }
+
+  /** ContactsSharing.share: the user's message carrying the recipients' contact cards (with a text), added and announced like a text. */
+  Msg addContacts(HubM h, java.util.List<Rcpt> cards, String text) {
+    return post(h, Msg.TEXT, me, m -> {
+      m.text = text == null ? "" : text;
+      m.subtype = com.app.core.generated.MessageSubType.SharedContacts.swigValue();
+      m.custom.put("shared_contacts", new java.util.ArrayList<>(cards));
+      m.read = true;
+    });
+  }
+
+  /** UserProfile.get_path_to_media_folder: where the core keeps the files of file messages. */
+  java.io.File mediaFolder() {
+    java.io.File dir = new java.io.File(String.valueOf(core.config.get("api_path")), "media");
+    dir.mkdirs();
+    return dir;
+  }
+
+  /** A file sent is kept in the media folder, as the core keeps it for opening and saving; a recording the device wrote nothing into leaves none. */
+  private void copyToMedia(java.io.File file) {
+    if (!file.exists()) return;
+    try {
+      java.nio.file.Files.copy(file.toPath(), new java.io.File(mediaFolder(), file.getName()).toPath(),
+          java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+    } catch (java.io.IOException e) {
+      throw new java.io.UncheckedIOException(e);
+    }
   }
 
   /**

@@ -20,7 +20,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.isVisible
-import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.lifecycleScope
 import com.ether.android.R
 import com.google.android.material.slider.RangeSlider
 import com.google.android.material.slider.Slider
@@ -291,8 +291,8 @@ class VideoEditorActivity : BaseVideoActivity() {
         sendButton.setOnClickListener(::onSendClick)
         sendButton.setOnLongClickListener(::onSendLongClick)
         // Each flow gets its own child coroutine, because collect suspends forever and would block
-        // the collectors after it.
-        viewModel.viewModelScope.launch {
+        // the collectors after it. They run in the activity's scope, so they end with this activity.
+        lifecycleScope.launch {
             launch {
                 viewModel.filtersAvailable
                     .collectLatest {

@@ -27,7 +27,8 @@ import com.t1.android.view.widget.panel.AttachSheetLayout
 /**
  * The message composer: the text field with attach, record and send buttons. Typing "@" and a
  * prefix asks the screen for member suggestions; a long press on send offers scheduling; images
- * the keyboard commits are sent as keyboard images.
+ * the keyboard commits are sent as keyboard images. The emoji panel also offers the stickers of the
+ * sticker packs; a tapped sticker is sent.
  */
 class MessageInputView @JvmOverloads constructor(
     context: Context,
@@ -64,6 +65,10 @@ class MessageInputView @JvmOverloads constructor(
         orientation = HORIZONTAL
         visibility = View.GONE
     }
+    private val stickerPanel = LinearLayout(context).apply {
+        orientation = HORIZONTAL
+        visibility = View.GONE
+    }
 
     private var listener: ActionsListener? = null
     private var actionModeCallback: (() -> Unit)? = null
@@ -83,6 +88,7 @@ class MessageInputView @JvmOverloads constructor(
             })
         }
         addView(emojiPanel)
+        addView(stickerPanel)
         addView(recordingTime)
         addView(LinearLayout(context).apply {
             orientation = HORIZONTAL
@@ -196,10 +202,29 @@ class MessageInputView @JvmOverloads constructor(
 
     fun pause() {
         emojiPanel.visibility = View.GONE
+        stickerPanel.visibility = View.GONE
     }
 
     fun showEmojiPanel() {
         emojiPanel.visibility = if (emojiPanel.visibility == View.VISIBLE) View.GONE else View.VISIBLE
+        stickerPanel.visibility = emojiPanel.visibility
+        if (emojiPanel.visibility == View.VISIBLE) showStickers()
+    }
+
+    /** One button per sticker of the local, favourite and remote packs, by sticker name. */
+    private fun showStickers() {
+        stickerPanel.removeAllViews()
+        val manager = StickerPackManagerProvider()
+        val packs = manager.local.wait_result_data() + manager.faveManager.fave.wait_result_data() +
+            manager.remote.wait_result_data()
+        for (pack in packs.distinctBy { it.name }) {
+            for (sticker in pack.stickers) {
+                stickerPanel.addView(Button(context).apply {
+                    text = sticker.name
+                    setOnClickListener { listener?.sendSticker(sticker) }
+                })
+            }
+        }
     }
 
     /** Opens the full-screen editor on the text typed. */

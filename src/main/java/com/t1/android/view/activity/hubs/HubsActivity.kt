@@ -38,6 +38,7 @@ import com.t1.android.view.activity.backup.cloud.secret.CloudSecretValidationAct
 import com.t1.android.view.activity.call.history.CallHistoryActivity
 import com.t1.android.view.activity.contacts.contact.ContactsActivity
 import com.t1.android.view.activity.contacts.contactdirectory.ContactDirectoryActivity
+import com.t1.android.view.activity.gallery.all.MediaActivity
 import com.t1.android.view.activity.hubs.create.AddGroupActivity
 import com.t1.android.view.activity.invites.InvitesActivity
 import com.t1.android.view.activity.messaging.delayed.ZalraVioActivity
@@ -153,6 +154,7 @@ class HubsActivity : BaseActivity<DrawerContract>(), DrawerView {
             R.id.action_navigation_drawer_invites -> startActivity(Intent(this, InvitesActivity::class.java))
             R.id.action_navigation_drawer_scheduled -> startActivity(Intent(this, ZalraVioActivity::class.java))
             R.id.action_navigation_drawer_calls -> startActivity(Intent(this, CallHistoryActivity::class.java))
+            R.id.action_navigation_drawer_media -> startActivity(Intent(this, MediaActivity::class.java))
             R.id.action_navigation_drawer_contacts -> startActivity(Intent(this, ContactsActivity::class.java))
             R.id.action_navigation_drawer_new_group -> startActivity(Intent(this, AddGroupActivity::class.java))
             R.id.action_navigation_drawer_directory -> startActivity(Intent(this, ContactDirectoryActivity::class.java))

@@ -1037,6 +1037,16 @@ class MessagingActivity : BasePresenterActivity<MessagingView>(), MessagingListV
         presenter().openAttachments()
     }
 
+    override fun openCamera() {
+        presenter().openCamera()
+    }
+
+    /** One file picked here (10005) goes to the caption screen, which answers 10042. */
+    @Suppress("DEPRECATION")
+    override fun openFileWithCaption() {
+        startActivityForResult(Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*"), 10005)
+    }
+
     override fun isEditing(): Boolean {
         return selectionManager().isEditing()
     }
@@ -1385,7 +1395,7 @@ class MessagingActivity : BasePresenterActivity<MessagingView>(), MessagingListV
     }
 
     override fun startCall(chat: Chat) {
-        ChatNavigation.startCall(this, chat)
+        ChatNavigation.call(this, chat, true)
     }
 
     override fun updateAppBar(chat: Chat) {
@@ -1818,7 +1828,10 @@ class MessagingActivity : BasePresenterActivity<MessagingView>(), MessagingListV
                 presenter().moveToFirst()
             }
 
-            10005 -> messageInput().onAttachmentPicked()
+            10005 -> {
+                data?.data?.let { AppNavigator.openFileDescription(this, it) }
+                messageInput().onAttachmentPicked()
+            }
 
             // Saves the ids chosen earlier by saveFilesToDirectory or the media viewer's save item
             // into the picked directory.

@@ -23,7 +23,7 @@ import com.t1.android.view.widget.calendar.CalendarWidget
 
 /**
  * The user's scheduled videoconferences by kind (upcoming, periodic, past). Tapping one joins its
- * conference call; the add item schedules a new one.
+ * conference call, a long press edits it; the add item schedules a new one.
  */
 class VideoconferencesActivity : BaseActivity<VideoconferencesPresenter>(), VideoconferencesView {
 
@@ -45,6 +45,12 @@ class VideoconferencesActivity : BaseActivity<VideoconferencesPresenter>(), Vide
                     val item = adapter.items.getOrNull(list.getChildAdapterPosition(view))
                     if (item is ListItem.Title) join(item.title)
                 }
+                // A long press edits it
+                view.setOnLongClickListener {
+                    val item = adapter.items.getOrNull(list.getChildAdapterPosition(view))
+                    if (item is ListItem.Title) edit(item.title)
+                    item is ListItem.Title
+                }
             }
 
             override fun onChildViewDetachedFromWindow(view: View) {}
@@ -55,6 +61,13 @@ class VideoconferencesActivity : BaseActivity<VideoconferencesPresenter>(), Vide
         val conference = App.getRepository().conferences.getConferences()
             .firstOrNull { it.getHub().get_display_name() == name } ?: return
         presenter.joinConference(conference.getHub().get_local_id())
+    }
+
+    private fun edit(name: String) {
+        val conference = App.getRepository().conferences.getConferences()
+            .firstOrNull { it.getHub().get_display_name() == name } ?: return
+        startActivity(Intent(this, AddVideoconferenceActivity::class.java)
+            .putExtra(AddVideoconferenceActivity.EXTRA_HUB_ID, conference.getHub().get_remote_id()))
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {

@@ -13,8 +13,9 @@ import com.ether.android.R
 
 /**
  * The panel under the message field for choosing what to attach. A file opens the system picker
- * through the listener; an image prepared here can be edited (cropped) before sending, and the
- * edited result comes back through setEditedImage.
+ * through the listener, as do the camera and a file to caption (and maybe delay) before sending;
+ * an image prepared here can be edited (cropped) before sending, and the edited result comes back
+ * through setEditedImage.
  */
 class AttachSheetLayout @JvmOverloads constructor(
     context: Context,
@@ -24,6 +25,8 @@ class AttachSheetLayout @JvmOverloads constructor(
 
     interface Listener {
         fun openAttachments()
+        fun openCamera()
+        fun openFileWithCaption()
         fun sendFile(file: Uri)
         fun openImage(image: Uri)
         fun sendImageWithCrop(image: Uri)
@@ -59,6 +62,16 @@ class AttachSheetLayout @JvmOverloads constructor(
         setOnClickListener { listener?.openAttachments() }
     }
 
+    private val cameraButton = Button(context).apply {
+        setText(R.string.action_attach_camera)
+        setOnClickListener { listener?.openCamera() }
+    }
+
+    private val captionButton = Button(context).apply {
+        setText(R.string.action_attach_with_caption)
+        setOnClickListener { listener?.openFileWithCaption() }
+    }
+
     init {
         visibility = View.GONE
         addView(LinearLayout(context).apply {
@@ -66,6 +79,8 @@ class AttachSheetLayout @JvmOverloads constructor(
             addView(preview)
             addView(sendButton)
             addView(fileButton)
+            addView(cameraButton)
+            addView(captionButton)
         })
     }
 

@@ -4,6 +4,7 @@ import static com.t1.android.AppTests.settle;
 import static com.t1.android.AppTests.signUp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -11,6 +12,8 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.media.AudioManager;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import androidx.fragment.app.Fragment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,6 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /** The call screen (ACT1-21, 28 to 34, 37 to 39): calls go to the core stand-in and its states reach the screen. */
@@ -222,5 +226,120 @@ public class CallActivityTest {
     assertEquals(View.GONE, screen.findViewById(R.id.bottom_actions).getVisibility());
     video.performClick();
     assertEquals(View.VISIBLE, screen.findViewById(R.id.bottom_actions).getVisibility());
+  }
+
+  /** The chat's video-call item places a video call; its screen opens. */
+  private static CallActivity videoCallFromTheChat(Chat team) throws InterruptedException {
+    AppNavigator.goToChatById(RuntimeEnvironment.getApplication(), team.localId());
+    MessagingActivity chat = Robolectric.buildActivity(MessagingActivity.class,
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+    settle();
+    shadowOf(chat).clickMenuItem(R.id.action_video_call);
+    settle();
+    return open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+  }
+
+  @Test
+  public void videoCallItemOfTheChatPlacesAVideoCall() throws Exception {
+    Chat team = team();
+    CallActivity screen = videoCallFromTheChat(team);
+    Call call = App.getProfile().getCallManager().findCall(team.remoteId());
+    assertTrue(call.isVideo());
+    assertEquals(team.remoteId(), screen.getCallId());
+  }
+
+  @Test
+  public void callOptionsLetTheHostMuteEveryone() throws Exception {
+    Chat team = team();
+    CallActivity screen = videoCallFromTheChat(team);
+    OtherUsers.answerCall(team.getHub());
+    settle();
+
+    button(screen.findViewById(R.id.bottom_actions), R.string.call_action_options).performClick();
+    settle();
+    View options = screen.getSupportFragmentManager().findFragmentByTag("TAG_CALL_OPTIONS_DIALOG").requireView();
+    assertEquals(View.VISIBLE, options.findViewById(R.id.streams_toggle).getVisibility());
+    options.findViewById(R.id.disable_participants_mic).performClick();
+    assertTrue(OtherUsers.askedToMute(team.getHub()));
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+    assertEquals(null, screen.getSupportFragmentManager().findFragmentByTag("TAG_CALL_OPTIONS_DIALOG"));
+  }
+
+  @Test
+  public void voiceCodeIsShownToBothEnds() throws Exception {
+    Chat team = team();
+    OtherUsers.call(team.getHub(), "alice", false);
+    AppNavigator.openCallScreen(RuntimeEnvironment.getApplication(), team.remoteId(), false);
+    CallActivity screen = open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    button(screen.findViewById(R.id.call_answer), R.string.call_answer).performClick();
+    settle();
+    String code = App.getCore().jcore().getVoiceCodeManager().getCode(team.remoteId());
+
+    screen.findViewById(R.id.check_contact_code).performClick();
+    AlertDialog sender = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+    assertEquals(screen.getString(R.string.confidence_check_via_voice_call_sender_message, code),
+        shadowOf(sender).getMessage().toString());
+    assertTrue(OtherUsers.codeRequested(team.getHub()));
+    sender.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+
+    OtherUsers.askToShowCode(team.getHub());
+    AlertDialog receiver = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+    assertEquals(screen.getString(R.string.confidence_check_via_voice_call_receiver_message, code),
+        shadowOf(receiver).getMessage().toString());
+  }
+
+  @Test
+  public void pictureInPictureKeepsTheVideoCallWhileTheChatOpens() throws Exception {
+    shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+        .setSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE, true);
+    Chat team = team();
+    CallActivity screen = videoCallFromTheChat(team);
+    OtherUsers.answerCall(team.getHub());
+    settle();
+
+    screen.getOnBackPressedDispatcher().onBackPressed();
+    assertTrue(screen.isInPictureInPictureMode());
+    assertFalse(screen.isFinishing());
+    button(screen.findViewById(R.id.bottom_actions), R.string.call_action_pip).performClick();
+    Intent chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    assertEquals(MessagingActivity.class.getName(), chat.getComponent().getClassName());
+  }
+
+  @Test
+  public void speakingMemberIsShownInTheSpeakingStrip() throws Exception {
+    Chat team = team();
+    OtherUsers.call(team.getHub(), "alice", false);
+    AppNavigator.openCallScreen(RuntimeEnvironment.getApplication(), team.remoteId(), false);
+    CallActivity screen = open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    button(screen.findViewById(R.id.call_answer), R.string.call_answer).performClick();
+    settle();
+
+    OtherUsers.speak(team.getHub(), "alice", 80);
+    settle();
+    ViewGroup speaking = screen.findViewById(R.id.speakingView);
+    assertEquals(View.VISIBLE, speaking.getVisibility());
+    assertEquals(1, speaking.getChildCount());
+  }
+
+  @Test
+  public void groupVideoCallHasATilePerMemberAndMarksWhoSpeaks() throws Exception {
+    signUp();
+    int id = app_core.user_profile_create_group_hub(App.getProfile().coreProfile(), new VectorString(new String[] {"alice", "bob"}),
+        "Crew".getBytes(), new byte[0], null).wait_result_data().get_local_id();
+    Chat crew = App.getProfile().getChatProvider().getChatByLocalId(id);
+    CallActivity screen = videoCallFromTheChat(crew);
+    OtherUsers.answerCall(crew.getHub());
+    settle();
+    ViewGroup grid = screen.findViewById(R.id.grid_preview);
+    assertEquals(2, grid.getChildCount());
+
+    OtherUsers.speak(crew.getHub(), "bob", 60);
+    settle();
+    int speaking = 0;
+    for (int i = 0; i < grid.getChildCount(); i++) if (grid.getChildAt(i).isActivated()) speaking++;
+    assertEquals(1, speaking);
+    // bob has a tile, so the strip of speakers without one stays empty
+    assertEquals(View.GONE, screen.findViewById(R.id.speakingView).getVisibility());
   }
 }

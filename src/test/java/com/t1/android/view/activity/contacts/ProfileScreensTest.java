@@ -3,18 +3,27 @@ package com.t1.android.view.activity.contacts;
 import static com.t1.android.AppTests.settle;
 import static com.t1.android.AppTests.signUp;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.app.Application;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.ViewGroup;
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import app.model.ChatMessage;
 import app.colors.ColorOption;
 import app.mvp.AppNavigator;
+import com.app.core.generated.VectorString;
+import com.app.core.generated.app_core;
 import com.ether.android.R;
 import com.t1.android.App;
 import com.t1.android.view.activity.messaging.MessagingActivity;
 import com.t1.android.view.activity.profile.contact.ContactProfileActivity;
 import com.t1.android.view.activity.profile.recipient.RecipientActivity;
+import com.t1.android.view.activity.share.ShareActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,6 +54,37 @@ public class ProfileScreensTest {
     Intent opened = next();
     assertEquals(MessagingActivity.class.getName(), opened.getComponent().getClassName());
     assertEquals(chat, opened.getIntExtra("chat_local_id", -1));
+  }
+
+  /** ACT1-60: the contact's send button opens the chat picker; the picked chat gets the contact's card. */
+  @Test
+  public void sendsTheContactCardToAPickedChat() throws Exception {
+    signUp();
+    App.getProfile().coreProfile().create_private_hub("bob").wait_result_data();
+    int team = app_core.user_profile_create_group_hub(App.getProfile().coreProfile(), new VectorString(),
+        "Team".getBytes(), new byte[0], null).wait_result_data().get_local_id();
+    AppNavigator.openContactProfile(RuntimeEnvironment.getApplication(), "bob");
+    ContactProfileActivity profile = Robolectric.buildActivity(ContactProfileActivity.class, next()).setup().get();
+    settle();
+    profile.findViewById(R.id.send_id).performClick();
+    ShareActivity picker = Robolectric.buildActivity(ShareActivity.class, next()).setup().get();
+    settle();
+    picker.getSearchView().setQuery("team", false);
+    settle();
+    RecyclerView rows = picker.findViewById(R.id.recycler_view);
+    rows.measure(0, 0);
+    rows.layout(0, 0, 480, 2000);
+    rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+    shadowOf(picker).clickMenuItem(R.id.action_done);
+    settle();
+    ((AlertDialog) ((DialogFragment) picker.getSupportFragmentManager().findFragmentByTag("SHARE_DIALOG")).requireDialog())
+        .getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    settle();
+
+    ChatMessage card = App.getProfile().getChatProvider().getChatByLocalId(team).getMessages(0, 0).get(0);
+    assertTrue(card.isSharedContacts());
+    assertEquals("bob", App.getCore().jcore().getMessageManager().getContactsSharing()
+        .getRecipients(card.getMessage()).get(0).get_remote_id());
   }
 
   @Test

@@ -7,6 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlarmManager;
+import android.app.NotificationManager;
+import android.content.Context;
+import org.robolectric.shadows.ShadowAlarmManager;
 import android.content.Intent;
 import android.widget.EditText;
 import app.mvp.AppNavigator;
@@ -107,5 +111,70 @@ public class VideoconferencesActivityTest {
     boolean bob = false;
     for (Recipient r : conference.getHub().get_recipients()) bob |= "bob".equals(r.get_remote_id());
     assertTrue(bob);
+  }
+
+  /** Opens the list from the navigator and lays its rows out. */
+  private static RecyclerView list() {
+    AppNavigator.goToConference(RuntimeEnvironment.getApplication());
+    VideoconferencesActivity screen = Robolectric.buildActivity(VideoconferencesActivity.class,
+        started(VideoconferencesActivity.class)).setup().get();
+    RecyclerView list = screen.findViewById(R.id.recycler_view);
+    list.measure(0, 0);
+    list.layout(0, 0, 480, 2000);
+    return list;
+  }
+
+  @Test
+  public void longPressEditsTheConference() throws Exception {
+    signUp();
+    VectorRecipients bob = new VectorRecipients();
+    for (Recipient r : App.getProfile().coreProfile().create_private_hub("bob").wait_result_data().get_recipients()) {
+      if ("bob".equals(r.get_remote_id())) bob.add(r);
+    }
+    Hub hub = app_core.makeConference(App.getCore().getConferenceManager(), bob,
+        new Schedule(System.currentTimeMillis() + 3_600_000L, 3_600_000L), new Notification(900_000L), "Standup", "", new byte[0])
+        .get_result_data().getHub();
+
+    list().findViewHolderForAdapterPosition(1).itemView.performLongClick();
+    AddVideoconferenceActivity edit = Robolectric.buildActivity(AddVideoconferenceActivity.class,
+        started(AddVideoconferenceActivity.class)).setup().get();
+    EditText name = edit.findViewById(R.id.conference_name);
+    assertEquals("Standup", name.getText().toString());
+    assertTrue(!edit.findViewById(R.id.conference_save).isEnabled());
+    name.setText("Daily");
+    edit.findViewById(R.id.conference_save).performClick();
+    settle();
+    assertTrue(edit.isFinishing());
+    assertEquals("Daily", App.getRepository().getConferences().findConference(hub.get_remote_id()).getHub().get_display_name());
+  }
+
+  @Test
+  public void reminderAlarmsPostTheConferenceNotification() throws Exception {
+    signUp();
+    App.getProfile().coreProfile().create_private_hub("bob").wait_result_data();
+    AppNavigator.goToConference(RuntimeEnvironment.getApplication());
+    VideoconferencesActivity screen = Robolectric.buildActivity(VideoconferencesActivity.class,
+        started(VideoconferencesActivity.class)).setup().get();
+    shadowOf(screen).clickMenuItem(R.id.action_add_videoconference);
+    AddVideoconferenceActivity add = Robolectric.buildActivity(AddVideoconferenceActivity.class,
+        started(AddVideoconferenceActivity.class)).setup().get();
+    ((EditText) add.findViewById(R.id.conference_name)).setText("Retro");
+    add.findViewById(R.id.conference_members).performClick();
+    shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+        new Intent().putStringArrayListExtra("SELECTED_CONTACTS_FOR_ADD_TO_GROUP", new ArrayList<>(Arrays.asList("bob"))));
+    add.findViewById(R.id.conference_save).performClick();
+    settle();
+
+    ShadowAlarmManager alarms = shadowOf((AlarmManager) add.getSystemService(Context.ALARM_SERVICE));
+    NotificationManager notifications = (NotificationManager) add.getSystemService(Context.NOTIFICATION_SERVICE);
+    assertEquals(3, alarms.getScheduledAlarms().size());
+    alarms.fireAlarm(alarms.peekNextScheduledAlarm()); // 15 minutes before: the reminder
+    shadowOf(android.os.Looper.getMainLooper()).idle();
+    assertEquals(1, shadowOf(notifications).size());
+    assertEquals("Retro", shadowOf(notifications).getAllNotifications().get(0).extras.getString("android.title"));
+    alarms.fireAlarm(alarms.peekNextScheduledAlarm()); // the start
+    alarms.fireAlarm(alarms.peekNextScheduledAlarm()); // the end takes it away
+    shadowOf(android.os.Looper.getMainLooper()).idle();
+    assertEquals(0, shadowOf(notifications).size());
   }
 }

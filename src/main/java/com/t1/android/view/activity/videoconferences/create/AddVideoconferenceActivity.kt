@@ -13,8 +13,9 @@ import app.mvp.BaseActivity
 import com.ether.android.R
 
 /**
- * Schedules a new videoconference: its name and members (from the contact picker); the other
- * settings keep the draft's defaults (now, one hour, once, a reminder 15 minutes before).
+ * Schedules a new videoconference, or edits the one whose hub id comes in EXTRA_HUB_ID: its name
+ * and members (from the contact picker); the other settings keep the draft's defaults (now, one
+ * hour, once, a reminder 15 minutes before) or the edited conference's.
  */
 class AddVideoconferenceActivity : BaseActivity<ConferenceEditPresenter>(), ConferenceEditFooterView {
 
@@ -26,7 +27,12 @@ class AddVideoconferenceActivity : BaseActivity<ConferenceEditPresenter>(), Conf
 
     override fun initViews(savedInstanceState: Bundle?) {
         setTitle(R.string.videoconference)
-        updateContactCount(0)
+        // An existing conference, by its hub's remote id, is edited
+        intent.getStringExtra(EXTRA_HUB_ID)?.let {
+            presenter.fillFromConference(presenter.findConference(it))
+            nameView.setText(presenter.getName())
+        }
+        updateContactCount(presenter.getContactIds().size)
         nameView.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
@@ -55,5 +61,9 @@ class AddVideoconferenceActivity : BaseActivity<ConferenceEditPresenter>(), Conf
 
     override fun updateContactCount(count: Int) {
         membersButton.text = getString(R.string.videoconference_members, count)
+    }
+
+    companion object {
+        const val EXTRA_HUB_ID = "hub_id"
     }
 }

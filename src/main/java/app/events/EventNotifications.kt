@@ -1,0 +1,164 @@
+package app.events
+
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.media.AudioAttributes
+import android.net.Uri
+import android.os.Build
+import android.provider.Settings
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
+import app.lock.LockManager
+import app.model.Chat
+import app.settings.SettingsManager
+import com.ether.android.R
+import com.t1.android.App
+import com.t1.android.utils.common.NotificationDismissReceiver
+import com.t1.android.view.activity.messaging.MessagingActivity
+import com.t1.android.view.activity.splash.SplashActivity
+
+/**
+ * The notifications of EventDispatcher's chat events: a message (or mention), a missed call, a
+ * running call. Tapping one opens SplashActivity with the event's type and chat, which routes to
+ * the chat; dismissing one goes to NotificationDismissReceiver, which puts a running call's back.
+ * Messages follow the chat's notification settings (SettingsManager) and the app-wide switch.
+ */
+internal object EventNotifications {
+
+    private const val CHANNEL_MESSAGES = "messages"
+    private const val CHANNEL_CALLS = "call_events"
+    private const val TAG_CALL = "call"
+    private const val LIGHT_COLOR = 0xFF2196F3.toInt()
+
+    private fun context(): Context = App.getContext()
+
+    fun show(type: EventType, params: NotificationParams?) {
+        when (type) {
+            EventType.MESSAGE, EventType.MENTION, EventType.MISSED_CALL -> showMessage(type, params ?: return)
+            EventType.CALL -> showCall(params ?: return)
+            else -> {}
+        }
+    }
+
+    fun cancel(type: EventType, params: NotificationParams?) {
+        if (type != EventType.MESSAGE && type != EventType.MENTION && type != EventType.MISSED_CALL && type != EventType.CALL) return
+        val chat = params?.chat ?: params?.call?.getChat() ?: return
+        NotificationManagerCompat.from(context()).cancel(if (type == EventType.CALL) TAG_CALL else null, chat.localId)
+    }
+
+    /** The chat is on screen now: its messages need no notification. */
+    private fun isOpen(chat: Chat): Boolean {
+        val screen = LockManager.instance().currentActivity() as? MessagingActivity ?: return false
+        return screen.isInForeground() && screen.getUnreadCount() == chat.localId
+    }
+
+    private fun showMessage(type: EventType, params: NotificationParams) {
+        val chat = params.chat ?: return
+        val message = params.message ?: return
+        val settingsManager = App.getCore().getSettingsManager()
+        if (!settingsManager.isGlobalEnabled || isOpen(chat)) return
+        val settings = settingsManager.getNotificationSettings(chat.remoteId)
+
+        // Sound: OFF is silent, empty the system's default, else the picked ringtone. Vibration:
+        // off or silent none, short or long a pattern, else the default. The LED switch lights.
+        val sound = when (settings.messageSound) {
+            SettingsManager.OFF -> null
+            "" -> Settings.System.DEFAULT_NOTIFICATION_URI
+            else -> Uri.parse(settings.messageSound)
+        }
+        val vibration = when (settings.messageVibration) {
+            "off", "silent" -> null
+            "short" -> longArrayOf(0, 150)
+            "long" -> longArrayOf(0, 1000)
+            else -> longArrayOf(0, 300, 200, 300)
+        }
+        val lights = settings.isEnabled
+
+        val text = if (type == EventType.MISSED_CALL) context().getString(R.string.notification_missed_call) else message.text
+        val builder = NotificationCompat.Builder(context(), messageChannel(sound, vibration, lights))
+            .setSmallIcon(if (type == EventType.MISSED_CALL) android.R.drawable.sym_call_missed else android.R.drawable.stat_notify_chat)
+            .setContentTitle(message.sender.name)
+            .setContentText(text)
+            .setSubText(chat.name)
+            .setWhen(message.displayTime)
+            .setAutoCancel(true)
+            .setCategory(if (type == EventType.MISSED_CALL) NotificationCompat.CATEGORY_MISSED_CALL else NotificationCompat.CATEGORY_MESSAGE)
+            .setContentIntent(openIntent(type, chat, message.localId))
+            .setDeleteIntent(dismissIntent(type, chat))
+            .setSound(sound)
+            .setVibrate(vibration)
+        if (lights) builder.setLights(LIGHT_COLOR, 1000, 2000)
+        post(null, chat.localId, builder)
+    }
+
+    /** From Android 8 sound, vibration and light belong to the channel: one channel per combination. */
+    private fun messageChannel(sound: Uri?, vibration: LongArray?, lights: Boolean): String {
+        val id = CHANNEL_MESSAGES + "_" + Integer.toHexString((sound.toString() + vibration.contentToString() + lights).hashCode())
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            val manager = context().getSystemService(NotificationManager::class.java)
+            if (manager.getNotificationChannel(id) == null) {
+                val channel = NotificationChannel(id, context().getString(R.string.notification_channel_messages), NotificationManager.IMPORTANCE_HIGH)
+                channel.setSound(sound, AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_NOTIFICATION).build())
+                channel.enableVibration(vibration != null)
+                channel.vibrationPattern = vibration
+                channel.enableLights(lights)
+                if (lights) channel.lightColor = LIGHT_COLOR
+                manager.createNotificationChannel(channel)
+            }
+        }
+        return id
+    }
+
+    private fun showCall(params: NotificationParams) {
+        val call = params.call ?: return
+        val chat = params.chat ?: call.getChat() ?: return
+        val builder = NotificationCompat.Builder(context(), channel(CHANNEL_CALLS, R.string.notification_channel_calls, NotificationManager.IMPORTANCE_LOW))
+            .setSmallIcon(android.R.drawable.sym_call_outgoing)
+            .setContentTitle(chat.name)
+            .setContentText(context().getString(R.string.notification_call_running))
+            .setOngoing(true)
+            .setCategory(NotificationCompat.CATEGORY_CALL)
+            .setDeleteIntent(dismissIntent(EventType.CALL, chat))
+        post(TAG_CALL, chat.localId, builder)
+    }
+
+    private fun post(tag: String?, id: Int, builder: NotificationCompat.Builder) {
+        try {
+            NotificationManagerCompat.from(context()).notify(tag, id, builder.build())
+        } catch (e: SecurityException) {
+            // POST_NOTIFICATIONS not granted
+        }
+    }
+
+    private fun openIntent(type: EventType, chat: Chat, messageLocalId: Int): PendingIntent {
+        val intent = Intent(context(), SplashActivity::class.java)
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
+            .putExtra("NOTIFICATION_TYPE", type)
+            .putExtra("chat_local_id", chat.localId)
+            .putExtra("message_local_id", messageLocalId)
+        return PendingIntent.getActivity(context(), chat.localId, intent,
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+    }
+
+    private fun dismissIntent(type: EventType, chat: Chat): PendingIntent {
+        val intent = Intent(context(), NotificationDismissReceiver::class.java)
+            .setAction("com.ether.android.utils.common.RECREATE_NOTIFICATION")
+            .putExtra("TYPE", type)
+            .putExtra("chat_local_id", chat.localId)
+        return PendingIntent.getBroadcast(context(), type.ordinal * 100000 + chat.localId, intent,
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+    }
+
+    private fun channel(id: String, name: Int, importance: Int): String {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            val manager = context().getSystemService(NotificationManager::class.java)
+            if (manager.getNotificationChannel(id) == null) {
+                manager.createNotificationChannel(NotificationChannel(id, context().getString(name), importance))
+            }
+        }
+        return id
+    }
+}

@@ -1,0 +1,119 @@
+package com.t1.android.push;
+
+import static com.t1.android.AppTests.settle;
+import static com.t1.android.AppTests.signUp;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import app.model.Chat;
+import com.app.core.generated.Hub;
+import com.app.core.generated.VectorString;
+import com.app.core.generated.app_core;
+import com.app.core.stub.OtherUsers;
+import com.t1.android.App;
+import com.t1.android.logic.entity.call.CallBroadcastReceiver;
+import com.t1.android.utils.sip.SipService;
+import com.t1.android.view.activity.messaging.MessagingActivity;
+import com.t1.android.view.activity.splash.SplashActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNotificationManager;
+
+/** Notifications of arriving messages and calls (issue 16): posted, opened, dismissed. */
+@RunWith(RobolectricTestRunner.class)
+public class NotificationsTest {
+
+  private static NotificationManager manager() {
+    return (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+  }
+
+  private static ShadowNotificationManager notifications() {
+    return shadowOf(manager());
+  }
+
+  /** Takes the screens started so far; returns the one of that class. */
+  private static Intent started(Class<?> screen) {
+    Intent found = null;
+    for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+      if (next.getComponent() != null && next.getComponent().getClassName().equals(screen.getName())) found = next;
+    }
+    return found;
+  }
+
+  @Test
+  public void aMessageOutsideItsChatIsNotifiedAsSetAndOpensTheChat() throws Exception {
+    signUp();
+    Hub hub = App.getProfile().coreProfile().create_private_hub("bob").wait_result_data();
+    Chat chat = App.getProfile().getChatProvider().getChatByLocalId(hub.get_local_id());
+    App.getCore().getSettingsManager().getNotificationSettings(chat.remoteId()).setMessageMode("long");
+
+    OtherUsers.send(hub, "bob", "lunch at noon?");
+    Notification shown = notifications().getNotification(chat.localId());
+    assertEquals("lunch at noon?", shown.extras.getString(Notification.EXTRA_TEXT));
+    assertEquals("bob", shown.extras.getString(Notification.EXTRA_TITLE));
+    assertArrayEquals(new long[] {0, 1000}, manager().getNotificationChannel(shown.getChannelId()).getVibrationPattern());
+
+    // Tapping it: the splash routes to the chat
+    shown.contentIntent.send();
+    Intent tap = started(SplashActivity.class);
+    Robolectric.buildActivity(SplashActivity.class, tap).setup();
+    settle();
+    Intent chatScreen = started(MessagingActivity.class);
+    assertEquals(chat.localId(), chatScreen.getIntExtra("chat_local_id", -1));
+
+    // Dismissed: the receiver brings back only ongoing ones
+    manager().cancelAll();
+    shown.deleteIntent.send();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(0, notifications().size());
+
+    // While the chat is open, or with notifications off, nothing is posted
+    Robolectric.buildActivity(MessagingActivity.class, chatScreen).setup();
+    settle();
+    OtherUsers.send(hub, "bob", "here?");
+    App.getCore().getSettingsManager().setGlobalEnabled(false);
+    OtherUsers.send(App.getProfile().coreProfile().create_private_hub("carol").wait_result_data(), "carol", "hi");
+    assertEquals(0, notifications().size());
+  }
+
+  @Test
+  public void aMissedCallIsNotifiedAndARunningCallComesBackWhenDismissed() throws Exception {
+    signUp();
+    int id = app_core.user_profile_create_group_hub(App.getProfile().coreProfile(), new VectorString(new String[] {"alice"}),
+        "Team".getBytes(), new byte[0], null).wait_result_data().get_local_id();
+    Chat team = App.getProfile().getChatProvider().getChatByLocalId(id);
+
+    OtherUsers.call(team.getHub(), "alice", false);
+    OtherUsers.hangUpCall(team.getHub());
+    settle();
+    started(Object.class);
+    Notification missed = notifications().getNotification(id);
+    assertEquals(Notification.CATEGORY_MISSED_CALL, missed.category);
+    assertEquals("Missed call", missed.extras.getString(Notification.EXTRA_TEXT));
+
+    // A running call's ongoing notification, dismissed, is posted again while the call service runs
+    OtherUsers.call(team.getHub(), "alice", false);
+    new CallBroadcastReceiver().onReceive(RuntimeEnvironment.getApplication(),
+        new Intent("com.ether.android.utils.ACTION_START_CALL").putExtra("hub_id", team.remoteId()));
+    settle();
+    started(Object.class);
+    Robolectric.buildService(SipService.class, new Intent().putExtra("chat_local_id", id)).create().startCommand(0, 1);
+    Notification ongoing = notifications().getNotification("call", id);
+    manager().cancel("call", id);
+    assertNull(notifications().getNotification("call", id));
+    ongoing.deleteIntent.send();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertNotNull(notifications().getNotification("call", id));
+  }
+}

@@ -1,0 +1,208 @@
+package com.t1.android.view.activity.attach;
+
+import static com.t1.android.AppTests.settle;
+import static com.t1.android.AppTests.signUp;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import app.crop.UCrop;
+import app.model.Chat;
+import app.model.ChatMessage;
+import app.mvp.AppNavigator;
+import com.app.core.generated.VectorString;
+import com.app.core.generated.app_core;
+import com.app.core.stub.StickerServer;
+import com.ether.android.R;
+import com.t1.android.App;
+import com.t1.android.view.activity.files.EnterFileDescriptionActivity;
+import com.t1.android.view.activity.messaging.MessagingActivity;
+import java.io.File;
+import java.io.FileOutputStream;
+import com.app.core.generated.MediaType;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+/** Attaching and sending from the chat screen: files, captions, voice. */
+@RunWith(RobolectricTestRunner.class)
+public class AttachSendTest {
+
+  private static Chat team() {
+    int id = app_core.user_profile_create_group_hub(App.getProfile().coreProfile(), new VectorString(),
+        "Team".getBytes(), new byte[0], null).wait_result_data().get_local_id();
+    return App.getProfile().getChatProvider().getChatByLocalId(id);
+  }
+
+  private static MessagingActivity open(Chat chat) throws InterruptedException {
+    AppNavigator.goToChatById(RuntimeEnvironment.getApplication(), chat.getLocalId());
+    Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    MessagingActivity screen = Robolectric.buildActivity(MessagingActivity.class, intent).setup().get();
+    settle();
+    return screen;
+  }
+
+  private static File file(String name, String content) throws Exception {
+    File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+    try (FileOutputStream out = new FileOutputStream(file)) {
+      out.write(content.getBytes());
+    }
+    return file;
+  }
+
+  private static View button(View root, int text) {
+    return button(root, root.getContext().getString(text));
+  }
+
+  private static View button(View root, String text) {
+    ArrayList<View> found = new ArrayList<>();
+    root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+    return found.get(0);
+  }
+
+  /** Opens the attach sheet from the message field's "+" and taps its button. */
+  private static void attach(MessagingActivity screen, int item) {
+    button(screen.messageInput(), "+").performClick();
+    assertEquals(View.VISIBLE, screen.attachSheet().getVisibility());
+    button(screen.attachSheet(), item).performClick();
+  }
+
+  private static File write(Uri uri, String content) throws Exception {
+    File file = new File(uri.getPath());
+    file.getParentFile().mkdirs();
+    try (FileOutputStream out = new FileOutputStream(file)) {
+      out.write(content.getBytes());
+    }
+    return file;
+  }
+
+  private static ChatMessage newest(Chat chat) {
+    List<ChatMessage> all = chat.getMessages(0, 49);
+    return all.get(all.size() - 1);
+  }
+
+  private static String firstRow(MessagingActivity screen) {
+    RecyclerView list = screen.findViewById(R.id.messages_list);
+    list.measure(0, 0);
+    list.layout(0, 0, 480, 2000);
+    ViewGroup message = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.message);
+    return ((TextView) message.getChildAt(1)).getText().toString();
+  }
+
+  @Test
+  public void picksAFileFromTheAttachSheetAndSendsIt() throws Exception {
+    signUp();
+    Chat team = team();
+    MessagingActivity screen = open(team);
+    attach(screen, R.string.action_attach_file);
+    ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
+    assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.getAction());
+
+    File report = file("report.txt", "quarterly numbers");
+    shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(report)));
+    settle();
+
+    ChatMessage sent = newest(team);
+    assertTrue(sent.isFile());
+    assertEquals("report.txt", sent.attachment().getName());
+    assertEquals("report.txt", firstRow(screen));
+  }
+
+  @Test
+  public void captionsAPickedFileAndDelaysIt() throws Exception {
+    signUp();
+    Chat team = team();
+    MessagingActivity screen = open(team);
+    attach(screen, R.string.action_attach_with_caption);
+    ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
+    shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK,
+        new Intent().setData(Uri.fromFile(file("notes.pdf", "minutes of the meeting"))));
+    ShadowActivity.IntentForResult caption = shadowOf(screen).getNextStartedActivityForResult();
+    assertEquals(10042, caption.requestCode);
+
+    EnterFileDescriptionActivity describe =
+        Robolectric.buildActivity(EnterFileDescriptionActivity.class, caption.intent).setup().get();
+    describe.getDescriptionEdit().setText("Minutes");
+    androidx.appcompat.widget.Toolbar bar = describe.findViewById(androidx.appcompat.R.id.action_bar);
+    bar.getMenu().findItem(R.id.menu_delayed).getActionView().performClick();
+    ListView delays = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    delays.performItemClick(null, 0, 0); // in an hour
+    assertTrue(describe.isFinishing());
+    shadowOf(screen).receiveResult(caption.intent, shadowOf(describe).getResultCode(), shadowOf(describe).getResultIntent());
+    settle();
+
+    ChatMessage sent = newest(team);
+    assertEquals("notes.pdf", sent.attachment().getName());
+    assertEquals("Minutes", sent.text());
+    assertEquals(3600_000, sent.getDate().getTime() - System.currentTimeMillis(), 60_000);
+  }
+
+  @Test
+  public void takesAPhotoCropsItAndSendsIt() throws Exception {
+    signUp();
+    Chat team = team();
+    MessagingActivity screen = open(team);
+    attach(screen, R.string.action_attach_camera);
+    ShadowActivity.IntentForResult camera = shadowOf(screen).getNextStartedActivityForResult();
+    assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
+    write((Uri) camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT), "photo");
+    shadowOf(screen).receiveResult(camera.intent, Activity.RESULT_OK, new Intent());
+
+    ShadowActivity.IntentForResult crop = shadowOf(screen).getNextStartedActivityForResult();
+    assertEquals(UCrop.REQUEST_CROP, crop.requestCode);
+    Uri output = crop.intent.getParcelableExtra(com.yalantis.ucrop.UCrop.EXTRA_OUTPUT_URI);
+    write(output, "cropped photo");
+    shadowOf(screen).receiveResult(crop.intent, Activity.RESULT_OK,
+        new Intent().putExtra(com.yalantis.ucrop.UCrop.EXTRA_OUTPUT_URI, output));
+    settle();
+
+    ChatMessage sent = newest(team);
+    assertEquals(output.getLastPathSegment(), sent.attachment().getName());
+    assertEquals(MediaType.Image, sent.mediaType());
+  }
+
+  @Test
+  public void recordsAndSendsAVoiceMessage() throws Exception {
+    signUp();
+    Chat team = team();
+    MessagingActivity screen = open(team);
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+    button(screen.messageInput(), R.string.action_record).performClick();
+    button(screen.messageInput(), R.string.action_stop).performClick();
+    settle();
+
+    ChatMessage sent = newest(team);
+    assertTrue(sent.isVoice());
+    assertTrue(sent.attachment().getName().endsWith(".m4a"));
+  }
+
+  @Test
+  public void sendsAStickerFromTheEmojiPanel() throws Exception {
+    StickerServer.publish("Cats", "purr.png", new byte[] {1, 2, 3});
+    signUp();
+    Chat team = team();
+    MessagingActivity screen = open(team);
+    button(screen.messageInput(), "\uD83D\uDE00").performClick();
+    button(screen.messageInput(), "purr").performClick();
+    settle();
+
+    ChatMessage sent = newest(team);
+    assertTrue(sent.isSticker());
+    assertEquals("purr.png", firstRow(screen));
+  }
+}
