@@ -22,15 +22,17 @@ import com.t1.android.view.activity.splash.SplashActivity
 
 /**
  * The notifications of EventDispatcher's chat events: a message (or mention), a missed call, a
- * running call. Tapping one opens SplashActivity with the event's type and chat, which routes to
- * the chat; dismissing one goes to NotificationDismissReceiver, which puts a running call's back.
+ * running call; a notice to enter the passphrase or that background data is restricted. Tapping
+ * one opens SplashActivity with the event's type (and chat), which routes to its screen; dismissing one goes to NotificationDismissReceiver, which puts a running call's back.
  * Messages follow the chat's notification settings (SettingsManager) and the app-wide switch.
  */
 internal object EventNotifications {
 
     private const val CHANNEL_MESSAGES = "messages"
     private const val CHANNEL_CALLS = "call_events"
+    private const val CHANNEL_NOTICES = "notices"
     private const val TAG_CALL = "call"
+    private const val TAG_NOTICE = "notice"
     private const val LIGHT_COLOR = 0xFF2196F3.toInt()
 
     private fun context(): Context = App.getContext()
@@ -39,6 +41,7 @@ internal object EventNotifications {
         when (type) {
             EventType.MESSAGE, EventType.MENTION, EventType.MISSED_CALL -> showMessage(type, params ?: return)
             EventType.CALL -> showCall(params ?: return)
+            EventType.PASSPHRASE_INVITATION, EventType.RESTRICT_ENABLED -> showNotice(type)
             else -> {}
         }
     }
@@ -123,6 +126,21 @@ internal object EventNotifications {
             .setCategory(NotificationCompat.CATEGORY_CALL)
             .setDeleteIntent(dismissIntent(EventType.CALL, chat))
         post(TAG_CALL, chat.localId, builder)
+    }
+
+    /** A notice without a chat: the passphrase is needed, or background data is restricted. */
+    private fun showNotice(type: EventType) {
+        val title = if (type == EventType.RESTRICT_ENABLED) R.string.notification_restrict_enabled else R.string.notification_passphrase_invitation
+        val intent = Intent(context(), SplashActivity::class.java)
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
+            .putExtra("NOTIFICATION_TYPE", type)
+        val builder = NotificationCompat.Builder(context(), channel(CHANNEL_NOTICES, R.string.notification_channel_notices, NotificationManager.IMPORTANCE_DEFAULT))
+            .setSmallIcon(android.R.drawable.stat_sys_warning)
+            .setContentTitle(context().getString(title))
+            .setAutoCancel(true)
+            .setContentIntent(PendingIntent.getActivity(context(), type.ordinal, intent,
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE))
+        post(TAG_NOTICE, type.ordinal, builder)
     }
 
     private fun post(tag: String?, id: Int, builder: NotificationCompat.Builder) {

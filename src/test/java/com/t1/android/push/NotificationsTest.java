@@ -12,6 +12,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import app.model.Chat;
 import com.app.core.generated.Hub;
@@ -19,9 +20,12 @@ import com.app.core.generated.VectorString;
 import com.app.core.generated.app_core;
 import com.app.core.stub.OtherUsers;
 import com.t1.android.App;
+import com.google.firebase.messaging.RemoteMessage;
 import com.t1.android.logic.entity.call.CallBroadcastReceiver;
+import com.t1.android.push.firebase.CustomFirebaseMessagingService;
 import com.t1.android.utils.sip.SipService;
 import com.t1.android.view.activity.messaging.MessagingActivity;
+import com.t1.android.view.activity.settings.extra.ExtraSettingsActivity;
 import com.t1.android.view.activity.splash.SplashActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -115,5 +119,23 @@ public class NotificationsTest {
     ongoing.deleteIntent.send();
     shadowOf(Looper.getMainLooper()).idle();
     assertNotNull(notifications().getNotification("call", id));
+  }
+
+  @Test
+  public void aPushWhileBackgroundDataIsRestrictedPostsANoticeThatOpensTheExtraSettings() throws Exception {
+    signUp();
+    App.getServerConfig().setRestrictEnabled(true);
+    shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE))
+        .setRestrictBackgroundStatus(ConnectivityManager.RESTRICT_BACKGROUND_STATUS_ENABLED);
+    Robolectric.setupService(CustomFirebaseMessagingService.class)
+        .onMessageReceived(new RemoteMessage.Builder("server@fcm.googleapis.com").addData("method", "eventPing").build());
+    settle();
+
+    Notification notice = notifications().getAllNotifications().get(0);
+    assertEquals("Background data is restricted: messages may be late", notice.extras.getString(Notification.EXTRA_TITLE));
+    notice.contentIntent.send();
+    Robolectric.buildActivity(SplashActivity.class, started(SplashActivity.class)).setup();
+    settle();
+    assertNotNull(started(ExtraSettingsActivity.class));
   }
 }
