@@ -113,9 +113,10 @@ object FileUtils {
     //endregion
 
     //region local files
-    private fun captureFile(): File = File(context().cacheDir, "camera/capture").also { it.parentFile?.mkdirs() }
+    private fun captureFile(): File = File(context().cacheDir, "camera/capture.mp4").also { it.parentFile?.mkdirs() }
 
-    // Where the camera writes the photo or video it takes
+    // Where the camera writes the photo or video it takes. The name says video, so that a recorded
+    // video (10008) goes to the editor; a photo goes to the cropper, which reads its content.
     @JvmStatic
     fun cameraOutputUri(): Uri = Uri.fromFile(captureFile())
 

@@ -136,7 +136,7 @@ object MessageHelper {
             }
             val searchByState = SearchByState(true, true)
             val order = OrderBy(VectorOrderByFeature())
-            // This condition takes the count as Long, while the fragment condition takes Int.
+            // This condition takes the count as Long, as the fragment condition does.
             val searchMessageTranspose = SearchMessagesCondition(loadCount.toLong(), timeInterval, hubs, messages, type, order, searchByState)
             result = App.core().storage.searcher.search(searchMessageTranspose)
         }

@@ -110,7 +110,7 @@ abstract class ChatMediaListPresenter<M : BaseModel, V : MessageListViewState> :
             return FragmentType.VIDEO
         } else if (chatMessage.hasAttachment && chatMessage.attachment.isImage) {
             return FragmentType.IMAGE
-        } else if (chatMessage.hasAttachment && !chatMessage.attachment.isDocument && !chatMessage.attachment.isAudio) {
+        } else if (chatMessage.hasAttachment && chatMessage.attachment.isDocument && !chatMessage.attachment.isAudio) {
             return FragmentType.FILE
         } else if (chatMessage.hasAttachment &&
                 (chatMessage.attachment.isAudio || chatMessage.attachment.isVoice)) {
@@ -171,7 +171,7 @@ abstract class ChatMediaListPresenter<M : BaseModel, V : MessageListViewState> :
             FragmentType.IMAGE -> if (hasAttachment && attachment.isImage) {
                 return true
             }
-            FragmentType.FILE -> if (hasAttachment && !attachment.isDocument && !attachment.isAudio) {
+            FragmentType.FILE -> if (hasAttachment && attachment.isDocument && !attachment.isAudio) {
                 return true
             }
             FragmentType.AUDIO -> if (hasAttachment && (attachment.isAudio || attachment.isVoice)) {

@@ -60,24 +60,33 @@ class MiscNatives extends FolderNatives {
     return own(h.profile.addFile(h, rec(sticker, "Sticker").str("path"), "", MessageSubType.Sticker.swigValue(), 0));
   }
   public static long StickerPackManager_getFaveManager(long p, StickerPackManager self) { return own(mgr(p, "StickerPackManager").core.mgr("FaveStickerPackManager")); }
-  public static long StickerPackManager_fetchPreview(long p, StickerPackManager self, long pack, StickerPack pack_) { mgr(p, "StickerPackManager"); rec(pack, "StickerPack"); return own(Fut.failed("no sticker content without a network")); }
+
+  /** The sticker server sends the pack's preview: the pack is then PreviewReady; a pack the server no longer has fails. */
+  public static long StickerPackManager_fetchPreview(long p, StickerPackManager self, long pack, StickerPack pack_) {
+    mgr(p, "StickerPackManager");
+    Rec r = rec(pack, "StickerPack");
+    if (!new java.io.File(StickerServer.root(), r.str("name")).isDirectory()) return own(Fut.failed("the sticker server has no pack " + r.str("name")));
+    r.set("state", StickerPackState.PreviewReady.swigValue());
+    return own(Fut.done(null));
+  }
 
   public static long FaveStickerPackManager_getFave(long p, FaveStickerPackManager self) {
     Core c = mgr(p, "FaveStickerPackManager").core;
     synchronized (c) { return own(Fut.done(new Vec("StickerPacks", c.favePacks))); }
   }
 
-  /** Puts the favourite packs in the given order; packs not listed keep their place after them. */
+  /**
+   * The given packs become the favourites, in that order (the sticker packs screen stores its whole
+   * list); favourites not listed, by name, keep their place after them.
+   */
   public static long FaveStickerPackManager_setFaveOrder(long p, FaveStickerPackManager self, long packs, StickerPacks packs_) {
     Core c = mgr(p, "FaveStickerPackManager").core;
     List<Rec> order = vec(packs).as(Rec.class);
     synchronized (c) {
       List<Rec> rest = new ArrayList<>(c.favePacks);
-      rest.removeAll(order);
-      List<Rec> known = new ArrayList<>(order);
-      known.retainAll(c.favePacks);
+      rest.removeIf(r -> order.stream().anyMatch(o -> o.str("name").equals(r.str("name"))));
       c.favePacks.clear();
-      c.favePacks.addAll(known);
+      c.favePacks.addAll(order);
       c.favePacks.addAll(rest);
     }
     return own(Fut.done(null));

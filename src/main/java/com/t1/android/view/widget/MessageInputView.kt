@@ -1,6 +1,7 @@
 package com.t1.android.view.widget
 
 import android.content.Context
+import android.content.Intent
 import android.net.Uri
 import android.text.Editable
 import android.text.SpannableStringBuilder
@@ -22,6 +23,7 @@ import com.app.core.generated.Sticker
 import com.ether.android.R
 import com.t1.android.App
 import com.t1.android.model.TextEditorModel
+import com.t1.android.view.activity.settings.stickers.EditStickerPacksActivity
 import com.t1.android.view.widget.panel.AttachSheetLayout
 
 /**
@@ -211,7 +213,10 @@ class MessageInputView @JvmOverloads constructor(
         if (emojiPanel.visibility == View.VISIBLE) showStickers()
     }
 
-    /** One button per sticker of the local, favourite and remote packs, by sticker name. */
+    /**
+     * One button per sticker of the local, favourite and remote packs, by sticker name, then one
+     * that opens the sticker packs screen.
+     */
     private fun showStickers() {
         stickerPanel.removeAllViews()
         val manager = StickerPackManagerProvider()
@@ -225,6 +230,10 @@ class MessageInputView @JvmOverloads constructor(
                 })
             }
         }
+        stickerPanel.addView(Button(context).apply {
+            setText(R.string.action_sticker_packs)
+            setOnClickListener { context.startActivity(Intent(context, EditStickerPacksActivity::class.java)) }
+        })
     }
 
     /** Opens the full-screen editor on the text typed. */

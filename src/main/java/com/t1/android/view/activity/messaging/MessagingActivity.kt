@@ -58,6 +58,7 @@ import android.app.AlertDialog
 import android.content.ActivityNotFoundException
 import android.content.ComponentCallbacks2
 import android.content.Intent
+import android.provider.MediaStore
 import android.net.Uri
 import android.os.Bundle
 import android.text.SpannedString
@@ -1039,6 +1040,12 @@ class MessagingActivity : BasePresenterActivity<MessagingView>(), MessagingListV
 
     override fun openCamera() {
         presenter().openCamera()
+    }
+
+    /** The camera records a video into FileUtils.cameraOutputUri and answers 10008: the editor opens on it. */
+    @Suppress("DEPRECATION")
+    override fun openVideoCamera() {
+        startActivityForResult(Intent(MediaStore.ACTION_VIDEO_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, FileUtils.cameraOutputUri()), 10008)
     }
 
     /** One file picked here (10005) goes to the caption screen, which answers 10042. */

@@ -13,9 +13,9 @@ import com.ether.android.R
 
 /**
  * The panel under the message field for choosing what to attach. A file opens the system picker
- * through the listener, as do the camera and a file to caption (and maybe delay) before sending;
- * an image prepared here can be edited (cropped) before sending, and the edited result comes back
- * through setEditedImage.
+ * through the listener, as do the camera (a photo or a video) and a file to caption (and maybe
+ * delay) before sending; an image prepared here can be edited (cropped) before sending, and the
+ * edited result comes back through setEditedImage.
  */
 class AttachSheetLayout @JvmOverloads constructor(
     context: Context,
@@ -26,6 +26,7 @@ class AttachSheetLayout @JvmOverloads constructor(
     interface Listener {
         fun openAttachments()
         fun openCamera()
+        fun openVideoCamera()
         fun openFileWithCaption()
         fun sendFile(file: Uri)
         fun openImage(image: Uri)
@@ -67,6 +68,11 @@ class AttachSheetLayout @JvmOverloads constructor(
         setOnClickListener { listener?.openCamera() }
     }
 
+    private val videoButton = Button(context).apply {
+        setText(R.string.action_attach_video)
+        setOnClickListener { listener?.openVideoCamera() }
+    }
+
     private val captionButton = Button(context).apply {
         setText(R.string.action_attach_with_caption)
         setOnClickListener { listener?.openFileWithCaption() }
@@ -80,6 +86,7 @@ class AttachSheetLayout @JvmOverloads constructor(
             addView(sendButton)
             addView(fileButton)
             addView(cameraButton)
+            addView(videoButton)
             addView(captionButton)
         })
     }

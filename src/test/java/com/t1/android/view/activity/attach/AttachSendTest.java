@@ -32,6 +32,8 @@ import java.io.FileOutputStream;
 import com.app.core.generated.MediaType;
 import java.util.ArrayList;
 import java.util.List;
+import org.beldarex.VideoCrop;
+import org.beldarex.view.activity.VideoEditorActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -174,6 +176,23 @@ public class AttachSendTest {
     ChatMessage sent = newest(team);
     assertEquals(output.getLastPathSegment(), sent.attachment().getName());
     assertEquals(MediaType.Image, sent.mediaType());
+  }
+
+  @Test
+  public void recordsAVideoWithTheCameraAndOpensTheEditor() throws Exception {
+    signUp();
+    MessagingActivity screen = open(team());
+    attach(screen, R.string.action_attach_video);
+    ShadowActivity.IntentForResult camera = shadowOf(screen).getNextStartedActivityForResult();
+    assertEquals(MediaStore.ACTION_VIDEO_CAPTURE, camera.intent.getAction());
+    write((Uri) camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT), "h264 frames");
+    shadowOf(screen).receiveResult(camera.intent, Activity.RESULT_OK, new Intent());
+    settle();
+
+    Intent editor = shadowOf(screen).getNextStartedActivity();
+    assertEquals(VideoEditorActivity.class.getName(), editor.getComponent().getClassName());
+    VideoCrop.Options options = editor.getParcelableExtra("EXTRA_OPTIONS");
+    assertEquals(VideoCrop.Options.Mode.SEND, options.getMode());
   }
 
   @Test

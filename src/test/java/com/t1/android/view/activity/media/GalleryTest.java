@@ -101,6 +101,21 @@ public class GalleryTest {
   }
 
   @Test
+  public void theChatsNewestDocumentIsAmongItsFiles() throws Exception {
+    signUp();
+    Chat chat = MediaFilesTest.chat("notes.txt", "draft", "photo.png", "pixels", "report.pdf", "numbers");
+    AppNavigator.openSharedMedia(RuntimeEnvironment.getApplication(), chat.remoteId());
+    GalleryActivity gallery = Robolectric.buildActivity(GalleryActivity.class,
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+    settle();
+
+    RecyclerView files = tab(gallery, 2);
+    assertEquals(3, files.getAdapter().getItemCount());
+    assertEquals("report.pdf", ((TextView) row(files, 1).findViewById(R.id.tvFileName)).getText().toString());
+    assertEquals("notes.txt", ((TextView) row(files, 2).findViewById(R.id.tvFileName)).getText().toString());
+  }
+
+  @Test
   public void theDrawerOpensTheMediaOfAllChats() throws Exception {
     Intent main = signUp();
     MediaFilesTest.chat("clip.mp4", "frames", "old.png", "pixels");
