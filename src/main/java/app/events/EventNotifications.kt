@@ -11,19 +11,23 @@ import android.os.Build
 import android.provider.Settings
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
+import com.app.core.generated.Conference
 import app.lock.LockManager
 import app.model.Chat
+import app.utils.DateFormats
 import app.settings.SettingsManager
 import com.ether.android.R
 import com.t1.android.App
 import com.t1.android.utils.common.NotificationDismissReceiver
 import com.t1.android.view.activity.messaging.MessagingActivity
 import com.t1.android.view.activity.splash.SplashActivity
+import java.util.Date
 
 /**
- * The notifications of EventDispatcher's chat events: a message (or mention), a missed call, a
- * running call; a notice to enter the passphrase or that background data is restricted. Tapping
- * one opens SplashActivity with the event's type (and chat), which routes to its screen; dismissing one goes to NotificationDismissReceiver, which puts a running call's back.
+ * The notifications of EventDispatcher's events: a message (or mention), a missed call, a running
+ * call, a videoconference's reminder; a notice to enter the passphrase or that background data is
+ * restricted. Tapping one opens SplashActivity with the event's type (and chat), which routes to its
+ * screen; dismissing one goes to NotificationDismissReceiver, which puts a running call's back.
  * Messages follow the chat's notification settings (SettingsManager) and the app-wide switch.
  */
 internal object EventNotifications {
@@ -31,7 +35,9 @@ internal object EventNotifications {
     private const val CHANNEL_MESSAGES = "messages"
     private const val CHANNEL_CALLS = "call_events"
     private const val CHANNEL_NOTICES = "notices"
+    private const val CHANNEL_CONFERENCES = "videoconferences"
     private const val TAG_CALL = "call"
+    private const val TAG_CONFERENCE = "conference"
     private const val TAG_NOTICE = "notice"
     private const val LIGHT_COLOR = 0xFF2196F3.toInt()
 
@@ -42,14 +48,21 @@ internal object EventNotifications {
             EventType.MESSAGE, EventType.MENTION, EventType.MISSED_CALL -> showMessage(type, params ?: return)
             EventType.CALL -> showCall(params ?: return)
             EventType.PASSPHRASE_INVITATION, EventType.RESTRICT_ENABLED -> showNotice(type)
+            EventType.VIDEOCONFERENCE -> showConference(params?.conference ?: return)
             else -> {}
         }
     }
 
     fun cancel(type: EventType, params: NotificationParams?) {
-        if (type != EventType.MESSAGE && type != EventType.MENTION && type != EventType.MISSED_CALL && type != EventType.CALL) return
-        val chat = params?.chat ?: params?.call?.getChat() ?: return
-        NotificationManagerCompat.from(context()).cancel(if (type == EventType.CALL) TAG_CALL else null, chat.localId)
+        val manager = NotificationManagerCompat.from(context())
+        when (type) {
+            EventType.MESSAGE, EventType.MENTION, EventType.MISSED_CALL, EventType.CALL -> {
+                val chat = params?.chat ?: params?.call?.getChat() ?: return
+                manager.cancel(if (type == EventType.CALL) TAG_CALL else null, chat.localId)
+            }
+            EventType.VIDEOCONFERENCE -> manager.cancel(TAG_CONFERENCE, conferenceId(params?.conference ?: return))
+            else -> {}
+        }
     }
 
     /** The chat is on screen now: its messages need no notification. */
@@ -142,6 +155,24 @@ internal object EventNotifications {
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE))
         post(TAG_NOTICE, type.ordinal, builder)
     }
+
+    /** A scheduled videoconference's reminder: when it starts, or that it has started. */
+    private fun showConference(conference: Conference) {
+        val start = conference.getSchedule()?.getStart() ?: 0L
+        val text = if (System.currentTimeMillis() < start) {
+            context().getString(R.string.conference_reminder_starts, DateFormats.formatTime(Date(start)))
+        } else {
+            context().getString(R.string.conference_reminder_started)
+        }
+        val builder = NotificationCompat.Builder(context(), channel(CHANNEL_CONFERENCES, R.string.conference_reminders_channel, NotificationManager.IMPORTANCE_DEFAULT))
+            .setSmallIcon(android.R.drawable.ic_popup_reminder)
+            .setContentTitle(conference.getHub().get_display_name())
+            .setContentText(text)
+            .setCategory(NotificationCompat.CATEGORY_EVENT)
+        post(TAG_CONFERENCE, conferenceId(conference), builder)
+    }
+
+    private fun conferenceId(conference: Conference): Int = conference.getHub().get_remote_id().hashCode()
 
     private fun post(tag: String?, id: Int, builder: NotificationCompat.Builder) {
         try {
