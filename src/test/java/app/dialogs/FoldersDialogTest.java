@@ -1,5 +1,6 @@
 package app.dialogs;
 
+import static com.t1.android.AppTests.openChat;
 import static com.t1.android.AppTests.settle;
 import static com.t1.android.AppTests.signUp;
 import static org.junit.Assert.assertEquals;
@@ -8,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.content.Intent;
-import app.mvp.AppNavigator;
 import com.app.core.generated.Hub;
 import com.app.core.generated.HubFolder;
 import com.app.core.generated.HubFolderIcon;
@@ -24,9 +23,7 @@ import com.t1.android.App;
 import com.t1.android.view.activity.messaging.MessagingActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** The chat screen's "add to folders": the dialog puts the chat into the ticked folder (ACT1-23). */
 @RunWith(RobolectricTestRunner.class)
@@ -41,10 +38,7 @@ public class FoldersDialogTest {
     folders.createHubFolder("Work", HubFolderIcon.Custom, new VectorHubs(), new VectorHubTypes(), false);
     folders.createHubFolder("Home", HubFolderIcon.Custom, new VectorHubs(), new VectorHubTypes(), false);
 
-    AppNavigator.goToChatById(RuntimeEnvironment.getApplication(), team.get_local_id());
-    Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    MessagingActivity chat = Robolectric.buildActivity(MessagingActivity.class, intent).setup().get();
-    settle();
+    MessagingActivity chat = openChat(team.get_local_id());
     shadowOf(chat).clickMenuItem(R.id.action_add_to_folders);
     settle();
 

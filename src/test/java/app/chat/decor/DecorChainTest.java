@@ -1,12 +1,13 @@
 package app.chat.decor;
 
+import static com.t1.android.AppTests.group;
+import static com.t1.android.AppTests.openChat;
 import static com.t1.android.AppTests.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
@@ -14,10 +15,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import app.model.Chat;
-import app.mvp.AppNavigator;
 import app.util.DateHelper;
-import com.app.core.generated.VectorString;
-import com.app.core.generated.app_core;
 import com.ether.android.R;
 import com.t1.android.App;
 import com.t1.android.AppTests;
@@ -27,9 +25,7 @@ import java.util.Date;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** The chat screen's rows run through DecorChain: date lines per day and the selection tint (APP3-16). */
@@ -56,16 +52,12 @@ public class DecorChainTest {
 
   @Test
   public void aDateLineTopsEachDaysFirstMessageAndALongPressTintsTheRow() throws Exception {
-    int id = app_core.user_profile_create_group_hub(App.getProfile().coreProfile(), new VectorString(),
-        "Team".getBytes(), new byte[0], null).wait_result_data().get_local_id();
+    int id = group("Team");
     Chat team = App.getProfile().getChatProvider().getChatByLocalId(id);
     team.sendText("morning", at(1, 9));
     team.sendText("noon", at(1, 12));
     team.sendText("next day", at(2, 9));
-    AppNavigator.goToChatById(RuntimeEnvironment.getApplication(), id);
-    Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    MessagingActivity activity = Robolectric.buildActivity(MessagingActivity.class, intent).setup().get();
-    settle();
+    MessagingActivity activity = openChat(id);
     RecyclerView list = activity.findViewById(R.id.messages_list);
 
     // Newest first: "next day", "noon", "morning".

@@ -6,9 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import app.mvp.AppNavigator;
 import app.util.MainThread;
+import com.app.core.generated.VectorString;
+import com.app.core.generated.app_core;
 import com.app.core.stub.SignInServer;
 import com.t1.android.view.activity.hubs.HubsActivity;
+import com.t1.android.view.activity.messaging.MessagingActivity;
 import com.t1.android.view.activity.registration.RegisterActivity;
 import java.util.ArrayList;
 import java.util.Map;
@@ -18,7 +22,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** What the screen tests share: waiting for the app's threads, and a signed-up profile. */
+/** What the screen tests share: waiting for the app's threads, a signed-up profile, a group and its chat screen. */
 public final class AppTests {
   private AppTests() {}
 
@@ -67,5 +71,20 @@ public final class AppTests {
     Intent main = shadowOf(activity).getNextStartedActivity();
     assertEquals(HubsActivity.class.getName(), main.getComponent().getClassName());
     return main;
+  }
+
+  /** A group hub of that name with these members besides the user, made in the core; its local id. */
+  public static int group(String name, String... members) {
+    return app_core.user_profile_create_group_hub(App.getProfile().coreProfile(), new VectorString(members),
+        name.getBytes(), new byte[0], null).wait_result_data().get_local_id();
+  }
+
+  /** Opens the chat as the main screen's row does: the intent AppNavigator builds, then the screen. */
+  public static MessagingActivity openChat(int chatLocalId) throws InterruptedException {
+    AppNavigator.goToChatById(RuntimeEnvironment.getApplication(), chatLocalId);
+    MessagingActivity chat = Robolectric.buildActivity(MessagingActivity.class,
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+    settle();
+    return chat;
   }
 }

@@ -1,5 +1,6 @@
 package com.t1.android.push;
 
+import static com.t1.android.AppTests.group;
 import static com.t1.android.AppTests.settle;
 import static com.t1.android.AppTests.signUp;
 import static org.junit.Assert.assertArrayEquals;
@@ -16,8 +17,6 @@ import android.net.ConnectivityManager;
 import android.os.Looper;
 import app.model.Chat;
 import com.app.core.generated.Hub;
-import com.app.core.generated.VectorString;
-import com.app.core.generated.app_core;
 import com.app.core.stub.OtherUsers;
 import com.t1.android.App;
 import com.google.firebase.messaging.RemoteMessage;
@@ -94,8 +93,7 @@ public class NotificationsTest {
   @Test
   public void aMissedCallIsNotifiedAndARunningCallComesBackWhenDismissed() throws Exception {
     signUp();
-    int id = app_core.user_profile_create_group_hub(App.getProfile().coreProfile(), new VectorString(new String[] {"alice"}),
-        "Team".getBytes(), new byte[0], null).wait_result_data().get_local_id();
+    int id = group("Team", "alice");
     Chat team = App.getProfile().getChatProvider().getChatByLocalId(id);
 
     OtherUsers.call(team.getHub(), "alice", false);

@@ -1,5 +1,7 @@
 package com.t1.android.view.activity.attach;
 
+import static com.t1.android.AppTests.group;
+import static com.t1.android.AppTests.openChat;
 import static com.t1.android.AppTests.settle;
 import static com.t1.android.AppTests.signUp;
 import static org.junit.Assert.assertEquals;
@@ -19,9 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.crop.UCrop;
 import app.model.Chat;
 import app.model.ChatMessage;
-import app.mvp.AppNavigator;
-import com.app.core.generated.VectorString;
-import com.app.core.generated.app_core;
 import com.app.core.stub.StickerServer;
 import com.ether.android.R;
 import com.t1.android.App;
@@ -46,17 +45,8 @@ import org.robolectric.shadows.ShadowActivity;
 public class AttachSendTest {
 
   private static Chat team() {
-    int id = app_core.user_profile_create_group_hub(App.getProfile().coreProfile(), new VectorString(),
-        "Team".getBytes(), new byte[0], null).wait_result_data().get_local_id();
+    int id = group("Team");
     return App.getProfile().getChatProvider().getChatByLocalId(id);
-  }
-
-  private static MessagingActivity open(Chat chat) throws InterruptedException {
-    AppNavigator.goToChatById(RuntimeEnvironment.getApplication(), chat.getLocalId());
-    Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    MessagingActivity screen = Robolectric.buildActivity(MessagingActivity.class, intent).setup().get();
-    settle();
-    return screen;
   }
 
   private static File file(String name, String content) throws Exception {
@@ -110,7 +100,7 @@ public class AttachSendTest {
   public void picksAFileFromTheAttachSheetAndSendsIt() throws Exception {
     signUp();
     Chat team = team();
-    MessagingActivity screen = open(team);
+    MessagingActivity screen = openChat(team.getLocalId());
     attach(screen, R.string.action_attach_file);
     ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
     assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.getAction());
@@ -129,7 +119,7 @@ public class AttachSendTest {
   public void captionsAPickedFileAndDelaysIt() throws Exception {
     signUp();
     Chat team = team();
-    MessagingActivity screen = open(team);
+    MessagingActivity screen = openChat(team.getLocalId());
     attach(screen, R.string.action_attach_with_caption);
     ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
     shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK,
@@ -158,7 +148,7 @@ public class AttachSendTest {
   public void takesAPhotoCropsItAndSendsIt() throws Exception {
     signUp();
     Chat team = team();
-    MessagingActivity screen = open(team);
+    MessagingActivity screen = openChat(team.getLocalId());
     attach(screen, R.string.action_attach_camera);
     ShadowActivity.IntentForResult camera = shadowOf(screen).getNextStartedActivityForResult();
     assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
@@ -181,7 +171,7 @@ public class AttachSendTest {
   @Test
   public void recordsAVideoWithTheCameraAndOpensTheEditor() throws Exception {
     signUp();
-    MessagingActivity screen = open(team());
+    MessagingActivity screen = openChat(team().localId());
     attach(screen, R.string.action_attach_video);
     ShadowActivity.IntentForResult camera = shadowOf(screen).getNextStartedActivityForResult();
     assertEquals(MediaStore.ACTION_VIDEO_CAPTURE, camera.intent.getAction());
@@ -199,7 +189,7 @@ public class AttachSendTest {
   public void recordsAndSendsAVoiceMessage() throws Exception {
     signUp();
     Chat team = team();
-    MessagingActivity screen = open(team);
+    MessagingActivity screen = openChat(team.getLocalId());
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
     button(screen.messageInput(), R.string.action_record).performClick();
     button(screen.messageInput(), R.string.action_stop).performClick();
@@ -215,7 +205,7 @@ public class AttachSendTest {
     StickerServer.publish("Cats", "purr.png", new byte[] {1, 2, 3});
     signUp();
     Chat team = team();
-    MessagingActivity screen = open(team);
+    MessagingActivity screen = openChat(team.getLocalId());
     button(screen.messageInput(), "\uD83D\uDE00").performClick();
     button(screen.messageInput(), "purr").performClick();
     settle();

@@ -1,5 +1,6 @@
 package com.t1.android.view.activity.backup;
 
+import static com.t1.android.AppTests.group;
 import static com.t1.android.AppTests.settle;
 import static com.t1.android.AppTests.signUp;
 import static org.junit.Assert.assertEquals;
@@ -11,8 +12,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
-import com.app.core.generated.VectorString;
-import com.app.core.generated.app_core;
 import com.ether.android.R;
 import com.t1.android.App;
 import com.t1.android.model.BackupOptionsBuilder;
@@ -34,8 +33,7 @@ public class AllBackupsActivityTest {
   @Test
   public void aBackupMadeFromTheListIsWrittenListedOpenedAndDeleted() throws Exception {
     Intent main = signUp();
-    int id = app_core.user_profile_create_group_hub(App.getProfile().coreProfile(), new VectorString(),
-        "Team".getBytes(), new byte[0], null).wait_result_data().get_local_id();
+    int id = group("Team");
     App.getProfile().getChatProvider().getChatByLocalId(id).sendText("Hello");
     HubsActivity hubs = Robolectric.buildActivity(HubsActivity.class, main).setup().get();
     settle();

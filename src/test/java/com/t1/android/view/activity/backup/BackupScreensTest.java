@@ -1,11 +1,10 @@
 package com.t1.android.view.activity.backup;
 
-import static com.t1.android.AppTests.settle;
+import static com.t1.android.AppTests.group;
 import static com.t1.android.AppTests.signUp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -21,8 +20,6 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import com.app.core.generated.BackupOptions;
 import com.app.core.generated.OnProgressInfoSlot;
-import com.app.core.generated.VectorString;
-import com.app.core.generated.app_core;
 import com.ether.android.R;
 import com.t1.android.AppTests;
 import com.t1.android.App;
@@ -46,8 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 public class BackupScreensTest {
 
   private static void teamSays(String text) {
-    int id = app_core.user_profile_create_group_hub(App.getProfile().coreProfile(), new VectorString(),
-        "Team".getBytes(), new byte[0], null).wait_result_data().get_local_id();
+    int id = group("Team");
     App.getProfile().getChatProvider().getChatByLocalId(id).sendText(text);
   }
 

@@ -1,5 +1,7 @@
 package com.t1.android.view.activity.call;
 
+import static com.t1.android.AppTests.group;
+import static com.t1.android.AppTests.openChat;
 import static com.t1.android.AppTests.settle;
 import static com.t1.android.AppTests.signUp;
 import static org.junit.Assert.assertEquals;
@@ -13,7 +15,6 @@ import android.content.DialogInterface;
 import android.media.AudioManager;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import androidx.fragment.app.Fragment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,8 +27,6 @@ import app.utils.FormatUtils;
 import app.mvp.AppNavigator;
 import com.app.core.generated.CallStatus;
 import com.app.core.generated.Message;
-import com.app.core.generated.VectorString;
-import com.app.core.generated.app_core;
 import com.app.core.stub.OtherUsers;
 import com.ether.android.R;
 import com.t1.android.App;
@@ -42,7 +41,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /** The call screen (ACT1-21, 28 to 34, 37 to 39): calls go to the core stand-in and its states reach the screen. */
@@ -51,8 +49,7 @@ public class CallActivityTest {
 
   private static Chat team() throws InterruptedException {
     signUp();
-    int id = app_core.user_profile_create_group_hub(App.getProfile().coreProfile(), new VectorString(new String[] {"alice"}),
-        "Team".getBytes(), new byte[0], null).wait_result_data().get_local_id();
+    int id = group("Team", "alice");
     return App.getProfile().getChatProvider().getChatByLocalId(id);
   }
 
@@ -61,6 +58,13 @@ public class CallActivityTest {
     CallActivity activity = Robolectric.buildActivity(CallActivity.class, intent).setup().get();
     settle();
     return activity;
+  }
+
+  /** alice calls the team; the call screen the app opens for it. */
+  private static CallActivity incomingCall(Chat team, boolean video) throws InterruptedException {
+    OtherUsers.call(team.getHub(), "alice", video);
+    AppNavigator.openCallScreen(RuntimeEnvironment.getApplication(), team.remoteId(), false);
+    return open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
   }
 
   private static String status(CallActivity activity) {
@@ -80,10 +84,7 @@ public class CallActivityTest {
   @Test
   public void callFromTheChatRingsRunsHoldsMutesAndHangsUp() throws Exception {
     Chat team = team();
-    AppNavigator.goToChatById(RuntimeEnvironment.getApplication(), team.localId());
-    Intent chatIntent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    MessagingActivity chat = Robolectric.buildActivity(MessagingActivity.class, chatIntent).setup().get();
-    settle();
+    MessagingActivity chat = openChat(team.localId());
     shadowOf(chat).clickMenuItem(R.id.action_call);
     ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     settle();
@@ -121,9 +122,7 @@ public class CallActivityTest {
   @Test
   public void incomingCallIsAnswered() throws Exception {
     Chat team = team();
-    OtherUsers.call(team.getHub(), "alice", false);
-    AppNavigator.openCallScreen(RuntimeEnvironment.getApplication(), team.remoteId(), false);
-    CallActivity screen = open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    CallActivity screen = incomingCall(team, false);
     assertEquals(screen.getString(R.string.call_status_created), status(screen));
 
     button(screen.findViewById(R.id.call_answer), R.string.call_answer).performClick();
@@ -135,9 +134,7 @@ public class CallActivityTest {
   @Test
   public void incomingCallIsRejectedWithAQuickText() throws Exception {
     Chat team = team();
-    OtherUsers.call(team.getHub(), "alice", false);
-    AppNavigator.openCallScreen(RuntimeEnvironment.getApplication(), team.remoteId(), false);
-    CallActivity screen = open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    CallActivity screen = incomingCall(team, false);
 
     screen.findViewById(R.id.rejectText1).performClick();
     settle();
@@ -151,9 +148,7 @@ public class CallActivityTest {
   @Test
   public void connectionInfoShowsTheCallsCodec() throws Exception {
     Chat team = team();
-    OtherUsers.call(team.getHub(), "alice", false);
-    AppNavigator.openCallScreen(RuntimeEnvironment.getApplication(), team.remoteId(), false);
-    CallActivity screen = open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    CallActivity screen = incomingCall(team, false);
 
     screen.findViewById(R.id.call_info).performClick();
     settle();
@@ -163,9 +158,7 @@ public class CallActivityTest {
   @Test
   public void membersListsTheCallsParticipants() throws Exception {
     Chat team = team();
-    OtherUsers.call(team.getHub(), "alice", false);
-    AppNavigator.openCallScreen(RuntimeEnvironment.getApplication(), team.remoteId(), false);
-    CallActivity screen = open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    CallActivity screen = incomingCall(team, false);
 
     button(screen.findViewById(R.id.bottom_actions), R.string.call_action_members).performClick();
     settle();
@@ -178,8 +171,7 @@ public class CallActivityTest {
   @Test
   public void anotherCallTakesOverTheScreen() throws Exception {
     Chat team = team();
-    int id = app_core.user_profile_create_group_hub(App.getProfile().coreProfile(), new VectorString(new String[] {"bob"}),
-        "Crew".getBytes(), new byte[0], null).wait_result_data().get_local_id();
+    int id = group("Crew", "bob");
     Chat crew = App.getProfile().getChatProvider().getChatByLocalId(id);
     OtherUsers.call(team.getHub(), "alice", false);
     AppNavigator.openCallScreen(RuntimeEnvironment.getApplication(), team.remoteId(), false);
@@ -200,9 +192,7 @@ public class CallActivityTest {
   @Test
   public void soundPlaysWhereItIsRouted() throws Exception {
     Chat team = team();
-    OtherUsers.call(team.getHub(), "alice", false);
-    AppNavigator.openCallScreen(RuntimeEnvironment.getApplication(), team.remoteId(), false);
-    CallActivity screen = open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    CallActivity screen = incomingCall(team, false);
 
     button(screen.findViewById(R.id.bottom_actions), R.string.call_sound_earpiece).performClick();
     settle();
@@ -215,9 +205,7 @@ public class CallActivityTest {
   @Test
   public void tappingTheVideoTogglesFullScreen() throws Exception {
     Chat team = team();
-    OtherUsers.call(team.getHub(), "alice", true);
-    AppNavigator.openCallScreen(RuntimeEnvironment.getApplication(), team.remoteId(), false);
-    CallActivity screen = open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    CallActivity screen = incomingCall(team, true);
     button(screen.findViewById(R.id.call_answer), R.string.call_answer_video).performClick();
     settle();
 
@@ -230,10 +218,7 @@ public class CallActivityTest {
 
   /** The chat's video-call item places a video call; its screen opens. */
   private static CallActivity videoCallFromTheChat(Chat team) throws InterruptedException {
-    AppNavigator.goToChatById(RuntimeEnvironment.getApplication(), team.localId());
-    MessagingActivity chat = Robolectric.buildActivity(MessagingActivity.class,
-        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
-    settle();
+    MessagingActivity chat = openChat(team.localId());
     shadowOf(chat).clickMenuItem(R.id.action_video_call);
     settle();
     return open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
@@ -268,9 +253,7 @@ public class CallActivityTest {
   @Test
   public void voiceCodeIsShownToBothEnds() throws Exception {
     Chat team = team();
-    OtherUsers.call(team.getHub(), "alice", false);
-    AppNavigator.openCallScreen(RuntimeEnvironment.getApplication(), team.remoteId(), false);
-    CallActivity screen = open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    CallActivity screen = incomingCall(team, false);
     button(screen.findViewById(R.id.call_answer), R.string.call_answer).performClick();
     settle();
     String code = App.getCore().jcore().getVoiceCodeManager().getCode(team.remoteId());
@@ -309,9 +292,7 @@ public class CallActivityTest {
   @Test
   public void speakingMemberIsShownInTheSpeakingStrip() throws Exception {
     Chat team = team();
-    OtherUsers.call(team.getHub(), "alice", false);
-    AppNavigator.openCallScreen(RuntimeEnvironment.getApplication(), team.remoteId(), false);
-    CallActivity screen = open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    CallActivity screen = incomingCall(team, false);
     button(screen.findViewById(R.id.call_answer), R.string.call_answer).performClick();
     settle();
 
@@ -325,8 +306,7 @@ public class CallActivityTest {
   @Test
   public void groupVideoCallHasATilePerMemberAndMarksWhoSpeaks() throws Exception {
     signUp();
-    int id = app_core.user_profile_create_group_hub(App.getProfile().coreProfile(), new VectorString(new String[] {"alice", "bob"}),
-        "Crew".getBytes(), new byte[0], null).wait_result_data().get_local_id();
+    int id = group("Crew", "alice", "bob");
     Chat crew = App.getProfile().getChatProvider().getChatByLocalId(id);
     CallActivity screen = videoCallFromTheChat(crew);
     OtherUsers.answerCall(crew.getHub());

@@ -1,5 +1,6 @@
 package com.t1.android.view.activity.call;
 
+import static com.t1.android.AppTests.group;
 import static com.t1.android.AppTests.settle;
 import static com.t1.android.AppTests.signUp;
 import static org.junit.Assert.assertEquals;
@@ -9,8 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import app.model.Chat;
 import com.app.core.generated.CallStatus;
-import com.app.core.generated.VectorString;
-import com.app.core.generated.app_core;
 import com.app.core.stub.OtherUsers;
 import com.t1.android.App;
 import com.t1.android.logic.entity.call.CallBroadcastReceiver;
@@ -28,8 +27,7 @@ public class CallBroadcastReceiverTest {
   @Test
   public void notificationButtonsAnswerAndEndTheCall() throws Exception {
     signUp();
-    int id = app_core.user_profile_create_group_hub(App.getProfile().coreProfile(), new VectorString(new String[] {"alice"}),
-        "Team".getBytes(), new byte[0], null).wait_result_data().get_local_id();
+    int id = group("Team", "alice");
     Chat team = App.getProfile().getChatProvider().getChatByLocalId(id);
     OtherUsers.call(team.getHub(), "alice", false);
 
@@ -50,8 +48,7 @@ public class CallBroadcastReceiverTest {
   @Test
   public void headsetButtonAnswersThenEndsTheCall() throws Exception {
     signUp();
-    int id = app_core.user_profile_create_group_hub(App.getProfile().coreProfile(), new VectorString(new String[] {"alice"}),
-        "Team".getBytes(), new byte[0], null).wait_result_data().get_local_id();
+    int id = group("Team", "alice");
     Chat team = App.getProfile().getChatProvider().getChatByLocalId(id);
     OtherUsers.call(team.getHub(), "alice", false);
     Intent press = new Intent(Intent.ACTION_MEDIA_BUTTON)

@@ -1,5 +1,6 @@
 package com.t1.android.view.activity.call;
 
+import static com.t1.android.AppTests.group;
 import static com.t1.android.AppTests.settle;
 import static com.t1.android.AppTests.signUp;
 import static org.junit.Assert.assertEquals;
@@ -13,8 +14,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.calls.Call;
 import app.model.Chat;
-import com.app.core.generated.VectorString;
-import com.app.core.generated.app_core;
 import com.app.core.stub.OtherUsers;
 import com.ether.android.R;
 import com.t1.android.view.activity.hubs.HubsActivity;
@@ -35,8 +34,7 @@ public class CallHistoryActivityTest {
   @Test
   public void endedCallIsListedFoundAndCalledBack() throws Exception {
     Intent main = signUp();
-    int id = app_core.user_profile_create_group_hub(App.getProfile().coreProfile(), new VectorString(new String[] {"alice"}),
-        "Team".getBytes(), new byte[0], null).wait_result_data().get_local_id();
+    int id = group("Team", "alice");
     Chat team = App.getProfile().getChatProvider().getChatByLocalId(id);
     OtherUsers.call(team.getHub(), "alice", true);
     OtherUsers.hangUpCall(team.getHub());

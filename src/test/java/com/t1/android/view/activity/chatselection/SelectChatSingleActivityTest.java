@@ -1,5 +1,6 @@
 package com.t1.android.view.activity.chatselection;
 
+import static com.t1.android.AppTests.group;
 import static com.t1.android.AppTests.settle;
 import static com.t1.android.AppTests.signUp;
 import static org.junit.Assert.assertEquals;
@@ -11,10 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import com.app.core.generated.VectorString;
-import com.app.core.generated.app_core;
 import com.ether.android.R;
-import com.t1.android.App;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,8 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 public class SelectChatSingleActivityTest {
 
   private static int createGroup(String name) {
-    return app_core.user_profile_create_group_hub(App.getProfile().coreProfile(), new VectorString(),
-        name.getBytes(), new byte[0], null).wait_result_data().get_local_id();
+    return group(name);
   }
 
   private static String rowName(RecyclerView list, int position) {

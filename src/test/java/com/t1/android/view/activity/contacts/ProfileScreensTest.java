@@ -1,5 +1,6 @@
 package com.t1.android.view.activity.contacts;
 
+import static com.t1.android.AppTests.group;
 import static com.t1.android.AppTests.settle;
 import static com.t1.android.AppTests.signUp;
 import static org.junit.Assert.assertEquals;
@@ -16,8 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.model.ChatMessage;
 import app.colors.ColorOption;
 import app.mvp.AppNavigator;
-import com.app.core.generated.VectorString;
-import com.app.core.generated.app_core;
 import com.ether.android.R;
 import com.t1.android.App;
 import com.t1.android.view.activity.messaging.MessagingActivity;
@@ -61,8 +60,7 @@ public class ProfileScreensTest {
   public void sendsTheContactCardToAPickedChat() throws Exception {
     signUp();
     App.getProfile().coreProfile().create_private_hub("bob").wait_result_data();
-    int team = app_core.user_profile_create_group_hub(App.getProfile().coreProfile(), new VectorString(),
-        "Team".getBytes(), new byte[0], null).wait_result_data().get_local_id();
+    int team = group("Team");
     AppNavigator.openContactProfile(RuntimeEnvironment.getApplication(), "bob");
     ContactProfileActivity profile = Robolectric.buildActivity(ContactProfileActivity.class, next()).setup().get();
     settle();

@@ -1,5 +1,7 @@
 package com.t1.android.view.activity.editor;
 
+import static com.t1.android.AppTests.group;
+import static com.t1.android.AppTests.openChat;
 import static com.t1.android.AppTests.settle;
 import static com.t1.android.AppTests.signUp;
 import static org.junit.Assert.assertArrayEquals;
@@ -22,9 +24,6 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.model.Chat;
 import app.model.ChatMessage;
-import app.mvp.AppNavigator;
-import com.app.core.generated.VectorString;
-import com.app.core.generated.app_core;
 import com.ether.android.R;
 import com.google.android.material.slider.RangeSlider;
 import com.t1.android.App;
@@ -82,13 +81,9 @@ public class VideoEditorActivityTest {
   @Test
   public void trimsAndExportsTheVideoAndTheChatSendsIt() throws Exception {
     signUp();
-    int id = app_core.user_profile_create_group_hub(App.getProfile().coreProfile(), new VectorString(),
-        "Team".getBytes(), new byte[0], null).wait_result_data().get_local_id();
+    int id = group("Team");
     Chat team = App.getProfile().getChatProvider().getChatByLocalId(id);
-    AppNavigator.goToChatById(RuntimeEnvironment.getApplication(), id);
-    Intent chatIntent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    MessagingActivity chat = Robolectric.buildActivity(MessagingActivity.class, chatIntent).setup().get();
-    settle();
+    MessagingActivity chat = openChat(id);
 
     // A 10 s clip on the device; the chat copies it and opens the editor on the copy.
     byte[] samples = "ten seconds of h264 samples".getBytes();

@@ -1,5 +1,6 @@
 package com.t1.android.view.activity.hubs;
 
+import static com.t1.android.AppTests.group;
 import static com.t1.android.AppTests.settle;
 import static com.t1.android.AppTests.signUp;
 import static org.junit.Assert.assertEquals;
@@ -15,8 +16,6 @@ import app.model.Chat;
 import com.app.core.generated.HubFolderIcon;
 import com.app.core.generated.VectorHubTypes;
 import com.app.core.generated.VectorHubs;
-import com.app.core.generated.VectorString;
-import com.app.core.generated.app_core;
 import com.ether.android.R;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
@@ -42,8 +41,7 @@ public class HubsActivityTest {
   }
 
   private static Chat chat(String name) {
-    int id = app_core.user_profile_create_group_hub(App.getProfile().coreProfile(), new VectorString(),
-        name.getBytes(), new byte[0], null).wait_result_data().get_local_id();
+    int id = group(name);
     return App.getProfile().getChatProvider().getChatByLocalId(id);
   }
 

@@ -1,5 +1,6 @@
 package com.t1.android.view.activity.media;
 
+import static com.t1.android.AppTests.openChat;
 import static com.t1.android.AppTests.settle;
 import static com.t1.android.AppTests.signUp;
 import static org.junit.Assert.assertEquals;
@@ -64,10 +65,7 @@ public class GalleryTest {
   public void theGroupInfoOpensTheChatsMediaByKind() throws Exception {
     signUp();
     Chat chat = MediaFilesTest.chat("report.pdf", "numbers", "clip.mp4", "frames", "photo.png", "pixels");
-    AppNavigator.goToChatById(RuntimeEnvironment.getApplication(), chat.localId());
-    MessagingActivity messaging = Robolectric.buildActivity(MessagingActivity.class,
-        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
-    settle();
+    MessagingActivity messaging = openChat(chat.localId());
     messaging.findViewById(R.id.app_bar).performClick();
     HubActionActivity info = Robolectric.buildActivity(HubActionActivity.class, shadowOf(messaging).getNextStartedActivity()).setup().get();
     settle();

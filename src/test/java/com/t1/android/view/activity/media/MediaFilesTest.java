@@ -1,5 +1,7 @@
 package com.t1.android.view.activity.media;
 
+import static com.t1.android.AppTests.group;
+import static com.t1.android.AppTests.openChat;
 import static com.t1.android.AppTests.settle;
 import static com.t1.android.AppTests.signUp;
 import static org.junit.Assert.assertEquals;
@@ -17,9 +19,6 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import app.model.Chat;
-import app.mvp.AppNavigator;
-import com.app.core.generated.VectorString;
-import com.app.core.generated.app_core;
 import com.ether.android.R;
 import com.t1.android.App;
 import com.t1.android.view.activity.files.ChooserDirectoryActivity;
@@ -52,8 +51,7 @@ public class MediaFilesTest {
 
   /** A group chat with these files (name, content) sent in order. */
   static Chat chat(String... files) throws Exception {
-    int id = app_core.user_profile_create_group_hub(App.getProfile().coreProfile(), new VectorString(),
-        "Team".getBytes(), new byte[0], null).wait_result_data().get_local_id();
+    int id = group("Team");
     Chat chat = App.getProfile().getChatProvider().getChatByLocalId(id);
     for (int i = 0; i < files.length; i += 2) {
       File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), files[i]);
@@ -63,13 +61,6 @@ public class MediaFilesTest {
     return chat;
   }
 
-  private static MessagingActivity open(Chat chat) throws InterruptedException {
-    AppNavigator.goToChatById(RuntimeEnvironment.getApplication(), chat.localId());
-    Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    MessagingActivity activity = Robolectric.buildActivity(MessagingActivity.class, intent).setup().get();
-    settle();
-    return activity;
-  }
 
   /** The row at position (0 is the newest message), laid out. */
   private static View row(MessagingActivity activity, int position) {
@@ -103,7 +94,7 @@ public class MediaFilesTest {
   @Test
   public void opensADocumentInItsAppAndAnImageInTheViewerWhichShares() throws Exception {
     signUp();
-    MessagingActivity activity = open(chat("report.pdf", "numbers", "photo.png", "pixels"));
+    MessagingActivity activity = openChat(chat("report.pdf", "numbers", "photo.png", "pixels").localId());
 
     row(activity, 1).performClick();
     Intent view = shadowOf(activity).getNextStartedActivity();
@@ -125,7 +116,7 @@ public class MediaFilesTest {
   @Test
   public void sharesTheSelectedFileToAnotherApp() throws Exception {
     signUp();
-    MessagingActivity activity = open(chat("notes.txt", "shopping list"));
+    MessagingActivity activity = openChat(chat("notes.txt", "shopping list").localId());
     row(activity, 0).performLongClick();
     settle();
     shadowOf(activity).clickMenuItem(R.id.action_share);
@@ -139,7 +130,7 @@ public class MediaFilesTest {
     signUp();
     ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
     ShadowEnvironment.setExternalStorageState(Environment.getExternalStorageDirectory(), Environment.MEDIA_MOUNTED);
-    MessagingActivity activity = open(chat("notes.txt", "shopping list"));
+    MessagingActivity activity = openChat(chat("notes.txt", "shopping list").localId());
     row(activity, 0).performLongClick();
     settle();
     shadowOf(activity).clickMenuItem(R.id.action_save_to_sdcard);

@@ -1,8 +1,9 @@
 package com.t1.android.view.activity.messageinfo;
 
+import static com.t1.android.AppTests.group;
+import static com.t1.android.AppTests.openChat;
 import static com.t1.android.AppTests.settle;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -13,9 +14,6 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.PagerAdapter;
-import app.mvp.AppNavigator;
-import com.app.core.generated.VectorString;
-import com.app.core.generated.app_core;
 import com.ether.android.R;
 import com.t1.android.App;
 import com.t1.android.AppTests;
@@ -35,13 +33,9 @@ public class MessageInformationActivityTest {
   public void anOwnGroupMessageListsTheMembersItWasDeliveredTo() throws Exception {
     RuntimeEnvironment.getApplication().getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
     AppTests.signUp();
-    int id = app_core.user_profile_create_group_hub(App.getProfile().coreProfile(), new VectorString(new String[] {"alice", "bob"}),
-        "Team".getBytes(), new byte[0], null).wait_result_data().get_local_id();
+    int id = group("Team", "alice", "bob");
     App.getProfile().getChatProvider().getChatByLocalId(id).sendText("hello");
-    AppNavigator.goToChatById(RuntimeEnvironment.getApplication(), id);
-    Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    MessagingActivity chat = Robolectric.buildActivity(MessagingActivity.class, open).setup().get();
-    settle();
+    MessagingActivity chat = openChat(id);
     RecyclerView list = chat.messagesList();
     list.measure(0, 0);
     list.layout(0, 0, 480, 2000);

@@ -1,5 +1,7 @@
 package com.t1.android.view.activity.messaging;
 
+import static com.t1.android.AppTests.group;
+import static com.t1.android.AppTests.openChat;
 import static com.t1.android.AppTests.settle;
 import static com.t1.android.AppTests.signUp;
 import static org.junit.Assert.assertEquals;
@@ -24,7 +26,6 @@ import app.chat.search.MessageListener;
 import app.events.RemoteDeleteEvent;
 import app.model.Chat;
 import app.model.ChatMessage;
-import app.mvp.AppNavigator;
 import com.t1.android.view.activity.search.SearchActivity;
 import com.app.core.generated.AnswerType;
 import com.app.core.generated.VectorString;
@@ -36,7 +37,6 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPopupMenu;
@@ -48,20 +48,12 @@ public class MessagingActionsTest {
 
   /** A group chat with these texts sent in order. */
   private static Chat chat(String... texts) {
-    int id = app_core.user_profile_create_group_hub(App.getProfile().coreProfile(), new VectorString(),
-        "Team".getBytes(), new byte[0], null).wait_result_data().get_local_id();
+    int id = group("Team");
     Chat chat = App.getProfile().getChatProvider().getChatByLocalId(id);
     for (String text : texts) chat.sendText(text);
     return chat;
   }
 
-  private static MessagingActivity open(Chat chat) throws InterruptedException {
-    AppNavigator.goToChatById(RuntimeEnvironment.getApplication(), chat.localId());
-    Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    MessagingActivity activity = Robolectric.buildActivity(MessagingActivity.class, intent).setup().get();
-    settle();
-    return activity;
-  }
 
   /** The row at position (0 is the newest message), laid out. */
   private static android.view.View row(MessagingActivity activity, int position) {
@@ -107,7 +99,7 @@ public class MessagingActionsTest {
   public void deletesOneMessageFromItsPopupAndTheSelectionFromTheMenu() throws Exception {
     signUp();
     Chat chat = chat("one", "two", "three", "four");
-    MessagingActivity activity = open(chat);
+    MessagingActivity activity = openChat(chat.localId());
 
     popup(activity, 0, R.id.delete);
     confirm(activity, "DELETE_MESSAGE");
@@ -130,7 +122,7 @@ public class MessagingActionsTest {
   public void copiesAMessageOrTheSelectedTexts() throws Exception {
     signUp();
     Chat chat = chat("hello", "world");
-    MessagingActivity activity = open(chat);
+    MessagingActivity activity = openChat(chat.localId());
     ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
 
     popup(activity, 1, R.id.copy);
@@ -148,7 +140,7 @@ public class MessagingActionsTest {
   public void marksFavouritesAndListsThemOnly() throws Exception {
     signUp();
     Chat chat = chat("keep", "other", "also");
-    MessagingActivity activity = open(chat);
+    MessagingActivity activity = openChat(chat.localId());
 
     popup(activity, 2, R.id.add_to_favorites);
     select(activity, 0);
@@ -180,7 +172,7 @@ public class MessagingActionsTest {
   public void pinsFromThePopupAndUnpinsFromTheSelectionMenu() throws Exception {
     signUp();
     Chat chat = chat("first", "second");
-    MessagingActivity activity = open(chat);
+    MessagingActivity activity = openChat(chat.localId());
     int first = activity.getMessages().get(1).localId();
 
     popup(activity, 1, R.id.action_pin);
@@ -202,7 +194,7 @@ public class MessagingActionsTest {
     signUp();
     Chat chat = chat("plain", "Lunch at one?");
     chat.getMessages(0, 0).get(0).getMessage().set_custom_data_int("kind", ChatMessage.KIND_AGREEMENT);
-    MessagingActivity activity = open(chat);
+    MessagingActivity activity = openChat(chat.localId());
 
     row(activity, 1).performClick();
     assertFalse(ShadowPopupMenu.getLatestPopupMenu().getMenu().findItem(R.id.action_agree).isVisible());
@@ -223,7 +215,7 @@ public class MessagingActionsTest {
   public void clearsTheHistoryThenDeletesTheChat() throws Exception {
     signUp();
     Chat chat = chat("a", "b");
-    MessagingActivity activity = open(chat);
+    MessagingActivity activity = openChat(chat.localId());
 
     shadowOf(activity).clickMenuItem(R.id.action_clear_history);
     settle();
@@ -244,7 +236,7 @@ public class MessagingActionsTest {
     RuntimeEnvironment.getApplication().getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
     signUp();
     Chat chat = chat("a");
-    MessagingActivity activity = open(chat);
+    MessagingActivity activity = openChat(chat.localId());
     assertTrue(menu(activity).findItem(R.id.action_show_hub_id).isVisible());
 
     shadowOf(activity).clickMenuItem(R.id.action_show_hub_id);
@@ -262,7 +254,7 @@ public class MessagingActionsTest {
   public void leavesAGroupChat() throws Exception {
     signUp();
     Chat chat = chat("bye");
-    MessagingActivity activity = open(chat);
+    MessagingActivity activity = openChat(chat.localId());
 
     assertTrue(menu(activity).findItem(R.id.action_leave_chat).isVisible());
     shadowOf(activity).clickMenuItem(R.id.action_leave_chat);
@@ -286,7 +278,7 @@ public class MessagingActionsTest {
     Chat chat = App.getProfile().getChatProvider().getChatByLocalId(id);
     chat.sendText("old");
     chat.sendText("see https://example.org");
-    MessagingActivity activity = open(chat);
+    MessagingActivity activity = openChat(chat.localId());
     java.lang.reflect.Field field = app.adapter.MessageAdapter.class.getDeclaredField("listener");
     field.setAccessible(true);
     MessageListener listener = (MessageListener) field.get(activity.messagesList().getAdapter());

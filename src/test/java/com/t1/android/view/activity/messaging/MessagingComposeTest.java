@@ -25,10 +25,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.model.Chat;
 import app.model.ChatMessage;
 import app.mvp.AppNavigator;
-import com.app.core.generated.VectorString;
-import com.app.core.generated.app_core;
 import com.ether.android.R;
 import com.t1.android.App;
+import com.t1.android.AppTests;
 import com.t1.android.view.activity.messaging.delayed.calendar.CustomCalendarActivity;
 import com.t1.android.view.widget.MessageInputView;
 import java.util.Date;
@@ -47,8 +46,7 @@ import org.robolectric.shadows.ShadowToast;
 public class MessagingComposeTest {
 
   private static Chat group(String name, String... members) {
-    int id = app_core.user_profile_create_group_hub(App.getProfile().coreProfile(), new VectorString(members),
-        name.getBytes(), new byte[0], null).wait_result_data().get_local_id();
+    int id = AppTests.group(name, members);
     return App.getProfile().getChatProvider().getChatByLocalId(id);
   }
 

@@ -23,8 +23,6 @@ import app.model.Chat;
 import app.model.ChatMessage;
 import app.mvp.AppNavigator;
 import app.utils.DateUtils;
-import com.app.core.generated.VectorString;
-import com.app.core.generated.app_core;
 import com.app.core.stub.OtherUsers;
 import com.ether.android.R;
 import com.t1.android.App;
@@ -49,8 +47,7 @@ public class MessagingHistoryTest {
   }
 
   private static Chat group(String name) {
-    int id = app_core.user_profile_create_group_hub(App.getProfile().coreProfile(), new VectorString(),
-        name.getBytes(), new byte[0], null).wait_result_data().get_local_id();
+    int id = AppTests.group(name);
     return App.getProfile().getChatProvider().getChatByLocalId(id);
   }
 
@@ -153,8 +150,7 @@ public class MessagingHistoryTest {
 
   @Test
   public void anotherMembersMessageArrivesAtTheBottomAndItsAvatarOpensTheirProfile() throws Exception {
-    int id = app_core.user_profile_create_group_hub(App.getProfile().coreProfile(), new VectorString(new String[] {"alice"}),
-        "Team".getBytes(), new byte[0], null).wait_result_data().get_local_id();
+    int id = AppTests.group("Team", "alice");
     Chat team = App.getProfile().getChatProvider().getChatByLocalId(id);
     team.sendText("lunch?");
     MessagingActivity activity = open(team, null);

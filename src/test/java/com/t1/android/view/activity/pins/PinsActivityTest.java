@@ -1,5 +1,6 @@
 package com.t1.android.view.activity.pins;
 
+import static com.t1.android.AppTests.group;
 import static com.t1.android.AppTests.settle;
 import static com.t1.android.AppTests.signUp;
 import static org.junit.Assert.assertEquals;
@@ -12,8 +13,6 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.model.Chat;
-import com.app.core.generated.VectorString;
-import com.app.core.generated.app_core;
 import com.ether.android.R;
 import app.mvp.AppNavigator;
 import com.t1.android.AppTests;
@@ -39,8 +38,7 @@ public class PinsActivityTest {
   @Test
   public void listsThePinOpensItUnpinsItAndPinsAll() throws Exception {
     signUp();
-    int id = app_core.user_profile_create_group_hub(App.getProfile().coreProfile(), new VectorString(),
-        "Team".getBytes(), new byte[0], null).wait_result_data().get_local_id();
+    int id = group("Team");
     Chat team = App.getProfile().getChatProvider().getChatByLocalId(id);
     team.sendText("first");
     team.sendText("second");

@@ -1,5 +1,6 @@
 package com.t1.android.view.activity.search;
 
+import static com.t1.android.AppTests.openChat;
 import static com.t1.android.AppTests.settle;
 import static com.t1.android.AppTests.signUp;
 import static org.junit.Assert.assertEquals;
@@ -7,15 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.model.Chat;
 import app.model.ChatMessage;
-import app.mvp.AppNavigator;
 import com.app.core.generated.Hub;
-import com.app.core.generated.VectorString;
-import com.app.core.generated.app_core;
 import com.app.core.stub.OtherUsers;
 import com.ether.android.R;
 import com.t1.android.view.activity.hubs.HubsActivity;
@@ -36,8 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 public class SearchActivityTest {
 
   static Chat group(String name, String... texts) {
-    int id = app_core.user_profile_create_group_hub(App.getProfile().coreProfile(), new VectorString(),
-        name.getBytes(), new byte[0], null).wait_result_data().get_local_id();
+    int id = AppTests.group(name);
     Chat chat = App.getProfile().getChatProvider().getChatByLocalId(id);
     for (String text : texts) chat.sendText(text);
     return chat;
@@ -80,10 +76,7 @@ public class SearchActivityTest {
     for (ChatMessage m : team.getMessages(0, 49)) if (m.text().startsWith("Budget")) m.setFavorite(true);
 
     // The chat screen's favourites entry: that chat's favourite messages
-    AppNavigator.goToChatById(RuntimeEnvironment.getApplication(), team.localId());
-    Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    MessagingActivity chatScreen = Robolectric.buildActivity(MessagingActivity.class, open).setup().get();
-    settle();
+    MessagingActivity chatScreen = openChat(team.localId());
     shadowOf(chatScreen).clickMenuItem(R.id.action_favorites_messages);
     Intent intent = shadowOf(chatScreen).getNextStartedActivity();
     SearchActivity screen = Robolectric.buildActivity(SearchActivity.class, intent).setup().get();

@@ -1,5 +1,6 @@
 package com.t1.android.view.activity.settings;
 
+import static com.t1.android.AppTests.group;
 import static com.t1.android.AppTests.settle;
 import static com.t1.android.AppTests.signUp;
 import static org.junit.Assert.assertEquals;
@@ -11,8 +12,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.model.Chat;
 import app.utils.FormatUtils;
-import com.app.core.generated.VectorString;
-import com.app.core.generated.app_core;
 import com.ether.android.R;
 import com.t1.android.App;
 import com.t1.android.view.activity.settings.cleanup.CleanupStorageActivity;
@@ -40,8 +39,7 @@ public class CleanupStorageActivityTest {
   @Test
   public void showsSizesPerCategoryAndDeletesPickedFiles() throws Exception {
     signUp();
-    int id = app_core.user_profile_create_group_hub(App.getProfile().coreProfile(), new VectorString(),
-        "Team".getBytes(), new byte[0], null).wait_result_data().get_local_id();
+    int id = group("Team");
     Chat chat = App.getProfile().getChatProvider().getChatByLocalId(id);
     send(chat, "photo.jpg", 1000);
     send(chat, "notes.pdf", 300);

@@ -1,5 +1,6 @@
 package com.t1.android.view.activity.settings;
 
+import static com.t1.android.AppTests.group;
 import static com.t1.android.AppTests.settle;
 import static com.t1.android.AppTests.signUp;
 import static org.junit.Assert.assertEquals;
@@ -13,8 +14,6 @@ import android.content.Intent;
 import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import app.utils.FormatUtils;
-import com.app.core.generated.VectorString;
-import com.app.core.generated.app_core;
 import com.ether.android.R;
 import com.t1.android.App;
 import com.t1.android.view.activity.settings.cleanup.CleanupStorageActivity;
@@ -49,8 +48,7 @@ public class DataSettingsActivityTest {
   @Test
   public void choicesAreStoredAndShownAgainWithTheStorageUsed() throws Exception {
     signUp();
-    int id = app_core.user_profile_create_group_hub(App.getProfile().coreProfile(), new VectorString(),
-        "Team".getBytes(), new byte[0], null).wait_result_data().get_local_id();
+    int id = group("Team");
     App.getProfile().getChatProvider().getChatByLocalId(id).sendText("Hello");
     DataSettingsActivity screen = open();
     assertEquals(FormatUtils.formatSize(5), text(screen, R.id.tvFilesSize));

@@ -1,5 +1,6 @@
 package com.t1.android.view.activity.settings;
 
+import static com.t1.android.AppTests.group;
 import static com.t1.android.AppTests.settle;
 import static com.t1.android.AppTests.signUp;
 import static org.junit.Assert.assertEquals;
@@ -18,8 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.colors.ColorOption;
 import app.mvp.AppNavigator;
 import app.notifications.NotificationSettings;
-import com.app.core.generated.VectorString;
-import com.app.core.generated.app_core;
 import com.ether.android.R;
 import com.t1.android.App;
 import com.t1.android.view.activity.settings.notifications.NotificationSettingsActivity;
@@ -109,8 +108,7 @@ public class NotificationSettingsActivityTest {
     colours.layout(0, 0, 480, 2000);
     assertEquals(1, colours.getAdapter().getItemCount());
 
-    int id = app_core.user_profile_create_group_hub(App.getProfile().coreProfile(), new VectorString(),
-        "Team".getBytes(), new byte[0], null).wait_result_data().get_local_id();
+    int id = group("Team");
     String remoteId = App.getProfile().getChatProvider().getChatByLocalId(id).getRemoteId();
     AppNavigator.openNotifications(RuntimeEnvironment.getApplication(), remoteId);
     NotificationSettingsActivity chat = open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());

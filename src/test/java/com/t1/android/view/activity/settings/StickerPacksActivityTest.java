@@ -1,5 +1,7 @@
 package com.t1.android.view.activity.settings;
 
+import static com.t1.android.AppTests.group;
+import static com.t1.android.AppTests.openChat;
 import static com.t1.android.AppTests.settle;
 import static com.t1.android.AppTests.signUp;
 import static org.junit.Assert.assertEquals;
@@ -9,10 +11,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import app.mvp.AppNavigator;
 import com.app.core.generated.StickerPacks;
-import com.app.core.generated.VectorString;
-import com.app.core.generated.app_core;
 import com.app.core.stub.StickerServer;
 import com.ether.android.R;
 import com.t1.android.App;
@@ -25,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** The sticker packs screen, from the chat's sticker panel (APP4-27). */
 @RunWith(RobolectricTestRunner.class)
@@ -62,12 +60,8 @@ public class StickerPacksActivityTest {
     StickerServer.publish("Cats", "purr.png", new byte[] {1});
     StickerServer.publish("Dogs", "woof.png", new byte[] {2});
     signUp();
-    int id = app_core.user_profile_create_group_hub(App.getProfile().coreProfile(), new VectorString(),
-        "Team".getBytes(), new byte[0], null).wait_result_data().get_local_id();
-    AppNavigator.goToChatById(RuntimeEnvironment.getApplication(), id);
-    MessagingActivity chat = Robolectric.buildActivity(MessagingActivity.class,
-        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
-    settle();
+    int id = group("Team");
+    MessagingActivity chat = openChat(id);
     button(chat.messageInput(), "\uD83D\uDE00").performClick();
     button(chat.messageInput(), chat.getString(R.string.action_sticker_packs)).performClick();
     Intent intent = shadowOf(chat).getNextStartedActivity();

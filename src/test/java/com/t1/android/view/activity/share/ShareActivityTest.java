@@ -1,5 +1,7 @@
 package com.t1.android.view.activity.share;
 
+import static com.t1.android.AppTests.group;
+import static com.t1.android.AppTests.openChat;
 import static com.t1.android.AppTests.settle;
 import static com.t1.android.AppTests.signUp;
 import static org.junit.Assert.assertEquals;
@@ -14,9 +16,6 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.model.Chat;
-import app.mvp.AppNavigator;
-import com.app.core.generated.VectorString;
-import com.app.core.generated.app_core;
 import com.ether.android.R;
 import com.t1.android.App;
 import com.t1.android.view.activity.messaging.MessagingActivity;
@@ -34,8 +33,7 @@ import org.robolectric.shadows.ShadowPopupMenu;
 public class ShareActivityTest {
 
   private static Chat chat(String name) {
-    int id = app_core.user_profile_create_group_hub(App.getProfile().coreProfile(), new VectorString(),
-        name.getBytes(), new byte[0], null).wait_result_data().get_local_id();
+    int id = group(name);
     return App.getProfile().getChatProvider().getChatByLocalId(id);
   }
 
@@ -93,10 +91,7 @@ public class ShareActivityTest {
     Chat office = chat("Office");
     Chat team = chat("Team");
     team.sendText("Lunch at one");
-    AppNavigator.goToChatById(RuntimeEnvironment.getApplication(), team.localId());
-    Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    MessagingActivity chat = Robolectric.buildActivity(MessagingActivity.class, open).setup().get();
-    settle();
+    MessagingActivity chat = openChat(team.localId());
     RecyclerView list = chat.messagesList();
     list.measure(0, 0);
     list.layout(0, 0, 480, 2000);

@@ -1,5 +1,6 @@
 package com.t1.android.view.activity.splash;
 
+import static com.t1.android.AppTests.group;
 import static com.t1.android.AppTests.settle;
 import static com.t1.android.AppTests.signUp;
 import static org.junit.Assert.assertEquals;
@@ -17,8 +18,6 @@ import app.conference.model.ConferenceDraft;
 import app.conference.model.NotificationTime;
 import app.conference.model.Periodicity;
 import app.events.EventType;
-import com.app.core.generated.VectorString;
-import com.app.core.generated.app_core;
 import com.ether.android.R;
 import com.t1.android.App;
 import com.t1.android.logic.entity.data.Update;
@@ -89,8 +88,7 @@ public class SplashActivityTest {
   @Test
   public void notificationsOpenTheirChatOrMessage() throws Exception {
     signUp();
-    int chat = app_core.user_profile_create_group_hub(App.getProfile().coreProfile(), new VectorString(),
-        "Team".getBytes(), new byte[0], null).wait_result_data().get_local_id();
+    int chat = group("Team");
 
     SplashActivity message = start(launcher().putExtra("NOTIFICATION_TYPE", EventType.MESSAGE).putExtra("chat_local_id", chat));
     Intent opened = shadowOf(message).getNextStartedActivity();

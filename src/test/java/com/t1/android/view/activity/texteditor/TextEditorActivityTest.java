@@ -1,20 +1,18 @@
 package com.t1.android.view.activity.texteditor;
 
+import static com.t1.android.AppTests.group;
+import static com.t1.android.AppTests.openChat;
 import static com.t1.android.AppTests.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Typeface;
 import android.text.style.StyleSpan;
 import android.widget.EditText;
 import app.model.Chat;
 import app.model.ChatMessage;
-import app.mvp.AppNavigator;
-import com.app.core.generated.VectorString;
-import com.app.core.generated.app_core;
 import com.ether.android.R;
 import com.t1.android.App;
 import com.t1.android.AppTests;
@@ -23,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
 /** The full-screen editor opened from the chat (ACT1-24, ACT1-69, ACT1-70). */
@@ -33,13 +30,9 @@ public class TextEditorActivityTest {
   @Test
   public void theEditorOpensWithTheDraftFormatsItAndSendsItIntoTheChat() throws Exception {
     AppTests.signUp();
-    int id = app_core.user_profile_create_group_hub(App.getProfile().coreProfile(), new VectorString(),
-        "Team".getBytes(), new byte[0], null).wait_result_data().get_local_id();
+    int id = group("Team");
     Chat team = App.getProfile().getChatProvider().getChatByLocalId(id);
-    AppNavigator.goToChatById(RuntimeEnvironment.getApplication(), id);
-    Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    MessagingActivity chat = Robolectric.buildActivity(MessagingActivity.class, open).setup().get();
-    settle();
+    MessagingActivity chat = openChat(id);
     chat.messageInput().getEtEnterMessage().setText("Dear team");
 
     shadowOf(chat).clickMenuItem(R.id.action_show_editor);

@@ -14,10 +14,8 @@ import android.text.InputType;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
-import com.app.core.generated.VectorString;
-import com.app.core.generated.app_core;
 import com.ether.android.R;
-import com.t1.android.App;
+import com.t1.android.AppTests;
 import com.t1.android.view.activity.hubs.edit.HubActionActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,8 +29,7 @@ public class EnterTextActivitiesTest {
 
   private static HubActionActivity group() throws InterruptedException {
     signUp();
-    int id = app_core.user_profile_create_group_hub(App.getProfile().coreProfile(), new VectorString(),
-        "Team".getBytes(), new byte[0], null).wait_result_data().get_local_id();
+    int id = AppTests.group("Team");
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), HubActionActivity.class)
         .putExtra("chat_local_id", id).putExtra("MODE", 1);
     HubActionActivity activity = Robolectric.buildActivity(HubActionActivity.class, intent).setup().get();

@@ -1,5 +1,6 @@
 package com.t1.android.view.activity.messaging.delayed;
 
+import static com.t1.android.AppTests.group;
 import static com.t1.android.AppTests.settle;
 import static com.t1.android.AppTests.signUp;
 import static org.junit.Assert.assertEquals;
@@ -9,8 +10,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.model.Chat;
-import com.app.core.generated.VectorString;
-import com.app.core.generated.app_core;
 import com.ether.android.R;
 import com.t1.android.view.activity.hubs.HubsActivity;
 import com.google.android.material.navigation.NavigationView;
@@ -35,8 +34,7 @@ public class ZalraVioActivityTest {
   @Test
   public void searchNarrowsTheDelayedMessagesToTheOnesWithTheText() throws Exception {
     Intent main = signUp();
-    int id = app_core.user_profile_create_group_hub(App.getProfile().coreProfile(), new VectorString(),
-        "Team".getBytes(), new byte[0], null).wait_result_data().get_local_id();
+    int id = group("Team");
     Chat team = App.getProfile().getChatProvider().getChatByLocalId(id);
     long tomorrow = System.currentTimeMillis() + 24 * 3600 * 1000L;
     team.sendText("Happy Birthday", tomorrow);

@@ -1,5 +1,6 @@
 package com.t1.android.view.activity.settings.folders;
 
+import static com.t1.android.AppTests.group;
 import static com.t1.android.AppTests.settle;
 import static com.t1.android.AppTests.signUp;
 import static org.junit.Assert.assertEquals;
@@ -23,8 +24,6 @@ import com.app.core.generated.HubFolderIcon;
 import com.app.core.generated.HubFoldersManager;
 import com.app.core.generated.VectorHubTypes;
 import com.app.core.generated.VectorHubs;
-import com.app.core.generated.VectorString;
-import com.app.core.generated.app_core;
 import com.ether.android.R;
 import com.t1.android.App;
 import com.t1.android.view.activity.settings.SettingsActivity;
@@ -45,8 +44,7 @@ import org.robolectric.shadows.ShadowLooper;
 public class FoldersActivityTest {
 
   private static int createGroup(String name) {
-    return app_core.user_profile_create_group_hub(App.getProfile().coreProfile(), new VectorString(),
-        name.getBytes(), new byte[0], null).wait_result_data().get_local_id();
+    return group(name);
   }
 
   private static HubFoldersManager folders() {
