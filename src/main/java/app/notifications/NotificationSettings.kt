@@ -41,10 +41,10 @@ open class NotificationSettings(protected val manager: SettingsManager, val targ
     fun hasOwnValues(): Boolean = NotificationChannel.values().any { ownValue(it) != null }
 
     //region Values
-    /** Notifications of this target shown at all. */
+    /** The LED switch: the LED channel, taken from the level above while this target has none. */
     var isEnabled: Boolean
-        get() = manager.getBoolean(target.key + ".enabled", true)
-        set(value) = manager.putBoolean(target.key + ".enabled", value)
+        get() = isLedEnabled
+        set(value) = setLedEnabled(value)
 
     val isLedEnabled: Boolean get() = valueOf(NotificationChannel.LED) == "1"
 
@@ -80,7 +80,6 @@ open class NotificationSettings(protected val manager: SettingsManager, val targ
     /** Drops this target's own values, so that it follows the level above again. */
     fun reset() {
         NotificationChannel.values().forEach { manager.remove(keyOf(it)) }
-        manager.remove(target.key + ".enabled")
     }
 
     /** Back to the defaults; for the app's level the same as reset. */

@@ -10,6 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.media.RingtoneManager;
@@ -19,6 +22,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.colors.ColorOption;
 import app.mvp.AppNavigator;
 import app.notifications.NotificationSettings;
+import com.app.core.generated.Hub;
+import com.app.core.stub.OtherUsers;
 import com.ether.android.R;
 import com.t1.android.App;
 import com.t1.android.view.activity.settings.notifications.NotificationSettingsActivity;
@@ -103,10 +108,15 @@ public class NotificationSettingsActivityTest {
     group.findViewById(R.id.rl_notifications_vibro).performClick();
     pick(2); // short
     shadowOf(global).receiveResult(groupIntent, Activity.RESULT_OK, null);
+    global.findViewById(R.id.add_new_color_group).performClick();
+    pick(0); // RED, with only its LED off
+    Intent ledIntent = shadowOf(global).getNextStartedActivity();
+    open(ledIntent).findViewById(R.id.rl_notifications_led).performClick();
+    shadowOf(global).receiveResult(ledIntent, Activity.RESULT_OK, null);
     RecyclerView colours = global.findViewById(R.id.added_colors);
     colours.measure(0, 0);
     colours.layout(0, 0, 480, 2000);
-    assertEquals(1, colours.getAdapter().getItemCount());
+    assertEquals(2, colours.getAdapter().getItemCount());
 
     int id = group("Team");
     String remoteId = App.getProfile().getChatProvider().getChatByLocalId(id).getRemoteId();
@@ -122,6 +132,18 @@ public class NotificationSettingsActivityTest {
 
     ((android.view.ViewGroup) colours.findViewHolderForAdapterPosition(0).itemView).getChildAt(1).performClick();
     settle();
-    assertEquals(0, colours.getAdapter().getItemCount());
+    assertEquals(1, colours.getAdapter().getItemCount());
+  }
+
+  @Test
+  public void theGlobalLedSwitchReachesAChatWithoutItsOwnValues() throws Exception {
+    signUp();
+    open(fromSettings()).findViewById(R.id.rl_notifications_led).performClick();
+    Hub hub = App.getProfile().coreProfile().create_private_hub("bob").wait_result_data();
+    OtherUsers.send(hub, "bob", "lights?");
+    Notification shown = shadowOf((NotificationManager) RuntimeEnvironment.getApplication()
+        .getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(hub.get_local_id());
+    assertEquals("lights?", shown.extras.getString(Notification.EXTRA_TEXT));
+    assertEquals(0, shown.flags & Notification.FLAG_SHOW_LIGHTS);
   }
 }
