@@ -7,6 +7,7 @@ import java.lang.ref.WeakReference
 import app.mvp.AppNavigator
 import app.settings.SettingsManager
 import com.t1.android.App
+import com.t1.android.view.activity.lock.LockActivity
 import com.t1.android.view.activity.lock.LockScreen
 import javax.inject.Inject
 
@@ -34,6 +35,9 @@ class LockManager {
     /** The activity last resumed, tracked through the application's lifecycle callbacks. */
     private var currentActivityRef: WeakReference<Activity>? = null
 
+    /** The app is in the background (its top screen stopped); its next screen started stops the timer. */
+    private var away = false
+
     /** Non-zero while a voice message is being recorded. */
     private var recordingState = 0
 
@@ -48,12 +52,22 @@ class LockManager {
     private fun trackActivities(application: Application) {
         application.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
-            override fun onActivityStarted(activity: Activity) {}
+            override fun onActivityStarted(activity: Activity) {
+                if (!away) return
+                away = false
+                stopTimer()
+                if (isLocked && activity !is LockActivity) lock(activity)
+            }
             override fun onActivityResumed(activity: Activity) {
                 currentActivityRef = WeakReference(activity)
             }
             override fun onActivityPaused(activity: Activity) {}
-            override fun onActivityStopped(activity: Activity) {}
+            override fun onActivityStopped(activity: Activity) {
+                // The screen on top stops with none of ours after it: the app goes to the background
+                if (activity !== currentActivity() || activity.isChangingConfigurations) return
+                away = true
+                startTimer()
+            }
             override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
             override fun onActivityDestroyed(activity: Activity) {
                 if (currentActivityRef?.get() === activity) currentActivityRef = null

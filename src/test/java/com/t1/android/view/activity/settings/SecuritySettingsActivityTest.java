@@ -21,6 +21,7 @@ import app.lock.LockType;
 import app.settings.SettingsManager;
 import com.ether.android.R;
 import com.t1.android.App;
+import com.t1.android.view.activity.hubs.HubsActivity;
 import com.t1.android.view.activity.lock.LockActivity;
 import com.t1.android.view.activity.settings.security.SecuritySettingsActivity;
 import java.util.ArrayList;
@@ -29,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /** Security settings: PIN on, change and off, the app lock, lock options, passphrase (ACT2-31 … ACT2-37, APP4-07 … APP4-09, APP3-37). */
@@ -154,5 +156,24 @@ public class SecuritySettingsActivityTest {
     settle();
     assertFalse(checked(screen, R.id.scPassphrase));
     assertEquals(View.GONE, screen.findViewById(R.id.tvChangePassphrase).getVisibility());
+  }
+
+  @Test
+  public void withAutoLockAtOnceTheMainScreenLocksWhenItComesBack() throws Exception {
+    Intent main = signUp();
+    settings().saveLock(LockType.PIN, "1234");
+    SecuritySettingsActivity security = open();
+    security.findViewById(R.id.llAutoLock).performClick();
+    settle();
+    shadowOf((AlertDialog) ShadowAlertDialog.getLatestDialog()).clickOnItem(0); // at once
+    settle();
+    ActivityController<HubsActivity> hubs = Robolectric.buildActivity(HubsActivity.class, main).setup();
+    settle();
+    while (shadowOf(hubs.get()).getNextStartedActivity() != null) {}
+    assertFalse(LockManager.getInstance().isLocked());
+
+    hubs.pause().stop().restart().resume();
+    assertTrue(LockManager.getInstance().isLocked());
+    assertEquals(LockActivity.class.getName(), shadowOf(hubs.get()).getNextStartedActivity().getComponent().getClassName());
   }
 }
