@@ -1,6 +1,7 @@
 package app.adapter
 
 import android.graphics.Color
+import android.util.TypedValue
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
@@ -22,6 +23,7 @@ import app.selection.SmpProvider
 import app.util.MainThread
 import app.utils.DateUtils
 import com.ether.android.R
+import com.t1.android.App
 import java.lang.ref.WeakReference
 
 /**
@@ -180,6 +182,7 @@ class MessageAdapter(
                 attachment != null -> attachment.name + "\n" + message.text()
                 else -> message.text()
             }
+            text.setTextSize(TypedValue.COMPLEX_UNIT_SP, App.instance().settings().textSize())
             info.text = DateUtils.formatTime(message.date)
             resend.visibility = if (message.isFailed() && own) View.VISIBLE else View.GONE
             resend.setOnClickListener { listener.onResend(message) }

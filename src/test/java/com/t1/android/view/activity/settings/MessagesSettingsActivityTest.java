@@ -1,5 +1,7 @@
 package com.t1.android.view.activity.settings;
 
+import static com.t1.android.AppTests.group;
+import static com.t1.android.AppTests.openChat;
 import static com.t1.android.AppTests.settle;
 import static com.t1.android.AppTests.signUp;
 import static org.junit.Assert.assertEquals;
@@ -8,11 +10,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.util.TypedValue;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.recyclerview.widget.RecyclerView;
 import app.utils.FormatUtils;
+import com.app.core.stub.OtherUsers;
 import com.ether.android.R;
 import com.t1.android.App;
+import com.t1.android.view.activity.messaging.MessagingActivity;
 import com.t1.android.view.activity.settings.messages.MessagesSettingsActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,5 +63,21 @@ public class MessagesSettingsActivityTest {
     assertEquals(again.getString(R.string.data_settings_time_week),
         ((TextView) again.findViewById(R.id.tv_messages_settings_keep_time_value)).getText().toString());
     assertEquals(20, App.getCore().getSettingsManager().getTextSize());
+  }
+
+  @Test
+  public void theChatsRowsShowTextInTheChosenSize() throws Exception {
+    signUp();
+    open().findViewById(R.id.rl_messages_settings_font_size).performClick();
+    pick(8); // 20
+    int id = group("Team", "bob");
+    OtherUsers.send(App.getProfile().getChatProvider().getChatByLocalId(id).getHub(), "bob", "big enough?");
+    MessagingActivity chat = openChat(id);
+    RecyclerView list = chat.findViewById(R.id.messages_list);
+    list.measure(0, 0);
+    list.layout(0, 0, 480, 2000);
+    TextView row = (TextView) ((ViewGroup) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.message)).getChildAt(1);
+    assertEquals("big enough?", row.getText().toString());
+    assertEquals(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 20, chat.getResources().getDisplayMetrics()), row.getTextSize(), 0.01f);
   }
 }
