@@ -222,6 +222,17 @@ class Chat(val hub: Hub) : app.avatar.AvatarProvider {
 
     fun findMessage(localId: Int): ChatMessage? = hub.get_message(localId)?.let { ChatMessage(it, this) }
 
+    /** A message by its remote id, loaded or not: the history is read back a window at a time from the newest. */
+    fun findMessageByRemoteId(remoteId: String?): ChatMessage? {
+        var offset = 0
+        while (true) {
+            val page = wrap(hub.get_messages(offset, WINDOW))
+            page.firstOrNull { it.remoteId == remoteId }?.let { return it }
+            if (page.size < WINDOW) return null
+            offset += WINDOW
+        }
+    }
+
     /** Messages from..to counted back from the newest (0 is the newest), oldest first. */
     fun getMessages(from: Int, to: Int): List<ChatMessage> = wrap(hub.get_messages(from, to - from + 1))
 

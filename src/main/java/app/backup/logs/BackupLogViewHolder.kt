@@ -49,8 +49,8 @@ class BackupLogViewHolder(itemView: View) : BaseRecyclerAdapter.BaseViewHolder<B
 
         val sender = getString(R.string.backup_restore_logs_sender)
         val filename = getString(R.string.backup_restore_logs_file_name)
-        // The chat found for hubID is shown as text, or " - " when there is none.
-        mainText.text = "$sender ${App.instance().chats().findChat(item.hubID) ?: " - "}"
+        // The name of the chat found for hubID, or " - " when there is none.
+        mainText.text = "$sender ${App.instance().chats().findChat(item.hubID)?.name ?: " - "}"
         describeText.text = "$filename ${item.filename}"
         filePreview.visibility = true.toVisibility()
 

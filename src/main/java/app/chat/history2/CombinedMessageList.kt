@@ -29,7 +29,7 @@ class CombinedMessageList(val mChat: Chat, isPrevMessagesLoadedAtLeastOnce: Bool
         get() = if (listType == ListType.Last) lastList.count else gapList.count
 
     override fun findMessageById(id: String?): ChatMessage? {
-        return messageCache.findByRemoteId(id)
+        return messageCache.findByRemoteId(id) ?: mChat.findMessageByRemoteId(id)
     }
 
     override val type: ListType

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -27,6 +28,7 @@ import com.t1.android.App;
 import com.t1.android.model.BackupOptionsBuilder;
 import com.t1.android.view.activity.backup.input.BackupRestoreActivity;
 import com.t1.android.view.activity.backup.restore.RestoreLogsActivity;
+import com.t1.android.view.activity.messaging.MessagingActivity;
 import java.io.File;
 import java.util.List;
 import org.junit.Test;
@@ -123,7 +125,12 @@ public class BackupRestoreTest {
     list.measure(0, 0);
     list.layout(0, 0, 480, 2000);
     assertEquals(1, list.getAdapter().getItemCount());
-    String chat = ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.mainText)).getText().toString();
-    assertTrue(chat, chat.contains("Team"));
+    View row = list.findViewHolderForAdapterPosition(0).itemView;
+    assertEquals(logs.getString(R.string.backup_restore_logs_sender) + " Team", ((TextView) row.findViewById(R.id.mainText)).getText().toString());
+    row.findViewById(R.id.openMessage).performClick();
+    Intent chat = shadowOf(logs).getNextStartedActivity();
+    assertEquals(MessagingActivity.class.getName(), chat.getComponent().getClassName());
+    assertEquals(team().localId(), chat.getIntExtra("chat_local_id", -1));
+    assertEquals(team().getLastMessage().localId(), chat.getIntExtra("message_local_id", -1));
   }
 }
