@@ -42,7 +42,10 @@ open class AllBackupsPresenter : BasePresenterImpl<BaseModel, AllBackupsView>() 
         loadBackups()
     }
 
-    /** Saves a backup with these options and password into the folder, off the main thread. */
+    /**
+     * Saves a backup with these options and password into the folder, off the main thread. The
+     * first backup's password also becomes the cloud backup secret, while the user has none.
+     */
     fun createBackup(options: BackupOptionsBuilder, password: String, folder: String) {
         options.password = password
         val manager = App.getCore().getBackupManager()
@@ -50,6 +53,8 @@ open class AllBackupsPresenter : BasePresenterImpl<BaseModel, AllBackupsView>() 
         backupOptions.set_filename(File(folder, manager.makeBackupFileName(backupOptions)).absolutePath)
         MainThread.runInBackground {
             val success = try {
+                val cloud = App.getCore().getCloudBackupManager()
+                if (!cloud.cloudBackupSecretExist().wait_result_data()) cloud.createCloudBackupSecret(password).waits()
                 manager.saveBackup(backupOptions, OnProgressInfoSlot(), 1.0).getStatus() == BackupStatus.Complete
             } catch (e: Exception) {
                 LLog.e(e)

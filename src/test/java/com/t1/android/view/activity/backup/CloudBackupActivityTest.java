@@ -3,7 +3,9 @@ package com.t1.android.view.activity.backup;
 import static com.t1.android.AppTests.settle;
 import static com.t1.android.AppTests.signUp;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.RadioGroup;
@@ -54,7 +56,16 @@ public class CloudBackupActivityTest {
     Hub hub = app_core.user_profile_create_group_hub(App.getProfile().coreProfile(), new VectorString(),
         "Team".getBytes(), new byte[0], null).wait_result_data();
     App.getProfile().getChatProvider().getChatByLocalId(hub.get_local_id()).sendText("Hello");
-    App.getCore().getCloudBackupManager().createCloudBackupSecret("Blue-Harbor-77").waits();
+    // The first backup made from the list sets its password as the cloud backup secret
+    AllBackupsActivity all = Robolectric.buildActivity(AllBackupsActivity.class).setup().get();
+    all.findViewById(R.id.fabCreateBackup).performClick();
+    shadowOf(all).receiveResult(shadowOf(all).getNextStartedActivity(), Activity.RESULT_OK,
+        new Intent().putExtra("OPTIONS", new BackupOptionsBuilder()));
+    shadowOf(all).receiveResult(shadowOf(all).getNextStartedActivity(), Activity.RESULT_OK,
+        new Intent().putExtra("VALUE", "Blue-Harbor-77"));
+    shadowOf(all).receiveResult(shadowOf(all).getNextStartedActivity(), Activity.RESULT_OK,
+        new Intent().putExtra("SELECTED", all.getCacheDir().getPath()));
+    settle();
     // The user's tablet (a Tizen device) uploaded a backup of its own
     File tablet = new File(RuntimeEnvironment.getApplication().getCacheDir(), "tablet.backup");
     BackupOptions options = new BackupOptionsBuilder().build();
