@@ -266,8 +266,9 @@ class Chat(val hub: Hub) : app.avatar.AvatarProvider {
     private fun mediaBefore(last: ChatMessage?, count: Int, vararg types: MediaType): List<ChatMessage> =
         olderThan(last).filter { m -> m.mediaType()?.let { it in types } ?: false }.take(count)
 
+    /** The messages before last (all without it), newest first as the media lists page back. */
     private fun olderThan(last: ChatMessage?): List<ChatMessage> {
-        val all = wrap(hub.get_messages(0, Int.MAX_VALUE))
+        val all = wrap(hub.get_messages(0, Int.MAX_VALUE)).asReversed()
         if (last == null) return all
         return all.filter { it.displayTime() < last.displayTime() }
     }

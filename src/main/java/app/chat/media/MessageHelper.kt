@@ -132,7 +132,8 @@ object MessageHelper {
                 MediaType.IMAGE -> SearchByTypes(false, true, false, false, false)
                 MediaType.AUDIO -> SearchByTypes(true, false, false, false, true)
                 MediaType.VIDEO -> SearchByTypes(false, false, false, true, false)
-                else -> SearchByTypes(false, false, false, false, false)
+                // Documents only, as a chat's own Files list (every flag off would be every type)
+                else -> SearchByTypes.Builder().let { it.set_regular_files(); it.build() }
             }
             val searchByState = SearchByState(true, true)
             val order = OrderBy(VectorOrderByFeature())

@@ -60,13 +60,27 @@ abstract class BaseMediaActivity<P : ChatMessagesView> : BaseActivity<P>(), Mess
         val list = findViewById<RecyclerView>(R.id.media_list)
         list.layoutManager = LinearLayoutManager(this)
         list.adapter = adapter
-        getFragmentTypes().forEach { tabs.addTab(tabs.newTab().setText(it.name).setTag(it)) }
+        // Scrolled to the end of the list: the type's older messages are loaded below
+        list.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(view: RecyclerView, dx: Int, dy: Int) {
+                if (dy > 0 && !view.canScrollVertically(1)) view.post { currentType?.let { loadOlder(it) } }
+            }
+        })
+        getFragmentTypes().forEach { tabs.addTab(tabs.newTab().setText(tabTitle(it)).setTag(it)) }
         tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) = show(tab.tag as FragmentType)
             override fun onTabUnselected(tab: TabLayout.Tab) {}
             override fun onTabReselected(tab: TabLayout.Tab) {}
         })
         getFragmentTypes().firstOrNull()?.let { show(it) }
+    }
+
+    private fun tabTitle(type: FragmentType): Int = when (type) {
+        FragmentType.IMAGE -> R.string.gallery_tab_images
+        FragmentType.VIDEO -> R.string.gallery_tab_video
+        FragmentType.FILE -> R.string.gallery_tab_files
+        FragmentType.AUDIO -> R.string.gallery_tab_audio
+        FragmentType.LINK -> R.string.gallery_tab_links
     }
 
     private fun show(type: FragmentType) {
@@ -78,6 +92,11 @@ abstract class BaseMediaActivity<P : ChatMessagesView> : BaseActivity<P>(), Mess
             rows.addAll(messages)
         }
         adapter.setRows(rows)
+    }
+
+    private fun loadOlder(type: FragmentType) {
+        presenter.loadMessagesBefore(type, presenter.getLastMessage(type))
+        show(type)
     }
 
     private fun onMessageClick(message: ChatMessage) {

@@ -901,6 +901,11 @@ class MiscNatives extends FolderNatives {
   public static long new_HubSearchList(long hubs, VectorHubs hubs_) { return own(new Rec("HubSearchList").set("hubs", hubs(hubs))); }
   public static long new_MessageSearchList__SWIG_2(long ids, VectorInt ids_) { return own(new Rec("MessageSearchList").set("ids", ints(ids))); }
   public static long new_SearchByTypes(boolean a, boolean b, boolean c, boolean d, boolean e) { return own(new Rec("SearchByTypes").set("flags", List.of(a, b, c, d, e))); }
+  /** The builder's flags: the five of SearchByTypes and a sixth, regular files (documents and other files that are no media). */
+  public static long new_SearchByTypes_Builder() { return own(new Rec("SearchByTypes.Builder").set("flags", new ArrayList<>(List.of(false, false, false, false, false, false)))); }
+  @SuppressWarnings("unchecked")
+  public static long SearchByTypes_Builder_set_regular_files(long p, SearchByTypes.Builder self) { ((List<Boolean>) rec(p, "SearchByTypes.Builder").get("flags")).set(5, true); return p; }
+  public static long SearchByTypes_Builder_build(long p, SearchByTypes.Builder self) { return own(new Rec("SearchByTypes").set("flags", List.copyOf((List<?>) rec(p, "SearchByTypes.Builder").get("flags")))); }
   public static long new_SearchByState(boolean a, boolean b) { return own(new Rec("SearchByState").set("flags", List.of(a, b))); }
   public static long new_OrderBy__SWIG_0(long features, VectorOrderByFeature features_) { return own(new Rec("OrderBy").set("features", vec(features).snapshot())); }
 
@@ -920,6 +925,7 @@ class MiscNatives extends FolderNatives {
   public static void delete_HubSearchList(long p) { free(p); }
   public static void delete_MessageSearchList(long p) { free(p); }
   public static void delete_SearchByTypes(long p) { free(p); }
+  public static void delete_SearchByTypes_Builder(long p) { free(p); }
   public static void delete_SearchByState(long p) { free(p); }
   public static void delete_OrderBy(long p) { free(p); }
   public static void delete_SearchMessagesCondition(long p) { free(p); }
@@ -928,7 +934,7 @@ class MiscNatives extends FolderNatives {
   // ---- MediaManager (JCore.getMediaManager): the messages of the hubs (all when none is named)
   // in the time interval, but not the listed ones, newest first, up to the count
 
-  /** Messages of the given types (audio, images, text, video, voice; none set = every type) and file states. */
+  /** Messages of the given types (audio, images, text, video, voice, regular files; none set = every type) and file states. */
   @SuppressWarnings("unchecked")
   public static long MediaManager_search__SWIG_2(long p, MediaManager self, long c, SearchMessagesCondition c_) {
     Rec cond = rec(c, "SearchMessagesCondition");
@@ -944,7 +950,8 @@ class MiscNatives extends FolderNatives {
           || (t.get(1) && a != null && a.mediaType == MediaType.Image.swigValue())
           || (t.get(2) && m.type == Msg.TEXT)
           || (t.get(3) && a != null && a.mediaType == MediaType.Video.swigValue())
-          || (t.get(4) && voice);
+          || (t.get(4) && voice)
+          || (t.size() > 5 && t.get(5) && a != null && (a.mediaType == MediaType.RegularFile.swigValue() || a.mediaType == MediaType.Document.swigValue()));
       boolean ready = a != null && new java.io.File(profile.mediaFolder(), a.displayName).isFile();
       if (any && (!state.contains(true) || (state.get(0) && ready) || (state.get(1) && !ready))) out.add(m);
     }

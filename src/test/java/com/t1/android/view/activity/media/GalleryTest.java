@@ -49,6 +49,12 @@ public class GalleryTest {
     return list;
   }
 
+  /** The list laid out 400 pixels high: a few rows show, the rest are below. */
+  private static void shortList(RecyclerView list) {
+    list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+    list.layout(0, 0, 480, 400);
+  }
+
   private static View row(RecyclerView list, int position) {
     return list.findViewHolderForAdapterPosition(position).itemView;
   }
@@ -130,5 +136,37 @@ public class GalleryTest {
     assertEquals("pixels", opened(media, tab(media, 0), 2));
     assertEquals(2, tab(media, 1).getAdapter().getItemCount());
     assertEquals("frames", opened(media, tab(media, 1), 1));
+    // The Files tab holds the documents only
+    RecyclerView files = tab(media, 2);
+    assertEquals(media.getString(R.string.gallery_tab_files), ((TabLayout) media.findViewById(R.id.tabs)).getTabAt(2).getText().toString());
+    assertEquals(2, files.getAdapter().getItemCount());
+    assertEquals("notes.txt", ((TextView) row(files, 1).findViewById(R.id.tvFileName)).getText().toString());
+  }
+
+  @Test
+  public void aChatsFilesComeNewestFirstAndOlderOnesWhenScrolledToTheEnd() throws Exception {
+    signUp();
+    String[] docs = new String[90];
+    for (int i = 0; i < 45; i++) {
+      docs[2 * i] = String.format("doc%02d.pdf", i);
+      docs[2 * i + 1] = "page " + i;
+    }
+    Chat chat = MediaFilesTest.chat(docs);
+    AppNavigator.openSharedMedia(RuntimeEnvironment.getApplication(), chat.remoteId());
+    GalleryActivity gallery = Robolectric.buildActivity(GalleryActivity.class,
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+    settle();
+
+    RecyclerView files = tab(gallery, 2);
+    assertEquals(42, files.getAdapter().getItemCount()); // the day, the newest and a page of 40
+    assertEquals("doc44.pdf", ((TextView) row(files, 1).findViewById(R.id.tvFileName)).getText().toString());
+    assertEquals("doc43.pdf", ((TextView) row(files, 2).findViewById(R.id.tvFileName)).getText().toString());
+    shortList(files);
+    files.scrollBy(0, 1_000_000);
+    settle();
+    assertEquals(46, files.getAdapter().getItemCount());
+    files.scrollToPosition(45);
+    shortList(files);
+    assertEquals("doc00.pdf", ((TextView) row(files, 45).findViewById(R.id.tvFileName)).getText().toString());
   }
 }
