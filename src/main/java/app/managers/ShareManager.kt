@@ -37,10 +37,11 @@ class ShareManager {
         @JvmStatic
         fun forwardedIds(intent: Intent?): IntArray = intent?.getIntArrayExtra(EXTRA_FORWARD) ?: IntArray(0)
 
-        /** The file shared, from EXTRA_STREAM or the intent's data. */
+        /** The file shared, from EXTRA_STREAM (the first of SEND_MULTIPLE's) or the intent's data. */
         @JvmStatic
         fun getUri(intent: Intent?): Uri? {
             if (intent == null) return null
+            if (intent.action == Intent.ACTION_SEND_MULTIPLE) return getUris(intent).firstOrNull()
             val stream = if (Build.VERSION.SDK_INT >= 33) {
                 intent.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)
             } else {
@@ -48,6 +49,18 @@ class ShareManager {
                 intent.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)
             }
             return stream ?: intent.data
+        }
+
+        /** Every file shared: the EXTRA_STREAM list of SEND_MULTIPLE, else the one of getUri. */
+        @JvmStatic
+        fun getUris(intent: Intent?): List<Uri> {
+            if (intent?.action != Intent.ACTION_SEND_MULTIPLE) return listOfNotNull(getUri(intent))
+            return if (Build.VERSION.SDK_INT >= 33) {
+                intent.getParcelableArrayListExtra(Intent.EXTRA_STREAM, Uri::class.java).orEmpty()
+            } else {
+                @Suppress("DEPRECATION")
+                intent.getParcelableArrayListExtra<Uri>(Intent.EXTRA_STREAM).orEmpty()
+            }
         }
 
         @JvmStatic

@@ -3,6 +3,8 @@ package app.share
 import android.content.Intent
 import android.net.Uri
 import android.provider.OpenableColumns
+import app.chatlist.FragmentType
+import app.folders.HubFolderMapper
 import app.managers.ShareManager
 import app.model.Chat
 import app.mvp.BasePresenterImpl
@@ -27,7 +29,9 @@ class ChatSharePresenter : BasePresenterImpl<BaseModel, ChatShareView>() {
         refresh()
     }
 
-    fun getFolders(): List<HubFolder> = App.getCore().getFoldersManager().getHubFolders().toList()
+    /** The chat folders, after an "All chats" entry (null) unless a folder of all chats is among them, as on the main screen. */
+    fun getFolders(): List<HubFolder?> = App.getCore().getFoldersManager().getHubFolders().toList()
+        .let { folders -> if (folders.any { HubFolderMapper.toFolderType(it) == FragmentType.ALL }) folders else listOf(null) + folders }
 
     fun selectIndex(index: Int) {
         folderIndex = index
@@ -67,8 +71,8 @@ class ChatSharePresenter : BasePresenterImpl<BaseModel, ChatShareView>() {
     }
 
     /**
-     * Sends the shared content to every chat: the forwarded messages, the shared file with its
-     * description, or the shared text (delayed when a date was picked).
+     * Sends the shared content to every chat: the forwarded messages, the shared files (the first
+     * with the description), or the shared text (delayed when a date was picked).
      */
     fun shareTo(chats: List<Chat>, intent: Intent) {
         try {
@@ -78,14 +82,14 @@ class ChatSharePresenter : BasePresenterImpl<BaseModel, ChatShareView>() {
                 }
                 chats.forEach { chat -> messages.forEach { chat.forward(it) } }
             } else {
-                val uri = ShareManager.getUri(intent)
-                val file = uri?.let { copyToFile(it) }
+                val files = ShareManager.getUris(intent).map { copyToFile(it) }
                 val description = intent.getStringExtra("description")
                 val text = ShareManager.getText(intent)
                 val date = DateUtils.getDate(intent, "picked_date")
                 chats.forEach { chat ->
-                    if (file != null) {
-                        chat.sendFile(file.path, null, description ?: text)
+                    if (files.isNotEmpty()) {
+                        // The description or text goes with the first file
+                        files.forEachIndexed { i, file -> chat.sendFile(file.path, null, if (i == 0) description ?: text else null) }
                     } else if (!text.isNullOrEmpty()) {
                         if (date != null) chat.sendText(text, date.time) else chat.sendText(text)
                     }

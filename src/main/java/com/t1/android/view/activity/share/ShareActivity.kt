@@ -161,8 +161,8 @@ class ShareActivity : MvpActivity<SharePresenter>(), ShareView {
         val folders = presenter.getFolders()
         folders.forEachIndexed { i, folder ->
             chipGroup.addView(ChipItem(this).apply {
-                text = HubFolderLabels.label(folder, this@ShareActivity)
-                tag = folder.name
+                text = folder?.let { HubFolderLabels.label(it, this@ShareActivity) } ?: getString(R.string.hubs_all_chats)
+                tag = folder?.name
                 // The chip id equals the folder index, so checked ids map straight onto
                 // presenter.selectIndex.
                 id = i

@@ -9,17 +9,28 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.ContentResolver;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.model.Chat;
+import app.model.ChatMessage;
+import com.app.core.generated.HubFolderIcon;
+import com.app.core.generated.VectorHubTypes;
+import com.app.core.generated.VectorHubs;
 import com.ether.android.R;
+import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipGroup;
 import com.t1.android.App;
 import com.t1.android.view.activity.messaging.MessagingActivity;
 import com.t1.android.view.activity.splash.SplashActivity;
+import java.io.ByteArrayInputStream;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -83,6 +94,46 @@ public class ShareActivityTest {
     pickFirstAndSend(picker, "Team");
     assertTrue(picker.isFinishing());
     assertEquals("Look at this", team.getMessages(0, 0).get(0).text());
+  }
+
+  /** The picker as the splash opens it for what another app shares, its confirmation accepted. */
+  private static ShareActivity pickerFor(Intent send) throws InterruptedException {
+    SplashActivity splash = Robolectric.buildActivity(SplashActivity.class,
+        send.setClass(RuntimeEnvironment.getApplication(), SplashActivity.class)).setup().get();
+    settle();
+    ShareActivity picker = Robolectric.buildActivity(ShareActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+    settle();
+    ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    settle();
+    return picker;
+  }
+
+  @Test
+  public void everyFileOfAMultipleShareIsSentAndAllChatsComeFirstBesideAFolder() throws Exception {
+    signUp();
+    Chat team = chat("Team");
+    Chat family = chat("Family");
+    App.getCore().jcore().get_folders_manager().createHubFolder("Home", HubFolderIcon.Custom,
+        new VectorHubs(List.of(family.getHub())), new VectorHubTypes(), false);
+    ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+    Uri report = Uri.parse("content://other.app/files/report.pdf");
+    Uri notes = Uri.parse("content://other.app/files/notes.txt");
+    shadowOf(resolver).registerInputStreamSupplier(report, () -> new ByteArrayInputStream("numbers".getBytes()));
+    shadowOf(resolver).registerInputStreamSupplier(notes, () -> new ByteArrayInputStream("words".getBytes()));
+    ShareActivity picker = pickerFor(new Intent(Intent.ACTION_SEND_MULTIPLE).setType("*/*")
+        .putParcelableArrayListExtra(Intent.EXTRA_STREAM, new ArrayList<>(List.of(report, notes))));
+
+    ChipGroup chips = picker.findViewById(R.id.chipGroup);
+    assertEquals(2, chips.getChildCount());
+    assertEquals(picker.getString(R.string.hubs_all_chats), ((Chip) chips.getChildAt(0)).getText().toString());
+    assertEquals(2, rows(picker).getAdapter().getItemCount());
+    picker.getSearchView().setQuery("tea", false);
+    settle();
+    pickFirstAndSend(picker, "Team");
+    List<ChatMessage> sent = team.getMessages(0, 1);
+    assertEquals(2, sent.size());
+    assertEquals("report.pdf", sent.get(0).attachment().getName());
+    assertEquals("notes.txt", sent.get(1).attachment().getName());
   }
 
   @Test
