@@ -400,6 +400,8 @@ class HubNatives extends CoreNatives {
   /** The attachment's file; the stand-in's JFile is the attachment itself. */
   public static long Attachment_get_file(long p, Attachment self) { return own(obj(p, Attach.class)); }
   public static long Attachment_get_preview_file(long p, Attachment self) { return 0; }
+  /** No preview is kept for a file message (see hub_new_file_message), so there is none to read. */
+  public static long Attachment_getPreview(long p, Attachment self) { return 0; }
   public static int JFile_get_media_type(long p, JFile self) { return obj(p, Attach.class).mediaType; }
 
   /** The user's file message from a file on the device (its preview is not kept). */

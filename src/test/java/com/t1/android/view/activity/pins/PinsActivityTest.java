@@ -71,4 +71,24 @@ public class PinsActivityTest {
     assertEquals(2, team.pinInfo().size());
     assertEquals(2, rows(pins).getAdapter().getItemCount());
   }
+
+  @Test
+  public void aPinnedFileIsListedWithItsNameAndKind() throws Exception {
+    signUp();
+    int id = group("Team");
+    Chat team = App.getProfile().getChatProvider().getChatByLocalId(id);
+    java.io.File file = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "report.pdf");
+    java.nio.file.Files.write(file.toPath(), "numbers".getBytes());
+    team.sendFile(file.getPath(), null, "");
+    App.instance().getPinManager().pin(team.getMessages(0, 0).get(0).getMessage());
+
+    AppNavigator.goToChatById(RuntimeEnvironment.getApplication(), id);
+    Intent chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    PinsActivity pins = AppTests.openFromMenu(Robolectric.buildActivity(MessagingActivity.class, chat).setup().get(),
+        R.id.action_show_pins, PinsActivity.class);
+    settle();
+    android.view.View row = rows(pins).findViewHolderForAdapterPosition(0).itemView;
+    assertEquals("report.pdf", ((TextView) row.findViewById(R.id.describeText)).getText().toString());
+    assertEquals("PDF", ((TextView) row.findViewById(R.id.fileExt)).getText().toString());
+  }
 }
