@@ -273,19 +273,21 @@ class ChooserDirectoryActivity : BaseActivity<ChooserPresenter>(), BaseRecyclerA
 
     override fun onResume() {
         super.onResume()
+        // Asked once: a return from the new-folder screen keeps the folder the user is in
+        if (isConfirmAsked) return
+        isConfirmAsked = true
 
-        val isAllowCreateFolders = getExtra("IS_ALLOW_CREATE_FOLDERS", false) as Boolean
         val isBackupCreate = hasMode(ChooserDirectoryView.Mode.BACKUP_CREATE)
 
-        // The backup message is used when folders may be created or in backup mode; otherwise the
-        // select message is used.
-        val message = if (isAllowCreateFolders || isBackupCreate)
+        // The backup message is used in backup mode; otherwise (a file saved, even where folders
+        // may be created) the select message is used.
+        val message = if (isBackupCreate)
             Dialogs.instance.backupMessage()
         else
             Dialogs.instance.selectMessage()
 
-        // Runs on every resume. The first callback loads the storage roots; the second finishes
-        // the activity when it reports true.
+        // The first callback loads the storage roots; the second finishes the activity when it
+        // reports true.
         Dialogs.instance.showConfirm(this, message, {
             presenter.initRoots()
         }, {isSuccess ->
@@ -293,6 +295,8 @@ class ChooserDirectoryActivity : BaseActivity<ChooserPresenter>(), BaseRecyclerA
                 finish()
         })
     }
+
+    private var isConfirmAsked = false
 
     override fun finishWithSelection(selected: String) {
         // The chosen path goes back to the caller under "SELECTED" with RESULT_OK.

@@ -5,6 +5,7 @@ import static com.t1.android.AppTests.openChat;
 import static com.t1.android.AppTests.settle;
 import static com.t1.android.AppTests.signUp;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -138,13 +140,18 @@ public class MediaFilesTest {
 
     IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
     assertEquals(10007, pick.requestCode);
-    ChooserDirectoryActivity chooser = Robolectric.buildActivity(ChooserDirectoryActivity.class, pick.intent).setup().get();
+    ActivityController<ChooserDirectoryActivity> shown = Robolectric.buildActivity(ChooserDirectoryActivity.class, pick.intent).setup();
+    ChooserDirectoryActivity chooser = shown.get();
+    assertEquals(chooser.getString(R.string.chooser_select_message), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
     ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     settle();
     chooser.findViewById(R.id.create_folder).performClick();
     IntentForResult name = shadowOf(chooser).getNextStartedActivityForResult();
+    shown.pause().stop();
     shadowOf(chooser).receiveResult(name.intent, Activity.RESULT_OK, new Intent().putExtra("VALUE", "Lists"));
+    shown.restart().resume();
     settle();
+    assertFalse(ShadowAlertDialog.getLatestAlertDialog().isShowing()); // asked once, not on each return
     shadowOf(chooser).clickMenuItem(R.id.action_done);
     assertTrue(chooser.isFinishing());
 
