@@ -361,9 +361,10 @@ class Chat(val hub: Hub) : app.avatar.AvatarProvider {
         }
     }
 
-    /** Writes the draft set through [draft] to the core. */
+    /** Writes the draft set through [draft] to the core; with none set, the stored draft stays. */
     fun commitDraft() {
-        saveDraft(pendingDraft)
+        pendingDraft?.let { saveDraft(it) }
+        pendingDraft = null
     }
 
     fun resetDraft() {

@@ -2,6 +2,8 @@ package app.utils
 
 import android.text.Spanned
 import android.text.TextUtils
+import android.text.style.CharacterStyle
+import android.text.style.ParagraphStyle
 
 /**
  * The text without leading and trailing whitespace, spans kept.
@@ -16,7 +18,8 @@ fun normalizeText(text: CharSequence?): CharSequence {
 }
 
 /**
- * Same characters and the same kinds of spans over the same ranges.
+ * Same characters and the same kinds of formatting spans over the same ranges (an editor's own
+ * spans, such as its cursor and layout watchers, don't count).
  */
 fun textEquals(first: CharSequence?, second: CharSequence?): Boolean {
     if (!TextUtils.equals(first, second)) return false
@@ -26,6 +29,7 @@ fun textEquals(first: CharSequence?, second: CharSequence?): Boolean {
 private fun spanSet(text: CharSequence?): Set<Triple<Class<*>, Int, Int>> {
     if (text !is Spanned) return emptySet()
     return text.getSpans(0, text.length, Any::class.java)
+        .filter { it is CharacterStyle || it is ParagraphStyle }
         .map { Triple(it.javaClass, text.getSpanStart(it), text.getSpanEnd(it)) }
         .toSet()
 }

@@ -4,6 +4,7 @@ import static com.t1.android.AppTests.group;
 import static com.t1.android.AppTests.openChat;
 import static com.t1.android.AppTests.settle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -54,5 +55,28 @@ public class TextEditorActivityTest {
     ChatMessage sent = team.getMessages(0, 0).get(0);
     assertEquals("Dear team, lunch at one", sent.text());
     assertEquals("", chat.messageInput().getEtEnterMessage().getText().toString());
+  }
+
+  @Test
+  public void typingKeepsTheChatsDraftAndBackWithNoNetChangeAsksNothing() throws Exception {
+    AppTests.signUp();
+    int id = group("Team");
+    Chat team = App.getProfile().getChatProvider().getChatByLocalId(id);
+    MessagingActivity chat = openChat(id);
+    chat.messageInput().getEtEnterMessage().setText("Dear team");
+    shadowOf(chat).clickMenuItem(R.id.action_show_editor);
+    TextEditorActivity editor = Robolectric.buildActivity(TextEditorActivity.class,
+        shadowOf(chat).getNextStartedActivityForResult().intent).setup().get();
+    settle();
+    EditText text = editor.findViewById(R.id.editor);
+    text.getText().append("!");
+    settle();
+    assertEquals("Dear team", team.getDraft().toString());
+
+    text.getText().delete(9, 10);
+    editor.getOnBackPressedDispatcher().onBackPressed();
+    settle();
+    assertNull(editor.getSupportFragmentManager().findFragmentByTag("SAVE_MESSAGE"));
+    assertTrue(editor.isFinishing());
   }
 }
