@@ -164,8 +164,8 @@ class RegisterActivity : BaseActivity<InviteCodePresenter>(), RegisterView {
         if (code.isEmpty() || code.length != 12) {
             ToastUtils.show(R.string.enter_invite_code)
         } else {
-            presenter.submitInviteCode(code)
             scheduleLockForm()
+            presenter.submitInviteCode(code)
         }
     }
 

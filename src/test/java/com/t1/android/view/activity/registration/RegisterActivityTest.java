@@ -3,6 +3,7 @@ package com.t1.android.view.activity.registration;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -34,6 +35,9 @@ public class RegisterActivityTest {
     submit(screen, "ABCDEFGHJKLM");
     assertNotNull(screen.getSupportFragmentManager().findFragmentByTag(""));
     assertNull(shadowOf(screen).getNextStartedActivity());
+    // The form is unlocked again, under no "Please wait"
+    assertTrue(screen.findViewById(R.id.etInviteCode).isEnabled());
+    assertTrue(screen.findViewById(R.id.btnRegister).isEnabled());
 
     submit(screen, SignInServer.invite());
     assertEquals(HubsActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
