@@ -48,7 +48,7 @@ internal object EventNotifications {
             EventType.MESSAGE, EventType.MENTION, EventType.MISSED_CALL -> showMessage(type, params ?: return)
             EventType.CALL -> showCall(params ?: return)
             EventType.PASSPHRASE_INVITATION, EventType.RESTRICT_ENABLED -> showNotice(type)
-            EventType.VIDEOCONFERENCE -> showConference(params?.conference ?: return)
+            EventType.VIDEOCONFERENCE -> showConference(params?.conference ?: return, params.isIncoming)
             else -> {}
         }
     }
@@ -156,8 +156,11 @@ internal object EventNotifications {
         post(TAG_NOTICE, type.ordinal, builder)
     }
 
-    /** A scheduled videoconference's reminder: when it starts, or that it has started. */
-    private fun showConference(conference: Conference) {
+    /**
+     * A scheduled videoconference's reminder: when it starts, or that it has started. Tapping it opens
+     * its chat, or joins the call once it started and is not the running call (readyToStart).
+     */
+    private fun showConference(conference: Conference, readyToStart: Boolean) {
         val start = conference.getSchedule()?.getStart() ?: 0L
         val text = if (System.currentTimeMillis() < start) {
             context().getString(R.string.conference_reminder_starts, DateFormats.formatTime(Date(start)))
@@ -169,6 +172,14 @@ internal object EventNotifications {
             .setContentTitle(conference.getHub().get_display_name())
             .setContentText(text)
             .setCategory(NotificationCompat.CATEGORY_EVENT)
+            .setAutoCancel(true)
+            .setContentIntent(PendingIntent.getActivity(context(), conferenceId(conference),
+                Intent(context(), SplashActivity::class.java)
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                    .putExtra("NOTIFICATION_TYPE", EventType.VIDEOCONFERENCE)
+                    .putExtra("chat_local_id", conference.getHub().get_local_id())
+                    .putExtra("IS_CONFERENCE_READY_TO_START", readyToStart),
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE))
         post(TAG_CONFERENCE, conferenceId(conference), builder)
     }
 

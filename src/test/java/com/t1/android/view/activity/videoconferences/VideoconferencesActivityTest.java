@@ -33,6 +33,7 @@ import com.google.android.material.navigation.NavigationView;
 import com.t1.android.App;
 import com.t1.android.view.activity.call.CallActivity;
 import com.t1.android.view.activity.hubs.HubsActivity;
+import com.t1.android.view.activity.splash.SplashActivity;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -173,6 +174,12 @@ public class VideoconferencesActivityTest {
     assertEquals(1, shadowOf(notifications).size());
     assertEquals("Retro", shadowOf(notifications).getAllNotifications().get(0).extras.getString("android.title"));
     alarms.fireAlarm(alarms.peekNextScheduledAlarm()); // the start
+    shadowOf(android.os.Looper.getMainLooper()).idle();
+    // Tapping the started one goes through the splash into the conference's call
+    shadowOf(notifications).getAllNotifications().get(0).contentIntent.send();
+    Robolectric.buildActivity(SplashActivity.class, started(SplashActivity.class)).setup();
+    settle();
+    assertTrue(started(CallActivity.class) != null);
     alarms.fireAlarm(alarms.peekNextScheduledAlarm()); // the end takes it away
     shadowOf(android.os.Looper.getMainLooper()).idle();
     assertEquals(0, shadowOf(notifications).size());
