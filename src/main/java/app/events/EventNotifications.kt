@@ -47,7 +47,7 @@ internal object EventNotifications {
         when (type) {
             EventType.MESSAGE, EventType.MENTION, EventType.MISSED_CALL -> showMessage(type, params ?: return)
             EventType.CALL -> showCall(params ?: return)
-            EventType.PASSPHRASE_INVITATION, EventType.RESTRICT_ENABLED -> showNotice(type)
+            EventType.PASSPHRASE_INVITATION, EventType.RESTRICT_ENABLED, EventType.UPDATE_AVAILABLE -> showNotice(type)
             EventType.VIDEOCONFERENCE -> showConference(params?.conference ?: return, params.isIncoming)
             else -> {}
         }
@@ -141,9 +141,13 @@ internal object EventNotifications {
         post(TAG_CALL, chat.localId, builder)
     }
 
-    /** A notice without a chat: the passphrase is needed, or background data is restricted. */
+    /** A notice without a chat: the passphrase is needed, background data is restricted, or a newer build is offered. */
     private fun showNotice(type: EventType) {
-        val title = if (type == EventType.RESTRICT_ENABLED) R.string.notification_restrict_enabled else R.string.notification_passphrase_invitation
+        val title = when (type) {
+            EventType.RESTRICT_ENABLED -> R.string.notification_restrict_enabled
+            EventType.UPDATE_AVAILABLE -> R.string.notification_update_available
+            else -> R.string.notification_passphrase_invitation
+        }
         val intent = Intent(context(), SplashActivity::class.java)
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
             .putExtra("NOTIFICATION_TYPE", type)

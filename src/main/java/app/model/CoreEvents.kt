@@ -36,12 +36,13 @@ object CoreEvents {
 
     private fun chats() = App.getProfile().getChatProvider()
 
-    /** Another member's message, or a call of theirs the user missed, is notified (unless its chat is open). */
+    /** Another member's message (one that mentions the user as such), or a call of theirs the user missed, is notified (unless its chat is open). */
     private fun notifyArrival(message: ChatMessage) {
         if (message.isOwn() || message.isHidden || message.isSystem()) return
         val type = when {
             message.isMissed() -> EventType.MISSED_CALL
             message.isCall() -> return
+            "${message.text} ".contains("@${App.getProfile().userId} ") -> EventType.MENTION
             else -> EventType.MESSAGE
         }
         EventDispatcher.getInstance().sendEvent(type, NotificationParams(chat = message.chat, message = message))

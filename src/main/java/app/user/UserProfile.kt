@@ -248,6 +248,10 @@ class UserProfile(private val profile: CoreUserProfile) : app.avatar.AvatarProvi
                         .mapNotNull { com.t1.android.logic.entity.data.Update.fromUpdateInfo(it) }
                     updateProvider.setUpdates(updates)
                     updatesFetchedAt = System.currentTimeMillis()
+                    // A newer build is announced once
+                    if (updateProvider.isUpdateAvailable() && updateProvider.hasChanged()) {
+                        app.events.EventDispatcher.getInstance().sendEvent(app.events.EventType.UPDATE_AVAILABLE)
+                    }
                 }
             } catch (e: Exception) {
                 com.t1.android.utils.log.LLog.e(e)

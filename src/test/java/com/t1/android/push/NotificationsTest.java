@@ -7,6 +7,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
@@ -18,6 +19,7 @@ import android.os.Looper;
 import app.model.Chat;
 import com.app.core.generated.Hub;
 import com.app.core.stub.OtherUsers;
+import com.app.core.stub.UpdateServer;
 import com.t1.android.App;
 import com.google.firebase.messaging.RemoteMessage;
 import com.t1.android.logic.entity.call.CallBroadcastReceiver;
@@ -26,6 +28,7 @@ import com.t1.android.utils.sip.SipService;
 import com.t1.android.view.activity.messaging.MessagingActivity;
 import com.t1.android.view.activity.settings.extra.ExtraSettingsActivity;
 import com.t1.android.view.activity.splash.SplashActivity;
+import com.t1.android.view.activity.update.UpdateActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -135,5 +138,44 @@ public class NotificationsTest {
     Robolectric.buildActivity(SplashActivity.class, started(SplashActivity.class)).setup();
     settle();
     assertNotNull(started(ExtraSettingsActivity.class));
+  }
+
+  /** The notice of that title among those posted. */
+  private static Notification titled(String title) {
+    for (Notification n : notifications().getAllNotifications()) {
+      if (title.equals(n.extras.getString(Notification.EXTRA_TITLE))) return n;
+    }
+    return null;
+  }
+
+  @Test
+  public void aNewerBuildThatAPushAnnouncesIsNotifiedAndOpensTheUpdateScreen() throws Exception {
+    signUp();
+    UpdateServer.buildsFile().delete();
+    UpdateServer.publish("android", "2.0", 2, "2026-12-01", 3, "https://updates.example/2.apk", "", "Faster sync");
+    Robolectric.setupService(CustomFirebaseMessagingService.class)
+        .onMessageReceived(new RemoteMessage.Builder("server@fcm.googleapis.com").addData("method", "eventNewVersion").build());
+    settle();
+
+    Notification notice = titled("A new version is available");
+    notice.contentIntent.send();
+    Robolectric.buildActivity(SplashActivity.class, started(SplashActivity.class)).setup();
+    settle();
+    assertNotNull(started(UpdateActivity.class));
+  }
+
+  @Test
+  public void aMessageThatMentionsTheUserOpensTheChatAtIt() throws Exception {
+    signUp();
+    int id = group("Team", "alice");
+    Chat team = App.getProfile().getChatProvider().getChatByLocalId(id);
+    int message = OtherUsers.send(team.getHub(), "alice", "@" + App.getProfile().getUserId() + " can you look?");
+
+    notifications().getNotification(id).contentIntent.send();
+    Robolectric.buildActivity(SplashActivity.class, started(SplashActivity.class)).setup();
+    settle();
+    Intent chat = started(MessagingActivity.class);
+    assertEquals(message, chat.getIntExtra("message_local_id", -1));
+    assertTrue(chat.getBooleanExtra("message_highlight", false));
   }
 }
