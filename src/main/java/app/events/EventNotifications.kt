@@ -18,6 +18,7 @@ import app.utils.DateFormats
 import app.settings.SettingsManager
 import com.ether.android.R
 import com.t1.android.App
+import com.t1.android.logic.entity.call.CallBroadcastReceiver
 import com.t1.android.utils.common.NotificationDismissReceiver
 import com.t1.android.view.activity.messaging.MessagingActivity
 import com.t1.android.view.activity.splash.SplashActivity
@@ -134,11 +135,27 @@ internal object EventNotifications {
         val builder = NotificationCompat.Builder(context(), channel(CHANNEL_CALLS, R.string.notification_channel_calls, NotificationManager.IMPORTANCE_LOW))
             .setSmallIcon(android.R.drawable.sym_call_outgoing)
             .setContentTitle(chat.name)
-            .setContentText(context().getString(R.string.notification_call_running))
+            .setContentText(context().getString(if (params.isIncoming) R.string.notification_call_incoming else R.string.notification_call_running))
             .setOngoing(true)
             .setCategory(NotificationCompat.CATEGORY_CALL)
             .setDeleteIntent(dismissIntent(EventType.CALL, chat))
+        // Its buttons go to CallBroadcastReceiver: answer or decline a ringing call (a conference's
+        // own actions), end a running one
+        val conference = call.isConference
+        if (params.isIncoming) {
+            builder.addAction(0, context().getString(R.string.call_answer), callAction(chat,
+                if (conference) "com.ether.android.utils.ACTION_START_CONFERENCE" else "com.ether.android.utils.ACTION_START_CALL"))
+            builder.addAction(0, context().getString(R.string.call_decline), callAction(chat,
+                if (conference) "com.ether.android.utils.ACTION_DECLINE_CONFERENCE" else "com.ether.utils.ACTION_END_CALL"))
+        } else {
+            builder.addAction(0, context().getString(R.string.notification_call_end), callAction(chat, "com.ether.utils.ACTION_END_CALL"))
+        }
         post(TAG_CALL, chat.localId, builder)
+    }
+
+    private fun callAction(chat: Chat, action: String): PendingIntent {
+        val intent = Intent(context(), CallBroadcastReceiver::class.java).setAction(action).putExtra("hub_id", chat.remoteId)
+        return PendingIntent.getBroadcast(context(), chat.localId, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
     }
 
     /** A notice without a chat: the passphrase is needed, or background data is restricted. */

@@ -7,6 +7,11 @@ import app.events.SipRecipientStatusEvent
 import app.events.SipStatusEvent
 import app.events.SipUserEnterEvent
 import app.events.SipUserLeaveEvent
+import app.events.EventDispatcher
+import app.events.EventType
+import app.events.NotificationParams
+import app.model.Chat
+import app.mvp.AppNavigator
 import app.util.MainThread
 import app.videocall.ui.CallEventListener
 import com.app.core.generated.CallStatus
@@ -29,8 +34,9 @@ import java.util.concurrent.CopyOnWriteArraySet
 /**
  * Carries the core call manager's signals to the app: as EventBus events (SipStatusEvent,
  * SipDurationEvent, SipUserEnterEvent, ...) for the screens, and to the registered call
- * presenters (CallEventListener), on the main thread. The slots are bound with the first
- * listener, and again for a new core.
+ * presenters (CallEventListener), on the main thread. Another member's call opens the call
+ * screen and posts its notification; an ended call's notification goes. The slots are bound when
+ * the app starts (App), and again for a new core.
  */
 object CallEventBridge {
 
@@ -68,6 +74,9 @@ object CallEventBridge {
                 post(SipStatusEvent(value, id))
                 post(SipCallStatusChangedEvent(id))
                 notify(call) { l, c -> l.onCallStatusChanged(c, value) }
+                if (value == CallStatus.Stopped || value == CallStatus.Disconnected) MainThread.post {
+                    EventDispatcher.getInstance().cancelEvent(EventType.CALL, NotificationParams(chat = Chat.findByRemoteId(call.hub_id() ?: "")))
+                }
             }
         }
         val duration = object : OnCallIntSlot() {
@@ -103,7 +112,17 @@ object CallEventBridge {
         val active = object : OnCallSlot() {
             override fun handle(call: ICall) = notify(call) { l, c -> l.onCurrentCallChanged(c) }
         }
-        slots.addAll(listOf(status, duration, enter, leave, states, recipientStatus, volumes, active))
+        val incoming = object : OnCallSlot() {
+            override fun handle(call: ICall) {
+                val id = call.call_id() ?: return
+                MainThread.post {
+                    val wrapped = App.getProfile().getCallManager().getCall(id) ?: return@post
+                    AppNavigator.openCallScreen(App.getContext(), wrapped.getHubId(), false)
+                    EventDispatcher.getInstance().sendEvent(EventType.CALL, NotificationParams(call = wrapped, isIncoming = true))
+                }
+            }
+        }
+        slots.addAll(listOf(status, duration, enter, leave, states, recipientStatus, volumes, active, incoming))
         connections.add(manager.bind_on_call_status_slot(status))
         connections.add(manager.bind_on_call_duration_slot(duration))
         connections.add(manager.bind_on_call_enter_slot(enter))
@@ -112,6 +131,7 @@ object CallEventBridge {
         connections.add(manager.bind_on_recipient_status_changed_slot(recipientStatus))
         connections.add(manager.bind_on_rx_volume_timer_slot(volumes))
         connections.add(manager.bind_on_active_call_slot(active))
+        connections.add(manager.bind_on_incoming_call_slot(incoming))
     }
 
     private fun post(event: Any) = EventBus.getDefault().post(event)

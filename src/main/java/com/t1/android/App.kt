@@ -7,6 +7,7 @@ import app.backup.AppBackupManager
 import app.calling.CallManager
 import app.core.AppController
 import app.model.CoreEvents
+import app.videocall.CallEventBridge
 import app.contacts.ContactManager
 import app.core.Core
 import app.managers.SecureDataManager
@@ -55,6 +56,8 @@ class App : Application(), Configuration.Provider {
         profile = UserProfile(jcore.get_user_profile())
         // The profile's signals (chats, contacts, arriving and deleted messages) reach the screens
         CoreEvents.start(profile.coreProfile())
+        // The calls' signals too: another member's call reaches the user from here on
+        CallEventBridge.start()
         component = AppComponents.builder().setConfig(AppProvider(this)).build()
         component.inject(this)
     }

@@ -7,42 +7,57 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import app.model.Chat;
 import com.app.core.generated.CallStatus;
 import com.app.core.stub.OtherUsers;
 import com.t1.android.App;
-import com.t1.android.logic.entity.call.CallBroadcastReceiver;
+import com.t1.android.view.activity.hubs.HubsActivity;
 import com.t1.android.logic.entity.call.MediaButtonsBroadcastReceiver;
 import android.view.KeyEvent;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNotificationManager;
 
 /** The call receivers: the notification's buttons (APP4-46) and the headset button (APP4-47). */
 @RunWith(RobolectricTestRunner.class)
 public class CallBroadcastReceiverTest {
 
+  /** ACT1-29, APP4-46: while the main screen is open, alice's call opens the call screen and rings in a notification whose buttons answer and end it. */
   @Test
-  public void notificationButtonsAnswerAndEndTheCall() throws Exception {
-    signUp();
+  public void anIncomingCallOpensItsScreenAndItsNotificationButtonsAnswerAndEndIt() throws Exception {
+    Robolectric.buildActivity(HubsActivity.class, signUp()).setup();
+    settle();
     int id = group("Team", "alice");
     Chat team = App.getProfile().getChatProvider().getChatByLocalId(id);
     OtherUsers.call(team.getHub(), "alice", false);
-
-    new CallBroadcastReceiver().onReceive(RuntimeEnvironment.getApplication(),
-        new Intent("com.ether.android.utils.ACTION_START_CALL").putExtra("hub_id", team.remoteId()));
     settle();
-    assertEquals(CallStatus.Running, App.getProfile().getCallManager().findCall(team.remoteId()).getCoreCall().status());
     Intent screen = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     assertEquals(CallActivity.class.getName(), screen.getComponent().getClassName());
     assertEquals(team.remoteId(), screen.getStringExtra("hub_id"));
 
-    new CallBroadcastReceiver().onReceive(RuntimeEnvironment.getApplication(),
-        new Intent("com.ether.utils.ACTION_END_CALL").putExtra("hub_id", team.remoteId()));
+    ShadowNotificationManager notifications = shadowOf((NotificationManager)
+        RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE));
+    Notification ringing = notifications.getNotification("call", id);
+    assertEquals("Incoming call", ringing.extras.getString(Notification.EXTRA_TEXT));
+    assertEquals("Answer", ringing.actions[0].title.toString());
+    ringing.actions[0].actionIntent.send();
+    settle();
+    assertEquals(CallStatus.Running, App.getProfile().getCallManager().findCall(team.remoteId()).getCoreCall().status());
+    screen = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    assertEquals(CallActivity.class.getName(), screen.getComponent().getClassName());
+
+    assertEquals("Decline", ringing.actions[1].title.toString());
+    ringing.actions[1].actionIntent.send();
     settle();
     assertNull(App.getProfile().getCallManager().findCall(team.remoteId()));
+    assertNull(notifications.getNotification("call", id));
   }
 
   @Test
