@@ -2,6 +2,8 @@ package app.calling
 
 import android.content.Context
 import android.media.AudioManager
+import app.events.BluetoothScoEvent
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Where call audio plays: earpiece, speaker or a Bluetooth headset.
@@ -40,5 +42,7 @@ class CallAudioManager(context: Context) {
                 audio.isSpeakerphoneOn = false
             }
         }
+        // The call screen names the route anew
+        EventBus.getDefault().post(BluetoothScoEvent(audio.isBluetoothScoOn))
     }
 }

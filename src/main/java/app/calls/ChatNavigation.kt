@@ -26,10 +26,16 @@ object ChatNavigation {
     @JvmStatic
     fun startCall(context: Context, chat: Chat) = call(context, chat, false)
 
-    /** Joins the conference call running in the chat. */
+    /** Joins the call running in the chat: a conference's is entered, another chat's is taken (answered while it rings). */
     @JvmStatic
     fun joinCall(context: Context, chat: Chat) {
-        App.getProfile().getCallManager().joinConference(chat) ?: return
+        val manager = App.getProfile().getCallManager()
+        if (chat.isConference) {
+            manager.joinConference(chat) ?: return
+        } else {
+            val call = manager.findCall(chat.remoteId) ?: return
+            if (call.isIncoming() && call.isRinging()) call.answer()
+        }
         AppNavigator.openCallScreen(context, chat.remoteId, false)
     }
 }

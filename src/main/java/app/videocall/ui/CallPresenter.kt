@@ -389,6 +389,7 @@ open class CallPresenter : BasePresenterImpl<BaseModel, CallView>(), CallEventLi
                         refreshHoldState()
                         showIfVideoAvailable()
                         updateCallView()
+                        showChatLocalId()
                     }
                     CallStatus.WaitForStatus, CallStatus.WaitForAnswer -> {
                         view.resetCallUi()
@@ -611,7 +612,8 @@ open class CallPresenter : BasePresenterImpl<BaseModel, CallView>(), CallEventLi
 
     override fun onInfoClick() = showRtpInfo()
 
-    override fun onCallUiReset() = resetState()
+    // Without picture-in-picture the chat opens in place of the call screen; the call goes on.
+    override fun onCallUiReset() = showChat()
 
     // The quick reply goes into the call's chat, then the call is declined.
     override fun sendRejectMessage(message: SpannedString) {

@@ -230,6 +230,8 @@ class CallActivity : BaseActivity<CallEventListener>(), CallView, CallOptionsDia
         } catch (e: SecurityException) {
             LLog.e(e)
         }
+        // The running call's chat is known: its button opens it
+        setOpenChatEnabled(true)
     }
 
     /**
@@ -247,7 +249,8 @@ class CallActivity : BaseActivity<CallEventListener>(), CallView, CallOptionsDia
     /**
      * On Android 12+ opening the chat is enough, because auto-enter moves this screen into PiP as
      * it goes to the background. Older versions enter PiP first and open the chat 1.5 s later,
-     * giving the transition time to finish. Without PiP the presenter resets the call UI instead.
+     * giving the transition time to finish. Without PiP the presenter opens the chat in place of
+     * this screen.
      */
     private fun onPipRequested() {
         if (canEnterPip()) {
@@ -497,6 +500,7 @@ class CallActivity : BaseActivity<CallEventListener>(), CallView, CallOptionsDia
 
             override fun onMuteClick() = presenter.toggleMute()
             override fun onPipToggle() = onPipRequested()
+            override fun onChatClick() = onPipRequested()
         })
         findViewById<Button>(R.id.check_contact_code).setOnClickListener {
             presenter.checkContactCode()
@@ -892,8 +896,7 @@ class CallActivity : BaseActivity<CallEventListener>(), CallView, CallOptionsDia
             sendRejectMessage(SpannedString.valueOf(getString(R.string.call_reject_text_item4)))
         }
 
-        // The call is ended before onPipRequested, which then either opens the chat or resets the
-        // call UI.
+        // The call is ended before onPipRequested, which then opens the chat to type the text in.
         rejectCustomTextView.setOnClickListener {
             bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
             presenter.endCall()
@@ -986,6 +989,8 @@ class CallActivity : BaseActivity<CallEventListener>(), CallView, CallOptionsDia
         super.onNewIntent(newIntent)
 
         val stringExtra = newIntent.getStringExtra("hub_id")
+        // The running call is held while the screen shows the other one
+        if (stringExtra != getCallId() && presenter.isCallInProgress()) presenter.pauseCall()
         intent.putExtra("hub_id", stringExtra)
 
         val booleanExtra = newIntent.getBooleanExtra("swap_calls", false)

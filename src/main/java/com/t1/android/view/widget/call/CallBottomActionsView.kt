@@ -27,6 +27,7 @@ class CallBottomActionsView @JvmOverloads constructor(
         fun onSoundClick()
         fun onMuteClick()
         fun onPipToggle()
+        fun onChatClick()
     }
 
     private var listener: Listener? = null
@@ -48,6 +49,7 @@ class CallBottomActionsView @JvmOverloads constructor(
         isAllCaps = false
         isEnabled = false
         visibility = GONE
+        setOnClickListener { listener?.onChatClick() }
     }
 
     init {
@@ -107,6 +109,7 @@ class CallBottomActionsView @JvmOverloads constructor(
     }
 
     fun setOpenChatEnabled(enabled: Boolean) {
+        chat.isEnabled = enabled
         chat.visibility = if (enabled) VISIBLE else GONE
     }
 

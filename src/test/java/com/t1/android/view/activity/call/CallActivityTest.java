@@ -24,12 +24,12 @@ import androidx.fragment.app.DialogFragment;
 import app.calls.Call;
 import app.model.Chat;
 import app.utils.FormatUtils;
-import app.mvp.AppNavigator;
 import com.app.core.generated.CallStatus;
 import com.app.core.generated.Message;
 import com.app.core.stub.OtherUsers;
 import com.ether.android.R;
 import com.t1.android.App;
+import com.t1.android.utils.sip.SipService;
 import com.t1.android.view.activity.messaging.MessagingActivity;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -43,7 +43,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The call screen (ACT1-21, 28 to 34, 37 to 39): calls go to the core stand-in and its states reach the screen. */
+/** The call screen (ACT1-21, 28 to 39, APP4-42): calls go to the core stand-in and its states reach the screen. */
 @RunWith(RobolectricTestRunner.class)
 public class CallActivityTest {
 
@@ -63,7 +63,7 @@ public class CallActivityTest {
   /** alice calls the team; the call screen the app opens for it. */
   private static CallActivity incomingCall(Chat team, boolean video) throws InterruptedException {
     OtherUsers.call(team.getHub(), "alice", video);
-    AppNavigator.openCallScreen(RuntimeEnvironment.getApplication(), team.remoteId(), false);
+    settle();
     return open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
   }
 
@@ -146,6 +146,55 @@ public class CallActivityTest {
   }
 
   @Test
+  public void rejectingToTypeATextEndsTheCallAndOpensTheChat() throws Exception {
+    Chat team = team();
+    CallActivity screen = incomingCall(team, false);
+
+    screen.findViewById(R.id.rejectSendCustomText).performClick();
+    settle();
+    assertTrue(App.getProfile().getCallManager().activeCalls().isEmpty());
+    Intent chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    assertEquals(MessagingActivity.class.getName(), chat.getComponent().getClassName());
+    assertEquals(team.localId(), chat.getIntExtra("chat_local_id", -1));
+  }
+
+  @Test
+  public void aRunningCallKeepsItsServiceAndItsChatButtonOpensTheChat() throws Exception {
+    Chat team = team();
+    CallActivity screen = incomingCall(team, false);
+    button(screen.findViewById(R.id.call_answer), R.string.call_answer).performClick();
+    settle();
+
+    Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+    assertEquals(SipService.class.getName(), service.getComponent().getClassName());
+    assertEquals(team.localId(), service.getIntExtra("chat_local_id", -1));
+    ViewGroup actions = screen.findViewById(R.id.bottom_actions);
+    Button chatButton = (Button) actions.getChildAt(actions.getChildCount() - 1);
+    assertEquals(View.VISIBLE, chatButton.getVisibility());
+    assertTrue(chatButton.getText().toString().startsWith("Chat ("));
+    chatButton.performClick();
+    Intent chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    assertEquals(MessagingActivity.class.getName(), chat.getComponent().getClassName());
+    assertTrue(screen.isFinishing());
+    assertEquals(CallStatus.Running, App.getProfile().getCallManager().findCall(team.remoteId()).getCoreCall().status());
+  }
+
+  @Test
+  public void theChatsCallItemTakesTheRingingCall() throws Exception {
+    Chat team = team();
+    OtherUsers.call(team.getHub(), "alice", false);
+    settle();
+    shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+    MessagingActivity chat = openChat(team.localId());
+
+    shadowOf(chat).clickMenuItem(R.id.action_call);
+    settle();
+    assertEquals(CallStatus.Running, App.getProfile().getCallManager().findCall(team.remoteId()).getCoreCall().status());
+    CallActivity screen = open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    assertEquals(team.remoteId(), screen.getCallId());
+  }
+
+  @Test
   public void connectionInfoShowsTheCallsCodec() throws Exception {
     Chat team = team();
     CallActivity screen = incomingCall(team, false);
@@ -169,24 +218,27 @@ public class CallActivityTest {
   }
 
   @Test
-  public void anotherCallTakesOverTheScreen() throws Exception {
+  public void anotherCallTakesOverTheScreenAndTheRunningOneIsHeld() throws Exception {
     Chat team = team();
     int id = group("Crew", "bob");
     Chat crew = App.getProfile().getChatProvider().getChatByLocalId(id);
     OtherUsers.call(team.getHub(), "alice", false);
-    AppNavigator.openCallScreen(RuntimeEnvironment.getApplication(), team.remoteId(), false);
+    settle();
     ActivityController<CallActivity> screen = Robolectric.buildActivity(CallActivity.class,
         shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
     settle();
     TextView title = screen.get().findViewById(R.id.call_type);
     assertEquals("Team", title.getText().toString());
+    button(screen.get().findViewById(R.id.call_answer), R.string.call_answer).performClick();
+    settle();
 
     OtherUsers.call(crew.getHub(), "bob", false);
-    AppNavigator.openCallScreen(RuntimeEnvironment.getApplication(), crew.remoteId(), true);
+    settle();
     screen.newIntent(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     settle();
     assertEquals("Crew", title.getText().toString());
     assertEquals(crew.remoteId(), screen.get().getCallId());
+    assertEquals(CallStatus.OnHold, App.getProfile().getCallManager().findCall(team.remoteId()).getCoreCall().status());
   }
 
   @Test
@@ -200,6 +252,7 @@ public class CallActivityTest {
         .findFragmentByTag("TAG_SOUND_OPTIONS_DIALOG")).getDialog();
     shadowOf(sound.getListView()).performItemClick(1);
     assertTrue(((AudioManager) screen.getSystemService(Context.AUDIO_SERVICE)).isSpeakerphoneOn());
+    button(screen.findViewById(R.id.bottom_actions), R.string.call_sound_speaker);
   }
 
   @Test
