@@ -17,8 +17,6 @@ class Call(private val call: ICall) {
 
     private var cameraDisabled: Boolean = !call.is_video()
 
-    private var previewSurface: Any? = null
-
     private var rotation: Int = 0
 
     //region Core call
@@ -169,12 +167,11 @@ class Call(private val call: ICall) {
     }
 
     fun setPreviewSurface(surface: Any?) {
-        previewSurface = surface
         call.set_preview_video_window(surface)
     }
 
-    /** The preview stays where it is while there is no preview surface. */
-    fun isPreviewLocked(): Boolean = previewSurface == null
+    /** The own preview can't be shown or hidden while the camera is off. */
+    fun isPreviewLocked(): Boolean = cameraDisabled
 
     fun setRotation(rotation: Int) {
         this.rotation = rotation

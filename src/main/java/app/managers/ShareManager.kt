@@ -63,7 +63,9 @@ class ShareManager {
         @JvmStatic
         fun copyLink(link: String, isConference: Boolean) {
             val clipboard = App.getContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-            clipboard.setPrimaryClip(ClipData.newPlainText(if (isConference) "conference" else "chat", link))
+            // A conference's id becomes the link the app opens (SplashActivity's conference path)
+            val text = if (isConference) "https://api.messenger.example/conference/$link" else link
+            clipboard.setPrimaryClip(ClipData.newPlainText(if (isConference) "conference" else "chat", text))
         }
 
         /** Lets the user send their id to another app. */

@@ -131,7 +131,8 @@ class Chat(val hub: Hub) : app.avatar.AvatarProvider {
 
     fun isSecret(): Boolean = hub.get_hub_type() == HubType.Private
 
-    val isOwner: Boolean get() = hub.is_me_owner()
+    /** The chat is the user's own (saved messages); isAdmin is the hub's owner. */
+    val isOwner: Boolean get() = isSaved()
 
     val isAdmin: Boolean get() = hub.is_me_owner()
 

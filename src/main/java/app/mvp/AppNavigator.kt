@@ -448,8 +448,10 @@ class AppNavigator private constructor() {
         // Contact pickers answer 10038 with "SELECTED_CONTACTS_FOR_ADD_TO_GROUP"
 
         @JvmStatic
+        // A new videoconference with these members (the group info's create entry)
         fun addMembers(activity: Activity, remoteIds: ArrayList<String>) =
-            activity.startActivityForResult(Intent(activity, SelectContactsForAddToGroupActivity::class.java), 10038)
+            activity.startActivity(Intent(activity, com.t1.android.view.activity.videoconferences.create.AddVideoconferenceActivity::class.java)
+                .putStringArrayListExtra("SELECTED_CONTACTS_FOR_ADD_TO_GROUP", remoteIds))
 
         @JvmStatic
         fun selectContacts(activity: Activity, ids: ArrayList<Int>) =

@@ -372,7 +372,12 @@ class CallActivity : BaseActivity<CallEventListener>(), CallView, CallOptionsDia
         if (chat.hasSingleRecipient()) setNameAndSubtitle(member.name)
     }
 
-    override fun onDismissRequested() = callGroupVideoView.resetGrid()
+    // The streams switch was flipped: the grid follows it from its first page, and the sheet closes
+    override fun onDismissRequested() {
+        callGroupVideoView.showStreams = !callGroupVideoView.showStreams
+        callGroupVideoView.resetGrid()
+        (supportFragmentManager.findFragmentByTag("TAG_CALL_OPTIONS_DIALOG") as? CallOptionsDialog)?.dismiss()
+    }
 
     /**
      * The single avatar is shown only while neither video view has a call attached. The group

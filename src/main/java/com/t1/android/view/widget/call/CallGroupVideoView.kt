@@ -65,7 +65,9 @@ class CallGroupVideoView @JvmOverloads constructor(
     /**
      * Streams count as shown when there is no grid.
      */
-    val showStreams: Boolean get() = gridLayout?.showStreams ?: true
+    var showStreams: Boolean
+        get() = gridLayout?.showStreams ?: true
+        set(value) { gridLayout?.showStreams = value }
 
     var inPip = false
         set(value) {
@@ -144,6 +146,7 @@ class CallGroupVideoView @JvmOverloads constructor(
 
     fun resetGrid() {
         gridLayout?.reset()
+        navigationView?.setup(0, gridLayout?.getPageCount() ?: 0)
     }
 
     fun updateMembers(call: Call, members: Collection<Participant>, state: MapStringRecipientState) {

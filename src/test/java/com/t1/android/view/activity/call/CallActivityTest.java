@@ -16,7 +16,11 @@ import android.media.AudioManager;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
+import com.t1.android.view.widget.call.CallGroupVideoView;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
@@ -43,7 +47,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The call screen (ACT1-21, 28 to 39, APP4-42): calls go to the core stand-in and its states reach the screen. */
+/** The call screen (ACT1-21, 28 to 39, APP3-03, APP4-42, APP4-45): calls go to the core stand-in and its states reach the screen. */
 @RunWith(RobolectricTestRunner.class)
 public class CallActivityTest {
 
@@ -374,5 +378,49 @@ public class CallActivityTest {
     assertEquals(1, speaking);
     // bob has a tile, so the strip of speakers without one stays empty
     assertEquals(View.GONE, screen.findViewById(R.id.speakingView).getVisibility());
+  }
+
+  /** A group video call of five besides the user, answered: two pages of tiles. */
+  private static CallActivity bigGroupVideoCall() throws InterruptedException {
+    signUp();
+    Chat crew = App.getProfile().getChatProvider().getChatByLocalId(group("Crew", "a", "b", "c", "d", "e"));
+    CallActivity screen = videoCallFromTheChat(crew);
+    OtherUsers.answerCall(crew.getHub());
+    settle();
+    return screen;
+  }
+
+  @Test
+  public void streamsSwitchHidesTheStreamsAndGoesBackToTheFirstPage() throws Exception {
+    CallActivity screen = bigGroupVideoCall();
+    ViewGroup navigation = screen.findViewById(R.id.rlBottomNav);
+    navigation.getChildAt(2).performClick();
+    assertEquals("2 / 2", ((TextView) navigation.getChildAt(1)).getText().toString());
+
+    button(screen.findViewById(R.id.bottom_actions), R.string.call_action_options).performClick();
+    settle();
+    View options = screen.getSupportFragmentManager().findFragmentByTag("TAG_CALL_OPTIONS_DIALOG").requireView();
+    options.findViewById(R.id.streams_toggle).performClick();
+    settle();
+    assertFalse(((CallGroupVideoView) screen.findViewById(R.id.call_group_video)).getShowStreams());
+    assertEquals("1 / 2", ((TextView) navigation.getChildAt(1)).getText().toString());
+    assertEquals(null, screen.getSupportFragmentManager().findFragmentByTag("TAG_CALL_OPTIONS_DIALOG"));
+  }
+
+  private static void tap(View view) {
+    long now = SystemClock.uptimeMillis();
+    view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
+    view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 5, 5, 0));
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getDoubleTapTimeout() + 50));
+  }
+
+  @Test
+  public void tappingTheOwnPreviewHidesAndShowsIt() throws Exception {
+    CallActivity screen = bigGroupVideoCall();
+    ViewGroup preview = screen.findViewById(R.id.previewWrapper);
+    tap(preview);
+    assertEquals(View.INVISIBLE, preview.getChildAt(0).getVisibility());
+    tap(preview);
+    assertEquals(View.VISIBLE, preview.getChildAt(0).getVisibility());
   }
 }

@@ -11,6 +11,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -26,6 +28,11 @@ import com.app.core.generated.Recipient;
 import com.app.core.generated.VectorHubTypes;
 import com.app.core.generated.VectorHubs;
 import com.app.core.generated.VectorString;
+import com.app.core.generated.VectorRecipients;
+import com.app.core.generated.Schedule;
+import com.app.core.generated.Notification;
+import com.t1.android.view.activity.call.CallActivity;
+import com.t1.android.view.activity.videoconferences.create.AddVideoconferenceActivity;
 import com.app.core.generated.app_core;
 import com.ether.android.R;
 import com.google.android.material.chip.ChipGroup;
@@ -246,5 +253,32 @@ public class HubActionActivityTest {
     settle();
     assertNull(App.getProfile().coreProfile().get_hub(id));
     assertTrue(activity.isFinishing());
+  }
+
+  /** ACT1-49: a group's create entry schedules a conference with its members; a conference's owner starts it and copies its link. */
+  @Test
+  public void conferenceEntriesCreateStartAndCopyTheLink() throws Exception {
+    signUp();
+    App.getProfile().coreProfile().create_private_hub("bob").wait_result_data();
+    HubActionActivity group = open(group("bob"));
+    assertEquals(android.view.View.VISIBLE, group.findViewById(R.id.create_videoconference_title).getVisibility());
+    group.findViewById(R.id.create_videoconference_title).performClick();
+    Intent create = shadowOf(group).getNextStartedActivity();
+    assertEquals(AddVideoconferenceActivity.class.getName(), create.getComponent().getClassName());
+    AddVideoconferenceActivity add = Robolectric.buildActivity(AddVideoconferenceActivity.class, create).setup().get();
+    assertEquals(add.getString(R.string.videoconference_members, 1), ((TextView) add.findViewById(R.id.conference_members)).getText().toString());
+
+    Hub conference = app_core.makeConference(App.getCore().getConferenceManager(), new VectorRecipients(),
+        new Schedule(System.currentTimeMillis(), 3_600_000L), new Notification(900_000L), "Standup", "", new byte[0])
+        .get_result_data().getHub();
+    HubActionActivity info = open(conference.get_local_id());
+    info.findViewById(R.id.copy_link_title).performClick();
+    ClipboardManager clipboard = (ClipboardManager) info.getSystemService(Context.CLIPBOARD_SERVICE);
+    assertEquals("https://api.messenger.example/conference/" + conference.get_remote_id(),
+        clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    info.findViewById(R.id.edit_videoconference_title).performClick();
+    settle();
+    assertEquals(conference.get_remote_id(), App.getProfile().getCallManager().activeCalls().get(0).getHubId());
+    assertEquals(CallActivity.class.getName(), next().getComponent().getClassName());
   }
 }

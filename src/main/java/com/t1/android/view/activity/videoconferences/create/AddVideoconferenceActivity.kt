@@ -32,6 +32,8 @@ class AddVideoconferenceActivity : BaseActivity<ConferenceEditPresenter>(), Conf
             presenter.fillFromConference(presenter.findConference(it))
             nameView.setText(presenter.getName())
         }
+        // Members handed in (the group info's create entry) are taken as picked
+        intent.getStringArrayListExtra("SELECTED_CONTACTS_FOR_ADD_TO_GROUP")?.let { presenter.addCurrentContacts(it) }
         updateContactCount(presenter.getContactIds().size)
         nameView.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
