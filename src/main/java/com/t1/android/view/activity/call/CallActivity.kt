@@ -230,6 +230,8 @@ class CallActivity : BaseActivity<CallEventListener>(), CallView, CallOptionsDia
         } catch (e: SecurityException) {
             LLog.e(e)
         }
+        // The running call's chat is known: its button opens it
+        setOpenChatEnabled(true)
     }
 
     /**
@@ -247,7 +249,8 @@ class CallActivity : BaseActivity<CallEventListener>(), CallView, CallOptionsDia
     /**
      * On Android 12+ opening the chat is enough, because auto-enter moves this screen into PiP as
      * it goes to the background. Older versions enter PiP first and open the chat 1.5 s later,
-     * giving the transition time to finish. Without PiP the presenter resets the call UI instead.
+     * giving the transition time to finish. Without PiP the presenter opens the chat in place of
+     * this screen.
      */
     private fun onPipRequested() {
         if (canEnterPip()) {
@@ -369,7 +372,12 @@ class CallActivity : BaseActivity<CallEventListener>(), CallView, CallOptionsDia
         if (chat.hasSingleRecipient()) setNameAndSubtitle(member.name)
     }
 
-    override fun onDismissRequested() = callGroupVideoView.resetGrid()
+    // The streams switch was flipped: the grid follows it from its first page, and the sheet closes
+    override fun onDismissRequested() {
+        callGroupVideoView.showStreams = !callGroupVideoView.showStreams
+        callGroupVideoView.resetGrid()
+        (supportFragmentManager.findFragmentByTag("TAG_CALL_OPTIONS_DIALOG") as? CallOptionsDialog)?.dismiss()
+    }
 
     /**
      * The single avatar is shown only while neither video view has a call attached. The group
@@ -497,6 +505,7 @@ class CallActivity : BaseActivity<CallEventListener>(), CallView, CallOptionsDia
 
             override fun onMuteClick() = presenter.toggleMute()
             override fun onPipToggle() = onPipRequested()
+            override fun onChatClick() = onPipRequested()
         })
         findViewById<Button>(R.id.check_contact_code).setOnClickListener {
             presenter.checkContactCode()
@@ -892,8 +901,7 @@ class CallActivity : BaseActivity<CallEventListener>(), CallView, CallOptionsDia
             sendRejectMessage(SpannedString.valueOf(getString(R.string.call_reject_text_item4)))
         }
 
-        // The call is ended before onPipRequested, which then either opens the chat or resets the
-        // call UI.
+        // The call is ended before onPipRequested, which then opens the chat to type the text in.
         rejectCustomTextView.setOnClickListener {
             bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
             presenter.endCall()
@@ -986,6 +994,8 @@ class CallActivity : BaseActivity<CallEventListener>(), CallView, CallOptionsDia
         super.onNewIntent(newIntent)
 
         val stringExtra = newIntent.getStringExtra("hub_id")
+        // The running call is held while the screen shows the other one
+        if (stringExtra != getCallId() && presenter.isCallInProgress()) presenter.pauseCall()
         intent.putExtra("hub_id", stringExtra)
 
         val booleanExtra = newIntent.getBooleanExtra("swap_calls", false)

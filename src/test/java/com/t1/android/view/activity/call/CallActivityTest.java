@@ -16,7 +16,11 @@ import android.media.AudioManager;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
+import com.t1.android.view.widget.call.CallGroupVideoView;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
@@ -24,12 +28,12 @@ import androidx.fragment.app.DialogFragment;
 import app.calls.Call;
 import app.model.Chat;
 import app.utils.FormatUtils;
-import app.mvp.AppNavigator;
 import com.app.core.generated.CallStatus;
 import com.app.core.generated.Message;
 import com.app.core.stub.OtherUsers;
 import com.ether.android.R;
 import com.t1.android.App;
+import com.t1.android.utils.sip.SipService;
 import com.t1.android.view.activity.messaging.MessagingActivity;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -43,7 +47,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The call screen (ACT1-21, 28 to 34, 37 to 39): calls go to the core stand-in and its states reach the screen. */
+/** The call screen (ACT1-21, 28 to 39, APP3-03, APP4-42, APP4-45): calls go to the core stand-in and its states reach the screen. */
 @RunWith(RobolectricTestRunner.class)
 public class CallActivityTest {
 
@@ -63,7 +67,7 @@ public class CallActivityTest {
   /** alice calls the team; the call screen the app opens for it. */
   private static CallActivity incomingCall(Chat team, boolean video) throws InterruptedException {
     OtherUsers.call(team.getHub(), "alice", video);
-    AppNavigator.openCallScreen(RuntimeEnvironment.getApplication(), team.remoteId(), false);
+    settle();
     return open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
   }
 
@@ -146,6 +150,55 @@ public class CallActivityTest {
   }
 
   @Test
+  public void rejectingToTypeATextEndsTheCallAndOpensTheChat() throws Exception {
+    Chat team = team();
+    CallActivity screen = incomingCall(team, false);
+
+    screen.findViewById(R.id.rejectSendCustomText).performClick();
+    settle();
+    assertTrue(App.getProfile().getCallManager().activeCalls().isEmpty());
+    Intent chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    assertEquals(MessagingActivity.class.getName(), chat.getComponent().getClassName());
+    assertEquals(team.localId(), chat.getIntExtra("chat_local_id", -1));
+  }
+
+  @Test
+  public void aRunningCallKeepsItsServiceAndItsChatButtonOpensTheChat() throws Exception {
+    Chat team = team();
+    CallActivity screen = incomingCall(team, false);
+    button(screen.findViewById(R.id.call_answer), R.string.call_answer).performClick();
+    settle();
+
+    Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+    assertEquals(SipService.class.getName(), service.getComponent().getClassName());
+    assertEquals(team.localId(), service.getIntExtra("chat_local_id", -1));
+    ViewGroup actions = screen.findViewById(R.id.bottom_actions);
+    Button chatButton = (Button) actions.getChildAt(actions.getChildCount() - 1);
+    assertEquals(View.VISIBLE, chatButton.getVisibility());
+    assertTrue(chatButton.getText().toString().startsWith("Chat ("));
+    chatButton.performClick();
+    Intent chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    assertEquals(MessagingActivity.class.getName(), chat.getComponent().getClassName());
+    assertTrue(screen.isFinishing());
+    assertEquals(CallStatus.Running, App.getProfile().getCallManager().findCall(team.remoteId()).getCoreCall().status());
+  }
+
+  @Test
+  public void theChatsCallItemTakesTheRingingCall() throws Exception {
+    Chat team = team();
+    OtherUsers.call(team.getHub(), "alice", false);
+    settle();
+    shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+    MessagingActivity chat = openChat(team.localId());
+
+    shadowOf(chat).clickMenuItem(R.id.action_call);
+    settle();
+    assertEquals(CallStatus.Running, App.getProfile().getCallManager().findCall(team.remoteId()).getCoreCall().status());
+    CallActivity screen = open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    assertEquals(team.remoteId(), screen.getCallId());
+  }
+
+  @Test
   public void connectionInfoShowsTheCallsCodec() throws Exception {
     Chat team = team();
     CallActivity screen = incomingCall(team, false);
@@ -169,24 +222,27 @@ public class CallActivityTest {
   }
 
   @Test
-  public void anotherCallTakesOverTheScreen() throws Exception {
+  public void anotherCallTakesOverTheScreenAndTheRunningOneIsHeld() throws Exception {
     Chat team = team();
     int id = group("Crew", "bob");
     Chat crew = App.getProfile().getChatProvider().getChatByLocalId(id);
     OtherUsers.call(team.getHub(), "alice", false);
-    AppNavigator.openCallScreen(RuntimeEnvironment.getApplication(), team.remoteId(), false);
+    settle();
     ActivityController<CallActivity> screen = Robolectric.buildActivity(CallActivity.class,
         shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
     settle();
     TextView title = screen.get().findViewById(R.id.call_type);
     assertEquals("Team", title.getText().toString());
+    button(screen.get().findViewById(R.id.call_answer), R.string.call_answer).performClick();
+    settle();
 
     OtherUsers.call(crew.getHub(), "bob", false);
-    AppNavigator.openCallScreen(RuntimeEnvironment.getApplication(), crew.remoteId(), true);
+    settle();
     screen.newIntent(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     settle();
     assertEquals("Crew", title.getText().toString());
     assertEquals(crew.remoteId(), screen.get().getCallId());
+    assertEquals(CallStatus.OnHold, App.getProfile().getCallManager().findCall(team.remoteId()).getCoreCall().status());
   }
 
   @Test
@@ -200,6 +256,7 @@ public class CallActivityTest {
         .findFragmentByTag("TAG_SOUND_OPTIONS_DIALOG")).getDialog();
     shadowOf(sound.getListView()).performItemClick(1);
     assertTrue(((AudioManager) screen.getSystemService(Context.AUDIO_SERVICE)).isSpeakerphoneOn());
+    button(screen.findViewById(R.id.bottom_actions), R.string.call_sound_speaker);
   }
 
   @Test
@@ -321,5 +378,49 @@ public class CallActivityTest {
     assertEquals(1, speaking);
     // bob has a tile, so the strip of speakers without one stays empty
     assertEquals(View.GONE, screen.findViewById(R.id.speakingView).getVisibility());
+  }
+
+  /** A group video call of five besides the user, answered: two pages of tiles. */
+  private static CallActivity bigGroupVideoCall() throws InterruptedException {
+    signUp();
+    Chat crew = App.getProfile().getChatProvider().getChatByLocalId(group("Crew", "a", "b", "c", "d", "e"));
+    CallActivity screen = videoCallFromTheChat(crew);
+    OtherUsers.answerCall(crew.getHub());
+    settle();
+    return screen;
+  }
+
+  @Test
+  public void streamsSwitchHidesTheStreamsAndGoesBackToTheFirstPage() throws Exception {
+    CallActivity screen = bigGroupVideoCall();
+    ViewGroup navigation = screen.findViewById(R.id.rlBottomNav);
+    navigation.getChildAt(2).performClick();
+    assertEquals("2 / 2", ((TextView) navigation.getChildAt(1)).getText().toString());
+
+    button(screen.findViewById(R.id.bottom_actions), R.string.call_action_options).performClick();
+    settle();
+    View options = screen.getSupportFragmentManager().findFragmentByTag("TAG_CALL_OPTIONS_DIALOG").requireView();
+    options.findViewById(R.id.streams_toggle).performClick();
+    settle();
+    assertFalse(((CallGroupVideoView) screen.findViewById(R.id.call_group_video)).getShowStreams());
+    assertEquals("1 / 2", ((TextView) navigation.getChildAt(1)).getText().toString());
+    assertEquals(null, screen.getSupportFragmentManager().findFragmentByTag("TAG_CALL_OPTIONS_DIALOG"));
+  }
+
+  private static void tap(View view) {
+    long now = SystemClock.uptimeMillis();
+    view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
+    view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 5, 5, 0));
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getDoubleTapTimeout() + 50));
+  }
+
+  @Test
+  public void tappingTheOwnPreviewHidesAndShowsIt() throws Exception {
+    CallActivity screen = bigGroupVideoCall();
+    ViewGroup preview = screen.findViewById(R.id.previewWrapper);
+    tap(preview);
+    assertEquals(View.INVISIBLE, preview.getChildAt(0).getVisibility());
+    tap(preview);
+    assertEquals(View.VISIBLE, preview.getChildAt(0).getVisibility());
   }
 }
