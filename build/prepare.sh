@@ -2,7 +2,7 @@
 # Build step run by the pom (generate-sources): stages the sources that compile, puts the AARs'
 # classes on the class path, builds R and the resource APK with Debian's aapt, writes Robolectric's
 # test_config.properties and builds the native core stand-in (stubs/native).
-# Usage: build/prepare.sh <target dir>
+# Usage: build/prepare.sh <target dir> <Jetifier's class path>
 set -euo pipefail
 shopt -s nullglob
 target=$(realpath -m "$1")
@@ -22,7 +22,13 @@ mkdir -p "$target/classes"
 if [ "$(ls "$target"/aar-files)" != "$(cat "$target/aar-classes.stamp" 2>/dev/null)" ]; then
   rm -rf "$target/aar"
   for file in "$target"/aar-files/*.aar; do
-    mkdir -p "$target/aar" && unzip -qo "$file" -d "$target/aar/$(basename "$file" .aar)"
+    name=$(basename "$file" .aar)
+    # uCrop 2.2.0 is built on the pre-AndroidX support library (android.support.v7): Jetifier
+    # rewrites its classes and resources to AndroidX
+    if [[ "$name" == com.yalantis.ucrop-* ]]; then
+      java -cp "$2" build/Jetify.java "$file" "$target/$name.jetified.aar" && file="$target/$name.jetified.aar"
+    fi
+    mkdir -p "$target/aar" && unzip -qo "$file" -d "$target/aar/$name"
   done
   for jar in "$target"/aar/*/classes.jar "$target"/aar/*/libs/*.jar; do
     [ -f "$jar" ] && unzip -qo "$jar" -d "$target/classes"

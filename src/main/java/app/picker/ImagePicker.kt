@@ -35,16 +35,10 @@ object ImagePicker {
 
     //region images: the cropper answers with UCrop.REQUEST_CROP
     // Avatars are square
-    // uCrop 2.2.0's screen is built on the pre-AndroidX support library, which is not on the class
-    // path: the intent names the screen instead of loading its class (UCrop.getIntent would)
     @JvmStatic
     fun crop(activity: Activity, uri: Uri?) {
         if (uri == null) return
-        activity.startActivityForResult(Intent().setClassName(activity, "com.yalantis.ucrop.UCropActivity")
-            .putExtra(com.yalantis.ucrop.UCrop.EXTRA_INPUT_URI, uri)
-            .putExtra(com.yalantis.ucrop.UCrop.EXTRA_OUTPUT_URI, Uri.fromFile(outputFile("crop", ".jpg")))
-            .putExtra(com.yalantis.ucrop.UCrop.EXTRA_ASPECT_RATIO_X, 1f)
-            .putExtra(com.yalantis.ucrop.UCrop.EXTRA_ASPECT_RATIO_Y, 1f), UCrop.REQUEST_CROP)
+        com.yalantis.ucrop.UCrop.of(uri, Uri.fromFile(outputFile("crop", ".jpg"))).withAspectRatio(1f, 1f).start(activity)
     }
 
     @JvmStatic
@@ -58,10 +52,7 @@ object ImagePicker {
     fun crop(activity: Activity, uri: Uri, mode: UCrop.Options.Mode, text: String?) {
         val output = Uri.fromFile(outputFile("crop", ".jpg"))
         UCrop.remember(output, uri, mode, text)
-        val intent = Intent().setClassName(activity, "com.yalantis.ucrop.UCropActivity")
-            .putExtra(com.yalantis.ucrop.UCrop.EXTRA_INPUT_URI, uri)
-            .putExtra(com.yalantis.ucrop.UCrop.EXTRA_OUTPUT_URI, output)
-        activity.startActivityForResult(intent, UCrop.REQUEST_CROP)
+        com.yalantis.ucrop.UCrop.of(uri, output).start(activity)
     }
     //endregion
 

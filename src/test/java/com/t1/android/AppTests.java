@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import androidx.appcompat.widget.Toolbar;
+import app.crop.UCrop;
 import app.mvp.AppNavigator;
 import app.util.MainThread;
 import com.app.core.generated.VectorString;
@@ -14,6 +16,7 @@ import com.app.core.stub.SignInServer;
 import com.t1.android.view.activity.hubs.HubsActivity;
 import com.t1.android.view.activity.messaging.MessagingActivity;
 import com.t1.android.view.activity.registration.RegisterActivity;
+import com.yalantis.ucrop.UCropActivity;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
@@ -21,6 +24,7 @@ import java.util.concurrent.TimeUnit;
 import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
 /** What the screen tests share: waiting for the app's threads, a signed-up profile, a group and its chat screen. */
 public final class AppTests {
@@ -59,6 +63,28 @@ public final class AppTests {
     Intent next = shadowOf(from).getNextStartedActivity();
     assertEquals(screen.getName(), next.getComponent().getClassName());
     return Robolectric.buildActivity(screen, next).setup().get();
+  }
+
+  /** Waits, the main thread going on, until the cropper's background task has done what is asked. */
+  private static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
+    for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(10);
+    }
+    assertEquals(true, done.getAsBoolean());
+  }
+
+  /** Crops in the cropper (uCrop) that the screen started: once the picture shows, its Done item saves the crop, and its result goes back. */
+  public static void crop(Activity from) throws InterruptedException {
+    IntentForResult started = shadowOf(from).getNextStartedActivityForResult();
+    assertEquals(UCrop.REQUEST_CROP, started.requestCode);
+    UCropActivity cropper = Robolectric.buildActivity(UCropActivity.class, started.intent).setup().get();
+    Toolbar bar = cropper.findViewById(com.yalantis.ucrop.R.id.toolbar);
+    await(() -> bar.getMenu().findItem(com.yalantis.ucrop.R.id.menu_crop).isVisible());
+    shadowOf(cropper).clickMenuItem(com.yalantis.ucrop.R.id.menu_crop);
+    await(cropper::isFinishing);
+    shadowOf(from).receiveResult(started.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+    settle();
   }
 
   /** Signs up by an invite code; returns the main-screen intent the registration then starts. */

@@ -1,5 +1,6 @@
 package com.t1.android.view.activity.hubaction;
 
+import static com.t1.android.AppTests.crop;
 import static com.t1.android.AppTests.settle;
 import static com.t1.android.AppTests.signUp;
 import static org.junit.Assert.assertEquals;
@@ -37,11 +38,8 @@ import com.t1.android.view.activity.gallery.chat.GalleryActivity;
 import com.t1.android.view.activity.messaging.MessagingActivity;
 import com.t1.android.view.activity.search.SearchActivity;
 import com.t1.android.view.activity.settings.notifications.NotificationSettingsActivity;
-import com.yalantis.ucrop.UCrop;
 import java.awt.image.BufferedImage;
-import java.io.ByteArrayInputStream;
 import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import javax.imageio.ImageIO;
@@ -128,7 +126,7 @@ public class HubActionActivityTest {
 
   /** ACT1-45: the avatar's source dialog picks a picture, the crop becomes the group's avatar; the viewer's Reset clears it. */
   @Test
-  public void setsAndResetsTheGroupAvatar() throws Exception {
+    public void setsAndResetsTheGroupAvatar() throws Exception {
     signUp();
     int id = group();
     HubActionActivity activity = open(id);
@@ -142,15 +140,7 @@ public class HubActionActivityTest {
     File picture = File.createTempFile("group", ".png");
     ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "png", picture);
     shadowOf(activity).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-    IntentForResult crop = shadowOf(activity).getNextStartedActivityForResult();
-    assertEquals(UCrop.REQUEST_CROP, crop.requestCode);
-    // The cropper answers with a content uri: Robolectric's ImageDecoder reads no file descriptors,
-    // and ImageView.setImageURI falls back to the resolver's stream for a content uri
-    Uri out = Uri.parse("content://cropper/group.png");
-    byte[] png = Files.readAllBytes(picture.toPath());
-    shadowOf(activity.getContentResolver()).registerInputStreamSupplier(out, () -> new ByteArrayInputStream(png));
-    shadowOf(activity).receiveResult(crop.intent, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, out));
-    settle();
+    crop(activity);
     assertTrue(App.getProfile().coreProfile().get_hub(id).get_avatar_thumbnail().length > 0);
 
     activity.findViewById(R.id.avatar).performClick();

@@ -1,5 +1,6 @@
 package com.t1.android.view.activity.profile;
 
+import static com.t1.android.AppTests.crop;
 import static com.t1.android.AppTests.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -19,7 +20,6 @@ import com.ether.android.R;
 import com.t1.android.App;
 import com.t1.android.view.activity.profile.avatar.ProfileAvatarActivity;
 import com.t1.android.view.activity.profile.profile.ProfileActivity;
-import com.yalantis.ucrop.UCrop;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.file.Files;
@@ -51,14 +51,6 @@ public class ProfileAvatarActivityTest {
     return started;
   }
 
-  /** Plays the cropper: writes the picture where it was asked to and answers with that uri. */
-  private static void crop(ProfileAvatarActivity screen, File picture) throws Exception {
-    Intent crop = started(screen, UCrop.REQUEST_CROP).intent;
-    Uri out = crop.getParcelableExtra(UCrop.EXTRA_OUTPUT_URI);
-    Files.copy(picture.toPath(), new File(out.getPath()).toPath(), StandardCopyOption.REPLACE_EXISTING);
-    shadowOf(screen).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, out));
-  }
-
   private static int storedAvatarSize() {
     return App.getProfile().coreProfile().get_current_recipient().get_avatar().length;
   }
@@ -79,8 +71,10 @@ public class ProfileAvatarActivityTest {
     ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "png", picture);
     sourceButton(screen, R.id.btnGallery).performClick();
     shadowOf(screen).receiveResult(started(screen, 10002).intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-    crop(screen, picture);
-    assertTrue(storedAvatarSize() > 0);
+    crop(screen);
+    BufferedImage stored = ImageIO.read(new java.io.ByteArrayInputStream(App.getProfile().coreProfile().get_current_recipient().get_avatar()));
+    assertEquals(48, stored.getWidth()); // cropped square
+    assertEquals(48, stored.getHeight());
     assertEquals(ImageView.ScaleType.CENTER_CROP, avatar.getScaleType());
 
     sourceButton(screen, R.id.btnCamera).performClick();
@@ -92,7 +86,7 @@ public class ProfileAvatarActivityTest {
     assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
     Files.copy(picture.toPath(), new File(FileUtils.createCaptureUri().getPath()).toPath(), StandardCopyOption.REPLACE_EXISTING);
     shadowOf(screen).receiveResult(camera, Activity.RESULT_OK, null);
-    crop(screen, picture);
+    crop(screen);
     assertTrue(storedAvatarSize() > 0);
 
     File saved = File.createTempFile("Avatar", ".png");
