@@ -77,17 +77,11 @@ class SettingsManager(private val core: JCore) {
         isGlobalEnabled = enabled
     }
 
-    /** Echo mode silences notifications while it is on; the flag asks for a switch. */
+    /** Echo mode silences notifications while it is on. */
     val isEchoModeEnabled: Boolean get() = getBoolean(KEY_ECHO_MODE, false)
 
-    fun setEchoModeEnabled(enabled: Boolean) {
-        putBoolean(KEY_ECHO_MODE, enabled)
-        putBoolean(KEY_ECHO_MODE_FLAG, true)
-    }
-
-    fun isEchoModeFlagSet(): Boolean = getBoolean(KEY_ECHO_MODE_FLAG, false)
-
-    fun clearEchoModeFlag() = putBoolean(KEY_ECHO_MODE_FLAG, false)
+    // The drawer's echo-mode item (DrawerPresenter.toggleEchoMode) switches the mode with this call
+    fun clearEchoModeFlag() = putBoolean(KEY_ECHO_MODE, !isEchoModeEnabled)
 
     // Added by workpush (DebugUtils)
     fun isEchoDisabled(): Boolean = !isEchoModeEnabled
@@ -231,7 +225,6 @@ class SettingsManager(private val core: JCore) {
 
         private const val KEY_GLOBAL_ENABLED = "settings.notifications_enabled"
         private const val KEY_ECHO_MODE = "settings.echo_mode"
-        private const val KEY_ECHO_MODE_FLAG = "settings.echo_mode_changed"
         private const val KEY_LOCK_ENABLED = "settings.lock_enabled"
         private const val KEY_LOCK_TYPE = "settings.lock_type"
         private const val KEY_PIN = "settings.lock_pin"

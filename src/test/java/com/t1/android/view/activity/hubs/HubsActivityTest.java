@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.model.Chat;
+import app.settings.SettingsManager;
 import com.app.core.generated.HubFolderIcon;
 import com.app.core.generated.VectorHubTypes;
 import com.app.core.generated.VectorHubs;
@@ -128,6 +129,21 @@ public class HubsActivityTest {
     drawer(hubs, R.id.action_navigation_delete_hubs);
     assertEquals(0, list(hubs).getAdapter().getItemCount());
     assertEquals(hubs.getString(R.string.hubs_data_deleted), ShadowToast.getTextOfLatestToast());
+  }
+
+  /** APP3-41: the drawer's echo mode item switches the mode on (notifications silenced) and off again. */
+  @Test
+  public void echoModeSwitchesOnAndOff() throws Exception {
+    HubsActivity hubs = open(signUp());
+    NavigationView drawer = hubs.findViewById(R.id.navigation_view);
+    drawer.getHeaderView(0).performLongClick();
+    drawer(hubs, R.id.action_navigation_echo_mode);
+    assertEquals(hubs.getString(R.string.action_change_echo_mode) + " - ON", drawer.getMenu().findItem(R.id.action_navigation_echo_mode).getTitle().toString());
+    assertEquals(hubs.getString(R.string.echo_mode_enabled), ShadowToast.getTextOfLatestToast());
+    assertEquals(SettingsManager.OFF, App.getEngine().getSettings().getNotificationSettings().getAlertMode());
+    drawer(hubs, R.id.action_navigation_echo_mode);
+    assertEquals(hubs.getString(R.string.action_change_echo_mode) + " - OFF", drawer.getMenu().findItem(R.id.action_navigation_echo_mode).getTitle().toString());
+    assertEquals(hubs.getString(R.string.echo_mode_disabled), ShadowToast.getTextOfLatestToast());
   }
 
   @Test
