@@ -276,6 +276,12 @@ abstract class BaseSearchActivity<PR : SearchPresenter> : BaseActivity<PR>(), Se
         searchTextContainer.value.setOnClickListener { v -> onSearchTextContainerClicked(v) }
         filterContainer.value.setOnClickListener { v -> onFilterContainerClicked(v) }
         sortContainer.value.setOnClickListener { v -> onSortContainerClicked(v) }
+        // SortDialog answers under the tag it is shown with
+        supportFragmentManager.setFragmentResultListener("tag_sort_type", this) { _, result ->
+            presenter.getFilter().sort = SortType.valueOf(result.getString(SortDialog.KEY_SORT_TYPE)!!)
+            sortedTypeText.value.text = presenter.getFilter().sort.itemTitle
+            runSearch()
+        }
         favoritesChip.value.setOnClickListener { v -> onFavoriteChipClicked(v) }
         filesChip.value.setOnClickListener { v -> onFilesChipClicked(v) }
         messagesChip.value.setOnClickListener { v -> onMessagesChipClicked(v) }

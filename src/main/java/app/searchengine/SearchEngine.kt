@@ -4,10 +4,12 @@ import app.model.Chat
 import app.model.ChatMessage
 import app.model.Contact
 import com.app.core.generated.JSearchEngine
+import com.app.core.generated.SearchOutputOrder
 import com.app.core.generated.VectorInt
 import com.app.core.generated.VectorString
 import com.t1.android.App
 import com.t1.android.model.SearchModel
+import app.sorting.SortType
 
 /**
  * Full-text search of the core: chats by name, contacts by name or id, and messages by text.
@@ -31,7 +33,8 @@ class SearchEngine(private val engine: JSearchEngine) {
     }
 
     /**
-     * Messages whose text holds the query, newest first, at most [limit]: in the filter's chat
+     * Messages whose text holds the query, in the filter's order (newest first unless it asks for
+     * the oldest), at most [limit]: in the filter's chat
      * (chatId) or else its picked chats, and only favourites, files, the period and the senders'
      * colours the filter asks for.
      */
@@ -45,6 +48,8 @@ class SearchEngine(private val engine: JSearchEngine) {
         filter.from?.let { queue.time_after(it.time) }
         filter.to?.let { queue.time_before(it.time) }
         filter.colors?.let { if (it.isNotEmpty()) queue.add_senders_colors(VectorInt(it.toIntArray())) }
+        val order = if (filter.sort == SortType.OLDEST) SearchOutputOrder.MessageTimeAsc else SearchOutputOrder.MessageTimeDesc
+        queue.add_orders(VectorInt(intArrayOf(order.swigValue())))
         val found = queue.find().next(limit)
         val chats = App.getProfile().getChatProvider()
         return found.mapNotNull { chats.findChat(it.get_hub_id())?.findMessage(it.get_message_id()) }

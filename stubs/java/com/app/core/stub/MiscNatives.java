@@ -1023,7 +1023,7 @@ class MiscNatives extends FolderNatives {
   /** A message query: its conditions are set one by one, find() runs it. */
   public static long JSearchEngine_find_messages(long p, JSearchEngine self) {
     return own(new Rec("JMessagesQueue").set("core", mgr(p, "SearchEngine").core).set("hubs", new ArrayList<Integer>())
-        .set("colors", new ArrayList<Integer>()).set("before", Long.MAX_VALUE));
+        .set("colors", new ArrayList<Integer>()).set("orders", new ArrayList<Integer>()).set("before", Long.MAX_VALUE));
   }
 
   public static void delete_JMessagesQueue(long p) { free(p); }
@@ -1031,13 +1031,15 @@ class MiscNatives extends FolderNatives {
   public static void JMessagesQueue_add_hub_ids(long p, JMessagesQueue self, long ids, VectorInt i_) { ((List<Integer>) rec(p, "JMessagesQueue").get("hubs")).addAll(ints(ids)); }
   @SuppressWarnings("unchecked")
   public static void JMessagesQueue_add_senders_colors(long p, JMessagesQueue self, long colors, VectorInt c_) { ((List<Integer>) rec(p, "JMessagesQueue").get("colors")).addAll(ints(colors)); }
+  @SuppressWarnings("unchecked")
+  public static void JMessagesQueue_add_orders(long p, JMessagesQueue self, long orders, VectorInt o_) { ((List<Integer>) rec(p, "JMessagesQueue").get("orders")).addAll(ints(orders)); }
   public static void JMessagesQueue_text(long p, JMessagesQueue self, String text) { rec(p, "JMessagesQueue").set("text", text); }
   public static void JMessagesQueue_favorite_only(long p, JMessagesQueue self, boolean on) { rec(p, "JMessagesQueue").set("favorite", on); }
   public static void JMessagesQueue_with_attachments_only(long p, JMessagesQueue self, boolean on) { rec(p, "JMessagesQueue").set("attachments", on); }
   public static void JMessagesQueue_time_after(long p, JMessagesQueue self, long time) { rec(p, "JMessagesQueue").set("after", time); }
   public static void JMessagesQueue_time_before(long p, JMessagesQueue self, long time) { rec(p, "JMessagesQueue").set("before", time); }
 
-  /** The hubs' messages that meet every condition set, newest first. */
+  /** The hubs' messages that meet every condition set, newest first unless the first order asks for the oldest. */
   @SuppressWarnings("unchecked")
   public static long JMessagesQueue_find(long p, JMessagesQueue self) {
     Rec q = rec(p, "JMessagesQueue");
@@ -1055,7 +1057,9 @@ class MiscNatives extends FolderNatives {
         out.add(m);
       }
     }
-    out.sort((a, b) -> Long.compare(b.displayTime, a.displayTime));
+    List<Integer> orders = (List<Integer>) q.get("orders");
+    boolean oldestFirst = !orders.isEmpty() && orders.get(0) == SearchOutputOrder.MessageTimeAsc.swigValue();
+    out.sort((a, b) -> oldestFirst ? Long.compare(a.displayTime, b.displayTime) : Long.compare(b.displayTime, a.displayTime));
     return own(found("MessageSearchIterator", out));
   }
 

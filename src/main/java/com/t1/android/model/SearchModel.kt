@@ -2,6 +2,7 @@ package com.t1.android.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import app.sorting.SortType
 import java.util.Date
 
 /**
@@ -17,7 +18,8 @@ class SearchModel constructor(
     var onlyFiles: Boolean = false,
     var favoriteOnly: Boolean = false,
     var colors: List<Int>? = null,
-    var query: String? = null
+    var query: String? = null,
+    var sort: SortType = SortType.NEWEST
 ) : BaseModel(), Parcelable {
 
     /** Takes every filter value of another model. */
@@ -31,6 +33,7 @@ class SearchModel constructor(
         favoriteOnly = other.favoriteOnly
         colors = other.colors
         query = other.query
+        sort = other.sort
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -44,6 +47,7 @@ class SearchModel constructor(
         parcel.writeInt(if (colors != null) 1 else 0)
         colors?.let { parcel.writeIntArray(it.toIntArray()) }
         parcel.writeString(query)
+        parcel.writeString(sort.name)
     }
 
     class Creator : Parcelable.Creator<SearchModel> {
@@ -57,7 +61,8 @@ class SearchModel constructor(
             val favoriteOnly = parcel.readInt() != 0
             val colors = if (parcel.readInt() != 0) parcel.createIntArray()?.toList() else null
             val query = parcel.readString()
-            return SearchModel(chats, chatId, from, to, onlyMessages, onlyFiles, favoriteOnly, colors, query)
+            val sort = SortType.valueOf(parcel.readString()!!)
+            return SearchModel(chats, chatId, from, to, onlyMessages, onlyFiles, favoriteOnly, colors, query, sort)
         }
 
         override fun newArray(size: Int): Array<SearchModel?> {

@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /** The search screen (APP4-22): favourites, typed text, chats and contacts, opening a result. */
 @RunWith(RobolectricTestRunner.class)
@@ -105,5 +106,24 @@ public class SearchActivityTest {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
     settle();
     assertEquals(List.of("chat:Bob party", "chat:bob", "bob here, budget is fine"), rows(all));
+  }
+
+  /** APP4-22: the sort picked in the sort dialog shows as the label and orders the messages found. */
+  @Test
+  public void oldestFirstOrdersTheMessagesFound() throws Exception {
+    Intent main = signUp();
+    Chat team = group("Team", "plan A");
+    Thread.sleep(5);
+    team.sendText("plan B");
+    SearchActivity screen = AppTests.openFromMenu(Robolectric.buildActivity(HubsActivity.class, main).setup().get(),
+        R.id.action_search, SearchActivity.class);
+    type(screen, "plan");
+    assertEquals(List.of("plan B", "plan A"), rows(screen));
+    screen.findViewById(R.id.sortContainer).performClick();
+    settle();
+    shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+    settle();
+    assertEquals(screen.getString(R.string.sort_oldest), ((TextView) screen.findViewById(R.id.tvSortedType)).getText().toString());
+    assertEquals(List.of("plan A", "plan B"), rows(screen));
   }
 }
