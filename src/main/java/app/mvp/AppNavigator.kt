@@ -406,8 +406,8 @@ class AppNavigator private constructor() {
         // QR codes; a scan answers request 10044 with "QR_RESULT"
 
         @JvmStatic
-        fun openQrCode(context: Context, value: String?) =
-            start(context, Intent(context, QrCodeActivity::class.java).putExtra("SCAN_VERIFY_QR", value))
+        fun openQrCode(activity: Activity, value: String?) =
+            activity.startActivityForResult(Intent(activity, QrCodeActivity::class.java).putExtra("SCAN_VERIFY_QR", value), 10044)
 
         @JvmStatic
         fun openQrScan(activity: Activity, value: String?) =

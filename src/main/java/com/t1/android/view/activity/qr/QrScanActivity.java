@@ -120,4 +120,14 @@ public class QrScanActivity extends BaseMvpActivity<BasePresenterImpl<?, ?>> imp
         LLog.e(exception);
         ChatUtils.showToast(R.string.scanError);
     }
+
+    // "My QR" (request 10044): a code scanned from there goes on to this screen's caller
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 10044 && resultCode == RESULT_OK) {
+            setResult(RESULT_OK, data);
+            finish();
+        }
+    }
 }

@@ -14,10 +14,13 @@ import android.graphics.drawable.PictureDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
+import com.app.core.generated.TrustLevelConst;
+import com.app.core.generated.UserProfile;
 import com.ether.android.R;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
+import com.t1.android.App;
 import com.t1.android.view.activity.profile.ProfileActivityTest;
 import com.t1.android.view.activity.profile.profile.ProfileActivity;
 import org.junit.Test;
@@ -25,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowToast;
 
 /** Scanning a QR code and showing the user's own (ACT2-62, ACT2-63, APP4-37). */
@@ -79,5 +83,30 @@ public class QrScanActivityTest {
       shadowOf(Looper.getMainLooper()).idle();
     }
     assertTrue(((PictureDrawable) qr.getDrawable()).getPicture().getWidth() > 0);
+  }
+
+  /** APP4-37 / ACT2-62: a code scanned from "My QR" comes back to the profile, which verifies the contact. */
+  @Test
+  public void aCodeScannedFromMyQrReachesTheProfile() throws Exception {
+    ProfileActivity profile = ProfileActivityTest.openProfile();
+    UserProfile core = App.getProfile().coreProfile();
+    core.create_private_hub("bob").wait_result_data();
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+    profile.findViewById(R.id.send_id).performClick();
+    IntentForResult scan = shadowOf(profile).getNextStartedActivityForResult();
+    QrScanActivity scanner = Robolectric.buildActivity(QrScanActivity.class, scan.intent).setup().get();
+    scanner.findViewById(R.id.my_qr).performClick();
+    IntentForResult show = shadowOf(scanner).getNextStartedActivityForResult();
+    QrCodeActivity code = Robolectric.buildActivity(QrCodeActivity.class, show.intent).setup().get();
+    code.findViewById(R.id.scan_qr).performClick();
+    IntentForResult again = shadowOf(code).getNextStartedActivityForResult();
+    QrScanActivity second = Robolectric.buildActivity(QrScanActivity.class, again.intent).setup().get();
+    assertTrue(second.codeScanner.decodeImage(qrPicture("bob")));
+
+    shadowOf(code).receiveResult(again.intent, shadowOf(second).getResultCode(), shadowOf(second).getResultIntent());
+    shadowOf(scanner).receiveResult(show.intent, shadowOf(code).getResultCode(), shadowOf(code).getResultIntent());
+    assertTrue(scanner.isFinishing());
+    shadowOf(profile).receiveResult(scan.intent, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+    assertEquals(TrustLevelConst.TrustedByQRv1, core.current_trust_level("bob").wait_result_data());
   }
 }
