@@ -74,8 +74,8 @@ public final class AppTests {
     assertEquals(true, done.getAsBoolean());
   }
 
-  /** Crops in the cropper (uCrop) that the screen started: once the picture shows, its Done item saves the crop, and its result goes back. */
-  public static void crop(Activity from) throws InterruptedException {
+  /** Crops in the cropper (uCrop) that the screen started: once the picture shows, its Done item saves the crop, and its result goes back; the cropped picture. */
+  public static android.net.Uri crop(Activity from) throws InterruptedException {
     IntentForResult started = shadowOf(from).getNextStartedActivityForResult();
     assertEquals(UCrop.REQUEST_CROP, started.requestCode);
     UCropActivity cropper = Robolectric.buildActivity(UCropActivity.class, started.intent).setup().get();
@@ -85,6 +85,7 @@ public final class AppTests {
     await(cropper::isFinishing);
     shadowOf(from).receiveResult(started.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
     settle();
+    return UCrop.getOutput(shadowOf(cropper).getResultIntent());
   }
 
   /** Signs up by an invite code; returns the main-screen intent the registration then starts. */

@@ -1,5 +1,6 @@
 package com.t1.android.view.activity.attach;
 
+import static com.t1.android.AppTests.crop;
 import static com.t1.android.AppTests.group;
 import static com.t1.android.AppTests.openChat;
 import static com.t1.android.AppTests.settle;
@@ -18,7 +19,6 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import app.crop.UCrop;
 import app.model.Chat;
 import app.model.ChatMessage;
 import com.app.core.stub.StickerServer;
@@ -26,11 +26,13 @@ import com.ether.android.R;
 import com.t1.android.App;
 import com.t1.android.view.activity.files.EnterFileDescriptionActivity;
 import com.t1.android.view.activity.messaging.MessagingActivity;
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.FileOutputStream;
 import com.app.core.generated.MediaType;
 import java.util.ArrayList;
 import java.util.List;
+import javax.imageio.ImageIO;
 import org.beldarex.VideoCrop;
 import org.beldarex.view.activity.VideoEditorActivity;
 import org.junit.Test;
@@ -152,16 +154,12 @@ public class AttachSendTest {
     attach(screen, R.string.action_attach_camera);
     ShadowActivity.IntentForResult camera = shadowOf(screen).getNextStartedActivityForResult();
     assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
-    write((Uri) camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT), "photo");
+    File photo = new File(((Uri) camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath());
+    photo.getParentFile().mkdirs();
+    ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "png", photo);
     shadowOf(screen).receiveResult(camera.intent, Activity.RESULT_OK, new Intent());
 
-    ShadowActivity.IntentForResult crop = shadowOf(screen).getNextStartedActivityForResult();
-    assertEquals(UCrop.REQUEST_CROP, crop.requestCode);
-    Uri output = crop.intent.getParcelableExtra(com.yalantis.ucrop.UCrop.EXTRA_OUTPUT_URI);
-    write(output, "cropped photo");
-    shadowOf(screen).receiveResult(crop.intent, Activity.RESULT_OK,
-        new Intent().putExtra(com.yalantis.ucrop.UCrop.EXTRA_OUTPUT_URI, output));
-    settle();
+    Uri output = crop(screen);
 
     ChatMessage sent = newest(team);
     assertEquals(output.getLastPathSegment(), sent.attachment().getName());

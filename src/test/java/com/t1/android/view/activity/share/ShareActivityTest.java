@@ -1,5 +1,6 @@
 package com.t1.android.view.activity.share;
 
+import static com.t1.android.AppTests.crop;
 import static com.t1.android.AppTests.group;
 import static com.t1.android.AppTests.openChat;
 import static com.t1.android.AppTests.settle;
@@ -11,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
@@ -20,6 +22,9 @@ import com.ether.android.R;
 import com.t1.android.App;
 import com.t1.android.view.activity.messaging.MessagingActivity;
 import com.t1.android.view.activity.splash.SplashActivity;
+import java.awt.image.BufferedImage;
+import java.io.File;
+import javax.imageio.ImageIO;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -83,6 +88,26 @@ public class ShareActivityTest {
     pickFirstAndSend(picker, "Team");
     assertTrue(picker.isFinishing());
     assertEquals("Look at this", team.getMessages(0, 0).get(0).text());
+  }
+
+  /** ACT1-58: an image shared from another app goes through the crop screen; the picked chat gets the cropped picture. */
+  @Test
+  public void anImageSharedFromAnotherAppIsCroppedAndSent() throws Exception {
+    signUp();
+    Chat team = chat("Team");
+    File picture = File.createTempFile("shared", ".png");
+    ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "png", picture);
+    Intent send = new Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(picture))
+        .setClass(RuntimeEnvironment.getApplication(), SplashActivity.class);
+    SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, send).setup().get();
+    settle();
+    ShareActivity picker = Robolectric.buildActivity(ShareActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+    settle();
+    ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    settle();
+    Uri cropped = crop(picker);
+    pickFirstAndSend(picker, "Team");
+    assertEquals(cropped.getLastPathSegment(), team.getMessages(0, 0).get(0).attachment().getName());
   }
 
   @Test
