@@ -149,12 +149,14 @@ class AppNavigator private constructor() {
                 .putExtra("SEARCH_IN_CHAT_QUERY", query))
         }
 
-        // The chat is looked up by its remote id; nothing opens for an unknown one
+        // The chat is looked up by its remote id, else it is the private chat of the contact with that
+        // user id (a group member's row); nothing opens for an unknown one
         @JvmStatic
         fun openChat(context: Context, remoteId: String?) {
             if (remoteId == null) return
-            val hub = App.getProfile().coreProfile().get_hub(remoteId) ?: return
-            goToChatById(context, hub.get_local_id())
+            val localId = App.getProfile().coreProfile().get_hub(remoteId)?.get_local_id()
+                ?: App.getProfile().getContactProvider().getContact(remoteId)?.privateChatLocalId ?: return
+            goToChatById(context, localId)
         }
 
         // A contact's id sent on: the chat picker sends their contact card into the chats picked there

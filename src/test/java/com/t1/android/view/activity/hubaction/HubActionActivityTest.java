@@ -98,6 +98,21 @@ public class HubActionActivityTest {
     settle();
   }
 
+  /** ACT1-47: tapping a member who is already a contact opens their private chat. */
+  @Test
+  public void aMemberWhoIsAContactOpensTheirChat() throws Exception {
+    signUp();
+    int chat = App.getProfile().coreProfile().create_private_hub("bob").wait_result_data().get_local_id();
+    HubActionActivity activity = open(group("bob"));
+    RecyclerView list = members(activity);
+    assertEquals(3, list.getAdapter().getItemCount()); // header, me, bob
+    list.findViewHolderForAdapterPosition(2).itemView.performClick();
+    settle();
+    Intent opened = next();
+    assertEquals(MessagingActivity.class.getName(), opened.getComponent().getClassName());
+    assertEquals(chat, opened.getIntExtra("chat_local_id", -1));
+  }
+
   /** ACT1-47: a long press removes a member; the strangers' row adds all members who aren't contacts. */
   @Test
   public void removesAMemberAndAddsTheStrangers() throws Exception {
