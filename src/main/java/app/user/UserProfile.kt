@@ -24,9 +24,19 @@ class UserProfile(private val profile: CoreUserProfile) : app.avatar.AvatarProvi
 
     val publicName: String get() = getDisplayName()
 
-    /** Opens the private chat with a user, by the user's id; nothing opens for a user who is not a contact. */
-    fun openChat(context: Context, remoteId: String) {
-        contactProvider.getContact(remoteId)?.privateChat?.let { AppNavigator.openChat(context, it) }
+    /** Opens the private chat with a user, by the user's id. */
+    fun openChat(context: Context, remoteId: String) = withPrivateChat(remoteId) { AppNavigator.openChat(context, it) }
+
+    // A contact's private chat, else the private hub with that user, which the core makes when asked
+    private fun withPrivateChat(remoteId: String, action: (app.model.Chat) -> Unit) {
+        contactProvider.getContact(remoteId)?.privateChat?.let { return action(it) }
+        val future = profile.create_private_hub(remoteId)
+        future.bind_on_complete_slot(object : com.app.core.generated.OnChangedSlot() {
+            override fun handle() {
+                synchronized(infoSlots) { infoSlots.remove(this) }
+                if (future.is_successful()) app.util.MainThread.runOnMain { action(chatProvider.getChat(future.get_result_data())) }
+            }
+        }.also { synchronized(infoSlots) { infoSlots.add(it) } })
     }
 
     // One of each per profile, so screens share their caches
@@ -107,11 +117,9 @@ class UserProfile(private val profile: CoreUserProfile) : app.avatar.AvatarProvi
     /** Shows the profile of a user. */
     fun showDialog(context: Context, remoteId: String) = AppNavigator.openProfile(context, remoteId)
 
-    /** Calls a user in their private chat. */
-    fun startCall(context: Context, remoteId: String) {
-        val chat = contactProvider.getContact(remoteId)?.privateChat ?: return
-        app.calls.ChatNavigation.call(context, chat, false)
-    }
+    /** Calls a user in their private chat, with video when asked. */
+    fun startCall(context: Context, remoteId: String, isVideo: Boolean = false) =
+        withPrivateChat(remoteId) { app.calls.ChatNavigation.call(context, it, isVideo) }
 
     fun getContacts(): ContactProvider = contactProvider
 

@@ -38,7 +38,7 @@ class RecipientPresenter : BaseProfilePresenter<BaseModel, RecipientView>(), Rec
     }
 
     override fun startVideoCall() {
-        view.openCall(App.getProfile(), recipient)
+        view.openCall(App.getProfile(), recipient, true)
     }
 
     override fun call() {

@@ -26,8 +26,9 @@ interface RecipientView : ProfileView<Recipient> {
      *
      * @param profile Own user profile.
      * @param recipient The recipient to call.
+     * @param isVideo A video call.
      */
-    fun openCall(profile: UserProfile, recipient: Recipient)
+    fun openCall(profile: UserProfile, recipient: Recipient, isVideo: Boolean = false)
 
     /**
      * Show profile dialog for [recipient].

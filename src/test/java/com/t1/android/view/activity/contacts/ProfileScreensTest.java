@@ -98,4 +98,24 @@ public class ProfileScreensTest {
     assertEquals(MessagingActivity.class.getName(), opened.getComponent().getClassName());
     assertEquals(chat, opened.getIntExtra("chat_local_id", -1));
   }
+
+  /** APP3-35: a member who is not a contact; the menu's Chat opens the private chat with them, Video call calls there with video. */
+  @Test
+  public void strangerMenuOpensTheirChatAndAVideoCall() throws Exception {
+    signUp();
+    group("Team", "dave");
+    AppNavigator.openRecipientProfile(RuntimeEnvironment.getApplication(), "dave");
+    RecipientActivity activity = Robolectric.buildActivity(RecipientActivity.class, next()).setup().get();
+    settle();
+
+    shadowOf(activity).clickMenuItem(R.id.action_chat);
+    settle();
+    Intent opened = next();
+    assertEquals(MessagingActivity.class.getName(), opened.getComponent().getClassName());
+    assertEquals(App.getProfile().getContactProvider().getContact("dave").getPrivateChatLocalId(), opened.getIntExtra("chat_local_id", -1));
+
+    shadowOf(activity).clickMenuItem(R.id.action_video_call);
+    settle();
+    assertTrue(App.getProfile().getCallManager().getCurrentCall().isVideo());
+  }
 }

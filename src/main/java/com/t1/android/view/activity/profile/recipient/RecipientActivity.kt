@@ -96,7 +96,7 @@ class RecipientActivity : ProfileActivity2<RecipientContract, Recipient>(),
         profile.openChat(this, recipient.remoteId)
     }
 
-    override fun openCall(profile: UserProfile, recipient: Recipient) {
-        profile.startCall(this, recipient.remoteId)
+    override fun openCall(profile: UserProfile, recipient: Recipient, isVideo: Boolean) {
+        profile.startCall(this, recipient.remoteId, isVideo)
     }
 }
