@@ -427,12 +427,13 @@ class AppNavigator private constructor() {
         fun openVerification(activity: Activity) = openQrScanner(activity, true)
 
         // Value editors: a name answers 10034 with "VALUE", a text 10037 with "TEXT", a new folder
-        // name 10035 with "VALUE"
+        // name 10035 with "VALUE"; a group's or a folder's name must not be empty
 
         @JvmStatic
         fun editName(activity: Activity, name: String) =
             activity.startActivityForResult(Intent(activity, EnterValueActivity::class.java)
                 .putExtra("VALUE", name)
+                .putExtra("ERROR_EMPTY_FIELD_VALUE", activity.getString(R.string.error_must_not_be_empty))
                 .putExtra("TOOLBAR_COLOR", "TOOLBAR_WHITE"), 10034)
 
         @JvmStatic
@@ -445,6 +446,7 @@ class AppNavigator private constructor() {
         @JvmStatic
         fun showCreateFolder(activity: Activity) =
             activity.startActivityForResult(Intent(activity, EnterValueActivity::class.java)
+                .putExtra("ERROR_EMPTY_FIELD_VALUE", activity.getString(R.string.error_must_not_be_empty))
                 .putExtra("TOOLBAR_COLOR", "TOOLBAR_WHITE"), 10035)
 
         // Contact pickers answer 10038 with "SELECTED_CONTACTS_FOR_ADD_TO_GROUP"

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import com.app.core.generated.Hub;
 import com.app.core.generated.Recipient;
@@ -17,14 +18,16 @@ import com.t1.android.App;
 import com.t1.android.view.activity.hubs.HubsActivity;
 import com.t1.android.view.activity.hubs.create.AddGroupActivity;
 import com.t1.android.view.activity.messaging.MessagingActivity;
+import com.t1.android.view.activity.utils.EnterValueActivity;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
-/** A new group of picked contacts from the drawer (ACT1-51, ACT1-52): the core gets a hub with those members and its chat opens. */
+/** A new group of picked contacts from the drawer (ACT1-51, ACT1-52): named in the value screen, the core gets a hub of that name with those members and its chat opens. */
 @RunWith(RobolectricTestRunner.class)
 public class AddGroupActivityTest {
 
@@ -48,6 +51,16 @@ public class AddGroupActivityTest {
     list.findViewHolderForAdapterPosition(1).itemView.performClick();
     assertTrue(activity.findViewById(R.id.next_button).isEnabled());
     activity.findViewById(R.id.next_button).performClick();
+
+    // The name step: an empty name is refused, the name typed becomes the group's
+    Intent nameStep = shadowOf(activity).getNextStartedActivity();
+    EnterValueActivity name = Robolectric.buildActivity(EnterValueActivity.class, nameStep).setup().get();
+    name.findViewById(R.id.action).performClick();
+    assertFalse(name.isFinishing());
+    assertEquals(name.getString(R.string.error_must_not_be_empty), ShadowToast.getTextOfLatestToast());
+    ((EditText) name.findViewById(R.id.value)).setText("Trip");
+    name.findViewById(R.id.action).performClick();
+    shadowOf(activity).receiveResult(nameStep, shadowOf(name).getResultCode(), shadowOf(name).getResultIntent());
     settle();
 
     Intent chat = shadowOf(activity).getNextStartedActivity();
@@ -57,5 +70,6 @@ public class AddGroupActivityTest {
     for (Recipient r : group.get_recipients()) members.add(r.get_remote_id());
     assertEquals(2, members.size());
     assertTrue(members.contains("bob"));
+    assertEquals("Trip", group.get_display_name());
   }
 }
