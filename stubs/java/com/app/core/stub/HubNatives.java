@@ -449,7 +449,7 @@ class HubNatives extends CoreNatives {
   public static long Peer_get_private_hub(long p, Peer self) { return own(peer(p).privateHub); }
   public static int Peer_get_private_hub_local_id(long p, Peer self) { HubM h = peer(p).privateHub; return h == null ? 0 : h.localId; }
   public static int Peer_get_color(long p, Peer self) { return peer(p).color; }
-  public static void Peer_set_param_color(long p, Peer self, int color) { peer(p).color = color; }
+  public static void Peer_set_param_color(long p, Peer self, int color) { PeerM pe = peer(p); pe.color = color; profileOf(pe).peerChanged(pe); }
   public static int Peer_get_trust_level(long p, Peer self) { return peer(p).trustLevel; }
   /** The peer's key fingerprints; the stand-in exchanges no keys with peers, so none are known. */
   public static String Peer_get_fingerprints(long p, Peer self) { peer(p); return ""; }

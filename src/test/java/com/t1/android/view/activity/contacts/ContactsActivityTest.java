@@ -19,7 +19,10 @@ import com.ether.android.R;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.navigation.NavigationView;
+import android.view.ViewGroup;
+import app.mvp.AppNavigator;
 import com.t1.android.App;
+import com.t1.android.view.activity.profile.contact.ContactProfileActivity;
 import com.t1.android.view.activity.hubs.HubsActivity;
 import com.t1.android.view.activity.contacts.contact.ContactsActivity;
 import org.junit.Test;
@@ -95,5 +98,28 @@ public class ContactsActivityTest {
     ok();
     assertFalse(App.getProfile().getContactProvider().isContact("bob"));
     assertEquals(2, list(activity).getAdapter().getItemCount());
+  }
+
+  /** A colour given on a contact's profile shows in the open contacts list at once (the core's contact-changed signal). */
+  @Test
+  public void aColourGivenOnTheProfileShowsInTheOpenList() throws Exception {
+    Intent main = signUp();
+    App.getProfile().coreProfile().create_private_hub("bob").wait_result_data();
+    HubsActivity hubs = Robolectric.buildActivity(HubsActivity.class, main).setup().get();
+    ((NavigationView) hubs.findViewById(R.id.navigation_view)).getMenu()
+        .performIdentifierAction(R.id.action_navigation_drawer_contacts, 0);
+    ContactsActivity activity = Robolectric.buildActivity(ContactsActivity.class,
+        shadowOf(hubs).getNextStartedActivity()).setup().get();
+    settle();
+    ChipGroup chips = activity.findViewById(R.id.chipGroup);
+    assertEquals(0, chips.getChildCount());
+
+    AppNavigator.openContactProfile(activity, "bob");
+    ContactProfileActivity profile = Robolectric.buildActivity(ContactProfileActivity.class,
+        shadowOf(activity).getNextStartedActivity()).setup().get();
+    settle();
+    ((ViewGroup) profile.findViewById(R.id.contact_colors)).getChildAt(1).performClick();
+    settle();
+    assertEquals(1, chips.getChildCount());
   }
 }
