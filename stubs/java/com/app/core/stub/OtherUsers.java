@@ -2,6 +2,7 @@
 package com.app.core.stub;
 
 import com.app.core.generated.Hub;
+import com.app.core.generated.JCore;
 import com.app.core.generated.OnCallMapStringIntSlot;
 import com.app.core.generated.app_coreJNI;
 import java.util.ArrayList;
@@ -11,10 +12,28 @@ import java.util.List;
  * The other users of the messenger, played in this process: a member of a hub sends a text into
  * it as their own client would, and the user's core receives it (unread, announced by the
  * profile's new-message signals); a member calls the user, or answers or hangs up the user's call,
- * speaks in it (the volume levels), or asks the user to show the call's voice code (and is asked to mute).
+ * speaks in it (the volume levels), or asks the user to show the call's voice code (and is asked to mute);
+ * someone signs up with an invite code the user gave out.
  */
 public final class OtherUsers {
   private OtherUsers() {}
+
+  /**
+   * userId signs up with an invite code the user made, as the server records it: the invite is used
+   * (its conversion time set) by them; false when the user made no such code, or revoked or used it.
+   */
+  public static boolean joinWithInvite(JCore core, String code, String userId) {
+    Core c = CoreNatives.core(JCore.getCPtr(core));
+    synchronized (c) {
+      for (Rec invite : c.invites) {
+        if (!invite.str("invite_code").equals(code) || invite.l("revoke_timestamp") > 0 || invite.l("conversion_timestamp") > 0) continue;
+        invite.set("conversion_timestamp", System.currentTimeMillis());
+        if (invite.str("user_id").isEmpty()) invite.set("user_id", userId);
+        return true;
+      }
+    }
+    return false;
+  }
 
   /** userId sends text into the hub; returns the new message's local id. */
   public static int send(Hub hub, String userId, String text) {
