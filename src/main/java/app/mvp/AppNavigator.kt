@@ -149,12 +149,14 @@ class AppNavigator private constructor() {
                 .putExtra("SEARCH_IN_CHAT_QUERY", query))
         }
 
-        // The chat is looked up by its remote id; nothing opens for an unknown one
+        // The chat is looked up by its remote id, else it is the private chat of the contact with that
+        // user id (a group member's row); nothing opens for an unknown one
         @JvmStatic
         fun openChat(context: Context, remoteId: String?) {
             if (remoteId == null) return
-            val hub = App.getProfile().coreProfile().get_hub(remoteId) ?: return
-            goToChatById(context, hub.get_local_id())
+            val localId = App.getProfile().coreProfile().get_hub(remoteId)?.get_local_id()
+                ?: App.getProfile().getContactProvider().getContact(remoteId)?.privateChatLocalId ?: return
+            goToChatById(context, localId)
         }
 
         // A contact's id sent on: the chat picker sends their contact card into the chats picked there
@@ -406,8 +408,8 @@ class AppNavigator private constructor() {
         // QR codes; a scan answers request 10044 with "QR_RESULT"
 
         @JvmStatic
-        fun openQrCode(context: Context, value: String?) =
-            start(context, Intent(context, QrCodeActivity::class.java).putExtra("SCAN_VERIFY_QR", value))
+        fun openQrCode(activity: Activity, value: String?) =
+            activity.startActivityForResult(Intent(activity, QrCodeActivity::class.java).putExtra("SCAN_VERIFY_QR", value), 10044)
 
         @JvmStatic
         fun openQrScan(activity: Activity, value: String?) =
@@ -425,12 +427,13 @@ class AppNavigator private constructor() {
         fun openVerification(activity: Activity) = openQrScanner(activity, true)
 
         // Value editors: a name answers 10034 with "VALUE", a text 10037 with "TEXT", a new folder
-        // name 10035 with "VALUE"
+        // name 10035 with "VALUE"; a group's or a folder's name must not be empty
 
         @JvmStatic
         fun editName(activity: Activity, name: String) =
             activity.startActivityForResult(Intent(activity, EnterValueActivity::class.java)
                 .putExtra("VALUE", name)
+                .putExtra("ERROR_EMPTY_FIELD_VALUE", activity.getString(R.string.error_must_not_be_empty))
                 .putExtra("TOOLBAR_COLOR", "TOOLBAR_WHITE"), 10034)
 
         @JvmStatic
@@ -443,6 +446,7 @@ class AppNavigator private constructor() {
         @JvmStatic
         fun showCreateFolder(activity: Activity) =
             activity.startActivityForResult(Intent(activity, EnterValueActivity::class.java)
+                .putExtra("ERROR_EMPTY_FIELD_VALUE", activity.getString(R.string.error_must_not_be_empty))
                 .putExtra("TOOLBAR_COLOR", "TOOLBAR_WHITE"), 10035)
 
         // Contact pickers answer 10038 with "SELECTED_CONTACTS_FOR_ADD_TO_GROUP"

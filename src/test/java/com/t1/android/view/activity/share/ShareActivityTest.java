@@ -1,5 +1,6 @@
 package com.t1.android.view.activity.share;
 
+import static com.t1.android.AppTests.crop;
 import static com.t1.android.AppTests.group;
 import static com.t1.android.AppTests.openChat;
 import static com.t1.android.AppTests.settle;
@@ -28,9 +29,12 @@ import com.google.android.material.chip.ChipGroup;
 import com.t1.android.App;
 import com.t1.android.view.activity.messaging.MessagingActivity;
 import com.t1.android.view.activity.splash.SplashActivity;
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import javax.imageio.ImageIO;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -134,6 +138,19 @@ public class ShareActivityTest {
     assertEquals(2, sent.size());
     assertEquals("report.pdf", sent.get(0).attachment().getName());
     assertEquals("notes.txt", sent.get(1).attachment().getName());
+  }
+
+  /** ACT1-58: an image shared from another app goes through the crop screen; the picked chat gets the cropped picture. */
+  @Test
+  public void anImageSharedFromAnotherAppIsCroppedAndSent() throws Exception {
+    signUp();
+    Chat team = chat("Team");
+    File picture = File.createTempFile("shared", ".png");
+    ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "png", picture);
+    ShareActivity picker = pickerFor(new Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(picture)));
+    Uri cropped = crop(picker);
+    pickFirstAndSend(picker, "Team");
+    assertEquals(cropped.getLastPathSegment(), team.getMessages(0, 0).get(0).attachment().getName());
   }
 
   @Test
