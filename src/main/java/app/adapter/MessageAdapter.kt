@@ -1,7 +1,13 @@
 package app.adapter
 
 import android.graphics.Color
+import android.text.Spannable
+import android.text.SpannableString
+import android.text.method.LinkMovementMethod
+import android.text.style.ClickableSpan
 import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -13,20 +19,36 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.chat.decor.DecorChain
+import app.chat.message.view.AgreementView
+import app.chat.message.view.ForwardedHeaderView
+import app.chat.message.view.MentionListener
+import app.chat.message.view.MentionMovementMethod
+import app.chat.message.view.UnsupportedTagsView
 import app.chat.search.MessageListener
+import app.chat.viewholder.AddContactsViewHolder
+import app.chat.viewholder.BubbleViewHolder
+import app.chat.viewholder.MessagePreviewViewHolder
+import app.chat.viewholder.MessageViewHolder
 import app.controllers.MediaPlayerController
 import app.decoration.SelectionDecorator
 import app.model.Chat
 import app.model.ChatMessage
 import app.selection.SmpProvider
 import app.util.MainThread
+import app.util.StringResources
 import app.utils.DateUtils
 import com.ether.android.R
+import com.t1.android.model.TextViewerModel
+import com.t1.android.view.widget.message.MentionSpan
 import java.lang.ref.WeakReference
 
 /**
  * The rows of the chat screen. The messages are the screen's SmpProvider list (newest first, as
- * the list is reversed); a tap goes to the listener, a long press toggles the selection.
+ * the list is reversed); a tap goes to the listener, a long press toggles the selection. Shared
+ * contacts get the add-contacts row, stickers and pictures the preview bubble, the rest a text
+ * bubble (forwarded header, text with links and mentions, agreement block, unsupported parts).
+ * A listener that also is an AgreementView.AgreementListener or a MentionListener hears the
+ * agreement block's and the mentions' taps.
  */
 class MessageAdapter(
     private val chat: Chat,
@@ -36,7 +58,7 @@ class MessageAdapter(
     private val player: MediaPlayerController,
     private val listener: MessageListener,
     private val lifecycle: WeakReference<Lifecycle>
-) : RecyclerView.Adapter<MessageAdapter.Holder>() {
+) : RecyclerView.Adapter<MessageViewHolder>() {
 
     /** Local id of the message flashed by highlight; -1 when none. */
     private var highlightedId = -1
@@ -64,11 +86,32 @@ class MessageAdapter(
 
     override fun getItemId(position: Int): Long = messages().getOrNull(position)?.localId()?.toLong() ?: RecyclerView.NO_ID
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder = Holder(parent)
-
-    override fun onBindViewHolder(holder: Holder, position: Int) {
-        holder.bind(messages()[position], position)
+    override fun getItemViewType(position: Int): Int {
+        val message = messages()[position]
+        return when {
+            message.isSharedContacts() -> TYPE_CONTACTS
+            message.isAnimated || message.attachment()?.isImage() == true -> TYPE_PREVIEW
+            else -> TYPE_TEXT
+        }
     }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MessageViewHolder = when (viewType) {
+        TYPE_CONTACTS -> AddContactsViewHolder(inflate(parent, R.layout.list_item_message_contacts), smp, listener)
+        TYPE_PREVIEW -> MessagePreviewViewHolder(inflate(parent, R.layout.list_item_message_preview), smp, listener)
+        else -> Holder(parent)
+    }
+
+    private fun inflate(parent: ViewGroup, layout: Int): View = LayoutInflater.from(parent.context).inflate(layout, parent, false)
+
+    override fun onBindViewHolder(holder: MessageViewHolder, position: Int) {
+        val message = messages()[position]
+        if (holder is Holder) holder.bind(message, position) else holder.bindMessage(message, message.isContinuation, 1)
+        val root = holder.itemView as ViewGroup
+        root.setBackgroundColor(if (message.localId() == highlightedId) HIGHLIGHT_COLOR else Color.TRANSPARENT)
+        decor.decorate(root, message, position)
+    }
+
+    override fun onViewRecycled(holder: MessageViewHolder) = holder.release()
 
     fun selection(): SmpProvider = smp
 
@@ -141,17 +184,32 @@ class MessageAdapter(
     }
 
     /**
-     * A row is root (date line and divider are added by the decors) > selector (tinted when
-     * selected; the avatar and author name of groups are added to it) > message (the content).
+     * A text bubble. A row is root (date line and divider are added by the decors) > selector
+     * (tinted when selected; the avatar and author name of groups are added to it) > message (the
+     * content: forwarded header, text, time, agreement block, unsupported parts, resend).
      */
-    inner class Holder(parent: ViewGroup) : RecyclerView.ViewHolder(RelativeLayout(parent.context)) {
+    inner class Holder(parent: ViewGroup) : BubbleViewHolder(RelativeLayout(parent.context), smp, listener) {
         private val root = itemView as RelativeLayout
         private val selector = RelativeLayout(parent.context)
         private val content = LinearLayout(parent.context)
         private val sender = TextView(parent.context)
         private val text = TextView(parent.context)
+        private val showAll = TextView(parent.context).apply { setText(R.string.message_show_all) }
+        private val agreement = AgreementView(parent.context)
+        private val unsupported = UnsupportedTagsView(parent.context)
         private val info = TextView(parent.context)
         private val resend = Button(parent.context).apply { text = "\u21BB" }
+        private var forwarded: ForwardedHeaderView? = null
+        /** Set by a tap on a link or a mention, so that the tap opens no message menu as well. */
+        private var spanTapped = false
+        private val mentions = MentionMovementMethod(object : MentionListener {
+            override fun onMentionClick(mention: MentionSpan) {
+                spanTapped = true
+                (listener as? MentionListener)?.onMentionClick(mention)
+            }
+
+            override fun onDismiss() {}
+        })
 
         init {
             root.layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
@@ -164,41 +222,90 @@ class MessageAdapter(
             content.addView(sender)
             content.addView(text)
             content.addView(info)
+            content.addView(showAll)
+            content.addView(agreement)
+            content.addView(unsupported)
             content.addView(resend)
+            // Links open on a tap (LinkMovementMethod), mentions first (MentionMovementMethod);
+            // any other tap or long press on the text acts as one on the row.
+            text.movementMethod = LinkMovementMethod.getInstance()
+            text.setOnTouchListener { _, event ->
+                if (event.action == MotionEvent.ACTION_DOWN) spanTapped = false
+                (text.text as? Spannable)?.let { mentions.onTouchEvent(text, it, event) }
+                false
+            }
+            text.setOnClickListener { if (!spanTapped) itemView.performClick() }
+            text.setOnLongClickListener { itemView.performLongClick() }
+            (listener as? AgreementView.AgreementListener)?.let { agreement.setAgreementListener(it) }
         }
 
         fun bind(message: ChatMessage, position: Int) {
+            bindMessage(message, message.isContinuation, 1)
             val own = message.isOwn()
             content.gravity = if (own) Gravity.END else Gravity.START
             val contentParams = content.layoutParams as RelativeLayout.LayoutParams
             if (own) contentParams.addRule(RelativeLayout.ALIGN_PARENT_END) else contentParams.removeRule(RelativeLayout.ALIGN_PARENT_END)
             // Groups and channels get the author's avatar and name from AuthorDecor.
             sender.visibility = View.GONE
+            forwarded?.let { content.removeView(it) }
+            forwarded = if (message.isForwarded()) ForwardedHeaderView(root.context).also {
+                it.bindForwardedInfo(message)
+                content.addView(it, 0)
+            } else null
             val attachment = message.attachment()
-            text.text = when {
+            val body = when {
                 attachment != null && message.text().isEmpty() -> attachment.name
                 attachment != null -> attachment.name + "\n" + message.text()
                 else -> message.text()
             }
+            val long = body.length > LONG_TEXT
+            text.text = styled(message, if (long) body.take(LONG_TEXT) + "\u2026" else body)
+            showAll.visibility = if (long) View.VISIBLE else View.GONE
+            showAll.setOnClickListener { listener.onOpenTextViewer(TextViewerModel(message.chatLocalId, message.localId(), message.text())) }
+            agreement.bind(message)
+            unsupported.visibility = if (message.fragments.any { it.type !in KNOWN_TAGS }) View.VISIBLE else View.GONE
             info.text = DateUtils.formatTime(message.date)
             resend.visibility = if (message.isFailed() && own) View.VISIBLE else View.GONE
             resend.setOnClickListener { listener.onResend(message) }
-            root.setBackgroundColor(if (message.localId() == highlightedId) HIGHLIGHT_COLOR else Color.TRANSPARENT)
+        }
 
-            root.setOnClickListener { view ->
-                val at = bindingAdapterPosition
-                if (at != RecyclerView.NO_POSITION) listener.onItemClick(message, at, view)
+        /** The text with the core's link fragments tappable and "@" and a member's id marked as a mention. */
+        private fun styled(message: ChatMessage, body: String): CharSequence {
+            val spans = SpannableString(body)
+            if (body.startsWith(message.text())) {
+                var at = 0
+                for (fragment in message.fragments) {
+                    val end = at + fragment.textFragment.length
+                    if (fragment.type == "url" && end <= body.length) spans.setSpan(object : ClickableSpan() {
+                        override fun onClick(widget: View) {
+                            spanTapped = true
+                            listener.onOpenLink(fragment.textFragment)
+                        }
+                    }, at, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                    at = end
+                }
             }
-            root.setOnLongClickListener {
-                val at = bindingAdapterPosition
-                if (at != RecyclerView.NO_POSITION) listener.onToggleSelection(at, message)
-                true
+            if (body.contains('@')) {
+                val members = message.chat.members().map { it.id }.toSet()
+                for (match in MENTION.findAll(body)) {
+                    val id = match.groupValues[1]
+                    if (id in members) spans.setSpan(MentionSpan(id, StringResources.getColor(R.color.colorHavelockBlue)),
+                            match.range.first, match.range.last + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                }
             }
-            decor.decorate(root, message, position)
+            return spans
         }
     }
 
     companion object {
+        private const val TYPE_TEXT = 0
+        private const val TYPE_CONTACTS = 1
+        private const val TYPE_PREVIEW = 2
+        /** Longer texts are cut in the row; the whole text opens in the text viewer. */
+        private const val LONG_TEXT = 2000
+        /** Fragment tags that the text bubble shows; others get the unsupported-parts block. */
+        private val KNOWN_TAGS = setOf("text", "url", "recipient")
+        private val MENTION = Regex("@(\\S+)")
         private const val PRELOAD_COUNT = 10
         private const val HIGHLIGHT_MS = 1500L
         private val HIGHLIGHT_COLOR = Color.argb(0x55, 0xFF, 0xD5, 0x4F)

@@ -18,5 +18,6 @@ class RecipientProvider(private val profile: CoreUserProfile) {
 
     /** The users a message names: the contacts it shares (added by screensB). */
     fun recipientsOf(message: app.model.ChatMessage?): List<Recipient> =
-        message?.message?.get_recipients()?.map { Recipient(it) } ?: emptyList()
+        message?.let { app.model.Chat.core().getMessageManager().getContactsSharing().getRecipients(it.message) }
+            ?.map { Recipient(it) } ?: emptyList()
 }

@@ -300,7 +300,7 @@ class HubNatives extends CoreNatives {
   public static long Message_get_attachment(long p, Message self) { return own(msg(p).attachment); }
   static final java.util.regex.Pattern LINK = java.util.regex.Pattern.compile("(https?://|www\\.)\\S+");
 
-  /** The text cut into fragments: each link ("url") and the plain text ("text") around them. */
+  /** The text cut into fragments: each link ("url") and the plain text ("text") around them; then each shared contact ("recipient", "@" and the user id). */
   public static long Message_get_fragments(long p, Message self) {
     String text = msg(p).text;
     List<Rec> parts = new ArrayList<>();
@@ -312,6 +312,8 @@ class HubNatives extends CoreNatives {
       at = link.end();
     }
     if (at < text.length()) parts.add(fragment(at, "text", text.substring(at)));
+    Object cards = msg(p).custom.get("shared_contacts");
+    if (cards != null) for (Object card : (List<?>) cards) parts.add(fragment(text.length(), "recipient", "@" + ((Rcpt) card).userId));
     return own(new Rec("MessageTextFragments").set("fragments", new Vec("TextFragments", parts)));
   }
 

@@ -697,7 +697,26 @@ class MiscNatives extends FolderNatives {
     Core c = mgr(p, "ForwardManager").core;
     Msg from = msg(m);
     Msg copy = from.attachment != null ? c.profile.addFile(hub(hub), from.attachment.path, from.text) : c.profile.addText(hub(hub), from.text);
+    Object original = from.custom.getOrDefault("forwarded", from);
+    synchronized (copy) { copy.custom.put("forwarded", original); }
     return own(copy);
+  }
+
+  /** A copy that forward sent names its original. */
+  public static boolean ForwardManager_isForwarded(long p, ForwardManager self, long m, Message m_) {
+    mgr(p, "ForwardManager");
+    Msg msg = msg(m);
+    synchronized (msg) { return msg.custom.get("forwarded") != null; }
+  }
+
+  /** The author and time of the message that a forwarded copy was made from. */
+  public static long ForwardManager_getOriginalMessageInfo(long p, ForwardManager self, long m, Message m_) {
+    mgr(p, "ForwardManager");
+    Msg msg = msg(m);
+    Msg o;
+    synchronized (msg) { o = (Msg) msg.custom.get("forwarded"); }
+    return own(new Rec("MessageInfo").set("author", new Rec("AuthorInfo").set("id", o.sender.userId).set("display_name", o.sender.shownName()))
+        .set("time", o.displayTime).set("hub_id", o.hub.remoteId).set("message_id", o.remoteId).set("text", o.text));
   }
 
   public static long MessageManager_getContactsSharing(long p, MessageManager self) { return own(mgr(p, "MessageManager").core.mgr("ContactsSharing")); }
@@ -1327,7 +1346,7 @@ class MiscNatives extends FolderNatives {
 
   static void answer(Msg msg, AnswerType type) {
     Rcpt me = msg.hub.profile.me;
-    Rec a = new Rec("Answer").set("type", type.swigValue()).set("time", msg.hub.profile.now()).set("author", me);
+    Rec a = new Rec("Answer").set("type", type.swigValue()).set("time", msg.hub.profile.now()).set("author", new Rec("AuthorInfo").set("id", me.userId).set("display_name", me.shownName()));
     synchronized (msg) { msg.answers.put(me, a); }
   }
 

@@ -9,8 +9,8 @@ import java.util.List;
 
 /**
  * The other users of the messenger, played in this process: a member of a hub sends a text into
- * it as their own client would, and the user's core receives it (unread, announced by the
- * profile's new-message signals); a member calls the user, or answers or hangs up the user's call,
+ * it as their own client would (or an agreement, or contact cards), and the user's core receives
+ * it (unread, announced by the profile's new-message signals); a member calls the user, or answers or hangs up the user's call,
  * speaks in it (the volume levels), or asks the user to show the call's voice code (and is asked to mute).
  */
 public final class OtherUsers {
@@ -20,6 +20,18 @@ public final class OtherUsers {
   public static int send(Hub hub, String userId, String text) {
     HubM h = HubNatives.hub(Hub.getCPtr(hub));
     return h.profile.receive(h, userId, text).localId;
+  }
+
+  /** userId sends text into the hub tagged as an agreement, question or vote (kind: ChatMessage's KIND_*); returns its local id. */
+  public static int send(Hub hub, String userId, String text, int kind) {
+    HubM h = HubNatives.hub(Hub.getCPtr(hub));
+    return h.profile.receive(h, userId, text, kind).localId;
+  }
+
+  /** userId shares the contact cards of these users into the hub; returns the message's local id. */
+  public static int shareContacts(Hub hub, String userId, String... cards) {
+    HubM h = HubNatives.hub(Hub.getCPtr(hub));
+    return h.profile.receiveContacts(h, userId, java.util.List.of(cards)).localId;
   }
 
   /** userId calls the user in the hub: an incoming call with the hub's other members rings (status Created); returns its call id. */

@@ -206,6 +206,24 @@ final class Profile {
     return post(h, Msg.TEXT, recipient(userId), m -> m.text = text);
   }
 
+  /** A text another member sent as a message of a kind their client tags it with (custom data "kind": an agreement, question or vote). */
+  Msg receive(HubM h, String userId, String text, int kind) {
+    return post(h, Msg.TEXT, recipient(userId), m -> {
+      m.text = text;
+      m.custom.put("kind", kind);
+    });
+  }
+
+  /** The contact cards of these users that another member (userId) shared into the hub, as ContactsSharing.share does for the user. */
+  Msg receiveContacts(HubM h, String userId, java.util.List<String> cards) {
+    java.util.List<Rcpt> shared = new java.util.ArrayList<>();
+    for (String card : cards) shared.add(recipient(card));
+    return post(h, Msg.TEXT, recipient(userId), m -> {
+      m.subtype = com.app.core.generated.MessageSubType.SharedContacts.swigValue();
+      m.custom.put("shared_contacts", shared);
+    });
+  }
+
   /** The message an ended call leaves in its hub (type AnsweredCall or UnansweredCall, missed or not), from the member who started it; announced already marked. */
   Msg addCall(HubM h, Rcpt starter, int type, boolean video, boolean missed) {
     return post(h, type, starter, m -> {

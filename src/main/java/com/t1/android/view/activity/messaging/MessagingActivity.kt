@@ -2,7 +2,10 @@ package com.t1.android.view.activity.messaging
 
 import app.adapter.MessageAdapter
 import app.args.ContactArgs
+import app.chat.message.view.AgreementView
+import app.chat.message.view.MentionListener
 import app.chat.search.MessageListener
+import com.t1.android.view.widget.message.MentionSpan
 import app.calls.Call
 import app.calls.ChatNavigation
 import app.controllers.MediaPlayerController
@@ -401,7 +404,18 @@ class MessagingActivity : BasePresenterActivity<MessagingView>(), MessagingListV
 
         // The adapter is created on the first bind only; later binds update the app bar and input.
         if (messageAdapter == null) {
-            val listener = object : MessageListener {
+            val listener = object : MessageListener, AgreementView.AgreementListener, MentionListener {
+
+                override fun onAvatarsClick(chatMessage: ChatMessage) = onShowAgreementMembers(chatMessage)
+
+                override fun onAgreementClick(chatMessage: ChatMessage, agreement: Boolean) =
+                        presenter().answerMessage(chatMessage, agreement)
+
+                override fun onAgreementLongClick(chatMessage: ChatMessage) = onShowAgreementMembers(chatMessage)
+
+                override fun onMentionClick(mention: MentionSpan) = openUserProfile(mention.remoteId)
+
+                override fun onDismiss() {}
 
                 override fun onResend(message: ChatMessage) {
                     presenter().resendMessage(message)

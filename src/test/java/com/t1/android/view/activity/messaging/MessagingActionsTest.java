@@ -18,18 +18,21 @@ import android.content.DialogInterface;
 import android.content.pm.ApplicationInfo;
 import android.content.Intent;
 import android.view.Menu;
+import android.view.MotionEvent;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import android.widget.PopupMenu;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
-import app.chat.search.MessageListener;
 import app.events.RemoteDeleteEvent;
 import app.model.Chat;
 import app.model.ChatMessage;
 import com.t1.android.view.activity.search.SearchActivity;
+import com.t1.android.view.activity.profile.recipient.RecipientActivity;
+import com.t1.android.view.activity.textviewer.TextViewerActivity;
+import com.app.core.stub.OtherUsers;
 import com.app.core.generated.AnswerType;
-import com.app.core.generated.VectorString;
-import com.app.core.generated.app_core;
 import com.ether.android.R;
 import com.t1.android.App;
 import java.util.ArrayList;
@@ -39,6 +42,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
@@ -188,12 +192,15 @@ public class MessagingActionsTest {
     assertTrue(chat.pinInfo().isEmpty());
   }
 
-  /** ACT1-13: a message that another client tagged as an agreement (its custom data) is answered, then the answer is taken back. */
+  /**
+   * ACT1-13: another member's agreement is answered from the popup; the row's yes block counts it
+   * and its avatars list the members who answered; the menu takes the answer back.
+   */
   @Test
   public void answersAnAgreementFromThePopupAndTakesItBackFromTheMenu() throws Exception {
     signUp();
-    Chat chat = chat("plain", "Lunch at one?");
-    chat.getMessages(0, 0).get(0).getMessage().set_custom_data_int("kind", ChatMessage.KIND_AGREEMENT);
+    Chat chat = chat("plain");
+    OtherUsers.send(chat.getHub(), "user-two", "Lunch at one?", ChatMessage.KIND_AGREEMENT);
     MessagingActivity activity = openChat(chat.localId());
 
     row(activity, 1).performClick();
@@ -202,6 +209,13 @@ public class MessagingActionsTest {
     ChatMessage lunch = chat.getMessages(0, 0).get(0);
     assertEquals(AnswerType.Yes, lunch.answer());
     assertEquals(1, lunch.getYesCount());
+    android.view.View block = row(activity, 0);
+    assertEquals(android.view.View.VISIBLE, block.findViewById(R.id.agreement_yes_layout).getVisibility());
+    assertEquals(android.view.View.GONE, block.findViewById(R.id.agreement_no_layout).getVisibility());
+    assertEquals("1", ((TextView) block.findViewById(R.id.agreement_yes_count)).getText().toString());
+    block.findViewById(R.id.agreement_yes_avatar_group).performClick();
+    settle();
+    assertTrue(activity.getSupportFragmentManager().findFragmentByTag("TAG_AGREEMENT_MEMBERS_DIALOG") instanceof app.dialogs.AgreementMembersDialog);
 
     select(activity, 0);
     assertTrue(menu(activity).findItem(R.id.action_agreement).isVisible());
@@ -264,47 +278,86 @@ public class MessagingActionsTest {
     assertFalse(App.getProfile().getChatProvider().getAllChats().contains(chat));
   }
 
-  /**
-   * ACT1-26. The rows of this build call no link, text viewer or add-contacts callback, so those are
-   * reached through the screen's own MessageListener that the adapter holds.
-   */
-  @Test
-  public void addsContactsOpensLinksAndPicksMessagesByRemoteId() throws Exception {
-    signUp();
-    VectorString members = new VectorString();
-    members.add("user-two");
-    int id = app_core.user_profile_create_group_hub(App.getProfile().coreProfile(), members,
-        "Team".getBytes(), new byte[0], null).wait_result_data().get_local_id();
-    Chat chat = App.getProfile().getChatProvider().getChatByLocalId(id);
-    chat.sendText("old");
-    chat.sendText("see https://example.org");
-    MessagingActivity activity = openChat(chat.localId());
-    java.lang.reflect.Field field = app.adapter.MessageAdapter.class.getDeclaredField("listener");
-    field.setAccessible(true);
-    MessageListener listener = (MessageListener) field.get(activity.messagesList().getAdapter());
+  /** Taps the text view where its layout puts the characters from start to end, as a finger would. */
+  private static void tap(TextView view, int start, int end) {
+    android.text.Layout layout = view.getLayout();
+    int line = layout.getLineForOffset(start);
+    float x = 0;
+    while (x < layout.getWidth() && (layout.getOffsetForHorizontal(line, x) < start || layout.getOffsetForHorizontal(line, x) >= end)) x++;
+    assertTrue(x < layout.getWidth());
+    x += view.getTotalPaddingLeft();
+    float y = layout.getLineTop(line) + view.getTotalPaddingTop() + 1;
+    long now = android.os.SystemClock.uptimeMillis();
+    view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+    view.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_UP, x, y, 0));
+    shadowOf(android.os.Looper.getMainLooper()).idle();
+  }
 
-    listener.onAddContacts(activity.getMessages().get(0));
+  private static boolean highlighted(MessagingActivity activity, int position) {
+    android.graphics.drawable.Drawable background = row(activity, position).getBackground();
+    return background instanceof android.graphics.drawable.ColorDrawable
+        && ((android.graphics.drawable.ColorDrawable) background).getColor() != android.graphics.Color.TRANSPARENT;
+  }
+
+  /** APP3-02: another member shares the card of a user the user doesn't know; the row's button offers it, Add makes a contact, and the row then says so. */
+  @Test
+  public void addsTheUnknownContactsThatAMessageShares() throws Exception {
+    signUp();
+    Chat chat = App.getProfile().getChatProvider().getChatByLocalId(group("Team", "user-two"));
+    OtherUsers.shareContacts(chat.getHub(), "user-two", "carol");
+    MessagingActivity activity = openChat(chat.localId());
+
+    row(activity, 0).findViewById(R.id.showContactsButton).performClick();
     settle();
     DialogFragment add = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("TAG_ADD_CONTACTS_DIALOG");
-    // user-two to add, then a header and the user among the participants
-    assertEquals(3, ((RecyclerView) add.requireView().findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+    assertEquals(1, ((RecyclerView) add.requireView().findViewById(R.id.recycler_view)).getAdapter().getItemCount());
     add.requireView().findViewById(R.id.add).performClick();
     settle();
-    assertEquals("user-two", App.getProfile().coreProfile().get_peers().get(0).get_recipient().get_remote_id());
+    assertEquals("carol", App.getProfile().coreProfile().get_peers().get(0).get_recipient().get_remote_id());
 
-    listener.onOpenLink("https://example.org");
+    android.view.View again = row(openChat(chat.localId()), 0);
+    assertEquals(android.view.View.GONE, again.findViewById(R.id.showContactsButton).getVisibility());
+    assertEquals(activity.getString(R.string.message_added_contacts), ((TextView) again.findViewById(R.id.addContactsTitle)).getText().toString());
+  }
+
+  /**
+   * ACT1-26: in another member's message a tap on the link opens it and one on the mention the
+   * member's profile; a long text opens whole in the text viewer, whose answer flashes it; picked
+   * remote ids flash theirs.
+   */
+  @Test
+  public void opensLinksMentionsAndTheTextViewerFromMessages() throws Exception {
+    signUp();
+    Chat chat = App.getProfile().getChatProvider().getChatByLocalId(group("Team", "user-two"));
+    chat.sendText("x".repeat(2100));
+    OtherUsers.send(chat.getHub(), "user-two", "@user-two knows, see https://example.org");
+    MessagingActivity activity = openChat(chat.localId());
+
+    TextView text = (TextView) ((ViewGroup) row(activity, 0).findViewById(R.id.message)).getChildAt(1);
+    // The host's text metrics place no touch on the link at the end: its span is tapped as the movement method would.
+    ((android.text.Spanned) text.getText()).getSpans(0, text.length(), android.text.style.ClickableSpan.class)[0].onClick(text);
     Intent link = shadowOf(activity).getNextStartedActivity();
     assertEquals(Intent.ACTION_VIEW, link.getAction());
     assertEquals("https://example.org", link.getDataString());
+    tap(text, 0, 9);
+    Intent profile = shadowOf(activity).getNextStartedActivity();
+    assertEquals(RecipientActivity.class.getName(), profile.getComponent().getClassName());
+    assertNull(ShadowPopupMenu.getLatestPopupMenu());
 
-    ChatMessage old = activity.getMessages().get(1);
+    ((ViewGroup) row(activity, 1).findViewById(R.id.message)).getChildAt(3).performClick();
+    ShadowActivity.IntentForResult viewer = shadowOf(activity).getNextStartedActivityForResult();
+    assertEquals(10052, viewer.requestCode);
+    assertEquals(TextViewerActivity.class.getName(), viewer.intent.getComponent().getClassName());
+    int longText = activity.getMessages().get(1).localId();
+    shadowOf(activity).receiveResult(viewer.intent, Activity.RESULT_OK, new Intent().putExtra("message_text_viewer_model", longText));
+    settle();
+    assertTrue(highlighted(activity, 1));
+
     shadowOf(activity).clickMenuItem(R.id.action_favorites_messages);
     Intent search = shadowOf(activity).getNextStartedActivity();
-    ArrayList<String> picked = new ArrayList<>(List.of(old.remoteId()));
+    ArrayList<String> picked = new ArrayList<>(List.of(activity.getMessages().get(0).remoteId()));
     shadowOf(activity).receiveResult(search, Activity.RESULT_OK, new Intent().putStringArrayListExtra("message_remote_ids", picked));
     settle();
-    android.graphics.drawable.Drawable background = row(activity, 1).getBackground();
-    assertTrue(background instanceof android.graphics.drawable.ColorDrawable
-        && ((android.graphics.drawable.ColorDrawable) background).getColor() != android.graphics.Color.TRANSPARENT);
+    assertTrue(highlighted(activity, 0));
   }
 }
