@@ -176,9 +176,11 @@ class MessagingActivity : BasePresenterActivity<MessagingView>(), MessagingListV
             presenter().readAllMessages()
         }
 
-        // UP preloads from the last visible item and DOWN from the first. Any other direction
-        // loads older messages once the list is scrolled to its end.
+        // The unread and mention buttons follow the scroll. UP preloads from the last visible item
+        // and DOWN from the first. Any other direction loads older messages once the list is
+        // scrolled to its end.
         override fun onScroll(scrollDirection: ScrollState.Direction) {
+            presenter().showUnreadBanner()
             when (scrollDirection) {
                 ScrollState.Direction.UP -> messageAdapter?.preload(layoutManager.findLastVisibleItemPosition(), false)
                 ScrollState.Direction.DOWN -> messageAdapter?.preload(layoutManager.findFirstVisibleItemPosition(), true)
@@ -1477,8 +1479,9 @@ class MessagingActivity : BasePresenterActivity<MessagingView>(), MessagingListV
                 moveToPosition(firstUnreadMessageIndex, ScrollState.Align.DOWN)
             }
         } else {
-            // Otherwise everything is marked read, and the list stays pinned to the bottom only if
-            // it was already showing item 0.
+            // Otherwise, at the bottom, everything is marked read, and the list stays pinned to the
+            // bottom only if it was already showing item 0; scrolled up, the banner counts it unread.
+            if (firstVisibleItem > 0) return presenter().showUnreadBanner()
             presenter().readAllMessages()
             if (firstVisibleItem == 0) {
                 moveToPosition(firstVisibleItem, ScrollState.Align.DOWN)

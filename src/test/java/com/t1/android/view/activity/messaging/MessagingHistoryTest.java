@@ -124,6 +124,31 @@ public class MessagingHistoryTest {
     assertEquals("m120", text(list, 0));
   }
 
+  /** ACT1-02: scrolled up, a member's message that mentions the user stays unread; the unread and mention buttons show, and the mention's jumps down to it, which reads it. */
+  @Test
+  public void scrolledUpANewMentionStaysUnreadAndItsButtonJumpsToIt() throws Exception {
+    Chat team = App.getProfile().getChatProvider().getChatByLocalId(AppTests.group("Team", "alice"));
+    for (int i = 1; i <= 60; i++) team.sendText("m" + i);
+    MessagingActivity activity = open(team, null);
+    RecyclerView list = layOut(activity);
+    list.smoothScrollToPosition(45);
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+    settle();
+    assertEquals(View.VISIBLE, activity.unreadContainer().getVisibility());
+
+    OtherUsers.send(team.getHub(), "alice", "@" + App.instance().getCurrentUserId() + " look");
+    settle();
+    assertTrue(team.isUnread());
+    assertEquals(View.VISIBLE, activity.mentionsContainer().getVisibility());
+    assertEquals("1", activity.mentionsCounter().getText().toString());
+
+    activity.mentionsContainer().performClick();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    settle();
+    assertEquals(0, ((LinearLayoutManager) list.getLayoutManager()).findFirstVisibleItemPosition());
+    assertFalse(team.isUnread());
+  }
+
   @Test
   public void anOldMessageOpensInAWindowAroundItAndSendingReturnsToTheNewest() throws Exception {
     Chat team = group("Team");
