@@ -546,6 +546,8 @@ open class MessagingPresenter : BasePresenterImpl<BaseModel, MessagingListView>(
         searchResult = null
         searchPosition = 0
         searchQuery = ""
+        // An empty result takes the "x of y" bar and its arrows off the screen
+        view.onSearchResult(SearchResult("", emptyList()), 0, false)
     }
 
     override fun clearSearch() = closeSearch()

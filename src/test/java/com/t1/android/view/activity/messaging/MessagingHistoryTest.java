@@ -250,6 +250,10 @@ public class MessagingHistoryTest {
     assertEquals("1 of 1", activity.searchTitle().getText().toString());
     // The match (third from the bottom) is scrolled to.
     assertEquals("banana", text(layOut(activity), 2));
+
+    menu(activity).findItem(R.id.action_search).collapseActionView();
+    settle();
+    assertEquals(View.GONE, activity.searchContainer().getVisibility());
   }
 
   @Test
