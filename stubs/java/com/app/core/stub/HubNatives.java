@@ -125,6 +125,10 @@ class HubNatives extends CoreNatives {
 
   public static int Hub_get_file_messages_number(long p, Hub self) { return countTypes(hub(p), FILE_MESSAGE); }
   public static int Hub_get_text_and_file_messages_number(long p, Hub self) { return countTypes(hub(p), Msg.TEXT, FILE_MESSAGE); }
+  /** The texts and files and the hub's events (profile updates, members entering and leaving). */
+  public static int Hub_get_text_and_file_messages_with_hub_events_number(long p, Hub self) {
+    return countTypes(hub(p), Msg.TEXT, FILE_MESSAGE, MessageType.UserInfoMessage.swigValue(), MessageType.EnterHub.swigValue(), MessageType.LeaveHub.swigValue());
+  }
 
   static int countTypes(HubM h, int... types) {
     int n = 0;

@@ -257,6 +257,9 @@ public class MessagingActionsTest {
     ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
     assertEquals(chat.hubId(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
+    shadowOf(activity).clickMenuItem(R.id.action_show_messages_statistics);
+    assertEquals(activity.getString(R.string.chat_statistics, 1, 1, 0, 1), ShadowToast.getTextOfLatestToast());
+
     shadowOf(activity).clickMenuItem(R.id.action_send_messages);
     settle();
     List<ChatMessage> sent = chat.getMessages(0, 199);
