@@ -139,11 +139,16 @@ class HubNatives extends CoreNatives {
   public static void Hub_delete_messages(long p, Hub self, long ids, VectorInt ids_) { HubM h = hub(p); h.profile.deleteMessages(h, ints(ids)); }
   public static void Hub_delete_messages_local(long p, Hub self, long ids, VectorInt ids_) { HubM h = hub(p); h.profile.deleteMessages(h, ints(ids)); }
 
-  /** Removes every message of the hub (what the two flags select is not known; both clear all). */
-  public static void Hub_clearHistory(long p, Hub self, boolean a0, boolean a1) {
+  /** Removes the messages of the hub (what the first flag selects is not known); pinned ones go too only with unpin, their pins with them. */
+  public static void Hub_clearHistory(long p, Hub self, boolean a0, boolean unpin) {
     HubM h = hub(p);
+    Core c = h.profile.core;
     List<Integer> ids = new ArrayList<>();
-    for (Msg m : h.messages()) ids.add(m.localId);
+    for (Msg m : h.messages()) {
+      boolean pinned;
+      synchronized (c) { pinned = c.pins.containsKey(m); }
+      if (unpin || !pinned) ids.add(m.localId);
+    }
     h.profile.deleteMessages(h, ids);
   }
 

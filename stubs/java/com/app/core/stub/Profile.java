@@ -328,6 +328,9 @@ final class Profile {
       }
     }
     if (gone.isEmpty()) return;
+    List<Msg> unpinned = new ArrayList<>();
+    synchronized (core) { for (Msg m : new ArrayList<>(core.pins.keySet())) if (m.deleted && core.pins.remove(m) != null) unpinned.add(m); }
+    for (Msg m : unpinned) core.unpinned.fire(o -> app_coreJNI.SwigDirector_OnMessageSlot_handle((OnMessageSlot) o, BaseNatives.own(m)));
     Vec v = new Vec("VectorInt", gone);
     long vh = H.put(v); // borrowed by the slots (VectorInt(ptr, false)), freed after the call
     try {

@@ -225,16 +225,24 @@ public class MessagingActionsTest {
     assertEquals(AnswerType.Nothing, lunch.answer());
   }
 
+  /** ACT1-22: the history is cleared with "also unpin" ticked, so the pinned message and its pin go too; then the chat is deleted. */
   @Test
   public void clearsTheHistoryThenDeletesTheChat() throws Exception {
     signUp();
     Chat chat = chat("a", "b");
     MessagingActivity activity = openChat(chat.localId());
+    popup(activity, 1, R.id.action_pin);
+    assertEquals(1, chat.pinInfo().size());
 
     shadowOf(activity).clickMenuItem(R.id.action_clear_history);
     settle();
+    AlertDialog clear = (AlertDialog) ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("CLEAR_HISTORY")).requireDialog();
+    ArrayList<android.view.View> unpin = new ArrayList<>();
+    clear.getWindow().getDecorView().findViewsWithText(unpin, activity.getString(R.string.clear_history_pinned), android.view.View.FIND_VIEWS_WITH_TEXT);
+    unpin.get(0).performClick();
     confirm(activity, "CLEAR_HISTORY");
     assertTrue(texts(chat).isEmpty());
+    assertTrue(chat.pinInfo().isEmpty());
     assertEquals(0, activity.messagesList().getAdapter().getItemCount());
     assertNull(activity.getSupportFragmentManager().findFragmentByTag(app.dialogs.BaseProgressDialog.TAG));
 
