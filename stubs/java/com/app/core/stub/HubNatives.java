@@ -411,6 +411,8 @@ class HubNatives extends CoreNatives {
   /** The attachment's file; the stand-in's JFile is the attachment itself. */
   public static long Attachment_get_file(long p, Attachment self) { return own(obj(p, Attach.class)); }
   public static long Attachment_get_preview_file(long p, Attachment self) { return 0; }
+  /** Nor a preview picture to read (the stand-in makes none). */
+  public static long Attachment_getPreview(long p, Attachment self) { return 0; }
   public static int JFile_get_media_type(long p, JFile self) { return obj(p, Attach.class).mediaType; }
 
   /** The user's file message from a file on the device (its preview is not kept). */

@@ -5,6 +5,7 @@ import static com.t1.android.AppTests.openChat;
 import static com.t1.android.AppTests.settle;
 import static com.t1.android.AppTests.signUp;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -212,6 +213,11 @@ public class AttachSendTest {
 
     ChatMessage sent = newest(team);
     assertTrue(sent.isSticker());
-    assertEquals("purr.png", firstRow(screen));
+    RecyclerView list = screen.findViewById(R.id.messages_list);
+    list.measure(0, 0);
+    list.layout(0, 0, 480, 2000);
+    RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(0);
+    assertTrue(row instanceof app.chat.viewholder.MessagePreviewViewHolder);
+    assertNotNull(((android.widget.ImageView) row.itemView.findViewById(R.id.messagePreview)).getDrawable());
   }
 }

@@ -310,6 +310,22 @@ public class MessagingActionsTest {
         && ((android.graphics.drawable.ColorDrawable) background).getColor() != android.graphics.Color.TRANSPARENT;
   }
 
+  /** APP3-22: a message forwarded into the chat shows the original's author and time above its text. */
+  @Test
+  public void aForwardedMessageShowsItsOriginalAuthor() throws Exception {
+    signUp();
+    Chat from = App.getProfile().getChatProvider().getChatByLocalId(group("Old", "user-two"));
+    OtherUsers.send(from.getHub(), "user-two", "the plan");
+    Chat chat = chat("hello");
+    chat.forward(from.getMessages(0, 0).get(0));
+    MessagingActivity activity = openChat(chat.localId());
+
+    ViewGroup header = (ViewGroup) ((ViewGroup) row(activity, 0).findViewById(R.id.message)).getChildAt(0);
+    assertEquals(activity.getString(R.string.forwarded_message_title), ((TextView) header.getChildAt(0)).getText().toString());
+    assertTrue(((TextView) header.getChildAt(1)).getText().toString().startsWith("user-two\n"));
+    assertEquals("the plan", ((TextView) ((ViewGroup) row(activity, 0).findViewById(R.id.message)).getChildAt(2)).getText().toString());
+  }
+
   /** APP3-02: another member shares the card of a user the user doesn't know; the row's button offers it, Add makes a contact, and the row then says so. */
   @Test
   public void addsTheUnknownContactsThatAMessageShares() throws Exception {
