@@ -125,6 +125,10 @@ class HubNatives extends CoreNatives {
 
   public static int Hub_get_file_messages_number(long p, Hub self) { return countTypes(hub(p), FILE_MESSAGE); }
   public static int Hub_get_text_and_file_messages_number(long p, Hub self) { return countTypes(hub(p), Msg.TEXT, FILE_MESSAGE); }
+  /** The texts and files and the hub's events (profile updates, members entering and leaving). */
+  public static int Hub_get_text_and_file_messages_with_hub_events_number(long p, Hub self) {
+    return countTypes(hub(p), Msg.TEXT, FILE_MESSAGE, MessageType.UserInfoMessage.swigValue(), MessageType.EnterHub.swigValue(), MessageType.LeaveHub.swigValue());
+  }
 
   static int countTypes(HubM h, int... types) {
     int n = 0;
@@ -135,11 +139,16 @@ class HubNatives extends CoreNatives {
   public static void Hub_delete_messages(long p, Hub self, long ids, VectorInt ids_) { HubM h = hub(p); h.profile.deleteMessages(h, ints(ids)); }
   public static void Hub_delete_messages_local(long p, Hub self, long ids, VectorInt ids_) { HubM h = hub(p); h.profile.deleteMessages(h, ints(ids)); }
 
-  /** Removes every message of the hub (what the two flags select is not known; both clear all). */
-  public static void Hub_clearHistory(long p, Hub self, boolean a0, boolean a1) {
+  /** Removes the messages of the hub (what the first flag selects is not known); pinned ones go too only with unpin, their pins with them. */
+  public static void Hub_clearHistory(long p, Hub self, boolean a0, boolean unpin) {
     HubM h = hub(p);
+    Core c = h.profile.core;
     List<Integer> ids = new ArrayList<>();
-    for (Msg m : h.messages()) ids.add(m.localId);
+    for (Msg m : h.messages()) {
+      boolean pinned;
+      synchronized (c) { pinned = c.pins.containsKey(m); }
+      if (unpin || !pinned) ids.add(m.localId);
+    }
     h.profile.deleteMessages(h, ids);
   }
 
@@ -300,7 +309,7 @@ class HubNatives extends CoreNatives {
   public static long Message_get_attachment(long p, Message self) { return own(msg(p).attachment); }
   static final java.util.regex.Pattern LINK = java.util.regex.Pattern.compile("(https?://|www\\.)\\S+");
 
-  /** The text cut into fragments: each link ("url") and the plain text ("text") around them. */
+  /** The text cut into fragments: each link ("url") and the plain text ("text") around them; then each shared contact ("recipient", "@" and the user id). */
   public static long Message_get_fragments(long p, Message self) {
     String text = msg(p).text;
     List<Rec> parts = new ArrayList<>();
@@ -312,6 +321,8 @@ class HubNatives extends CoreNatives {
       at = link.end();
     }
     if (at < text.length()) parts.add(fragment(at, "text", text.substring(at)));
+    Object cards = msg(p).custom.get("shared_contacts");
+    if (cards != null) for (Object card : (List<?>) cards) parts.add(fragment(text.length(), "recipient", "@" + ((Rcpt) card).userId));
     return own(new Rec("MessageTextFragments").set("fragments", new Vec("TextFragments", parts)));
   }
 

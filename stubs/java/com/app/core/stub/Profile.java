@@ -206,6 +206,24 @@ final class Profile {
     return post(h, Msg.TEXT, recipient(userId), m -> m.text = text);
   }
 
+  /** A text another member sent as a message of a kind their client tags it with (custom data "kind": an agreement, question or vote). */
+  Msg receive(HubM h, String userId, String text, int kind) {
+    return post(h, Msg.TEXT, recipient(userId), m -> {
+      m.text = text;
+      m.custom.put("kind", kind);
+    });
+  }
+
+  /** The contact cards of these users that another member (userId) shared into the hub, as ContactsSharing.share does for the user. */
+  Msg receiveContacts(HubM h, String userId, java.util.List<String> cards) {
+    java.util.List<Rcpt> shared = new java.util.ArrayList<>();
+    for (String card : cards) shared.add(recipient(card));
+    return post(h, Msg.TEXT, recipient(userId), m -> {
+      m.subtype = com.app.core.generated.MessageSubType.SharedContacts.swigValue();
+      m.custom.put("shared_contacts", shared);
+    });
+  }
+
   /** The message an ended call leaves in its hub (type AnsweredCall or UnansweredCall, missed or not), from the member who started it; announced already marked. */
   Msg addCall(HubM h, Rcpt starter, int type, boolean video, boolean missed) {
     return post(h, type, starter, m -> {
@@ -310,6 +328,9 @@ final class Profile {
       }
     }
     if (gone.isEmpty()) return;
+    List<Msg> unpinned = new ArrayList<>();
+    synchronized (core) { for (Msg m : new ArrayList<>(core.pins.keySet())) if (m.deleted && core.pins.remove(m) != null) unpinned.add(m); }
+    for (Msg m : unpinned) core.unpinned.fire(o -> app_coreJNI.SwigDirector_OnMessageSlot_handle((OnMessageSlot) o, BaseNatives.own(m)));
     Vec v = new Vec("VectorInt", gone);
     long vh = H.put(v); // borrowed by the slots (VectorInt(ptr, false)), freed after the call
     try {

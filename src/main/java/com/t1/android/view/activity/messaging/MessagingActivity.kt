@@ -2,7 +2,10 @@ package com.t1.android.view.activity.messaging
 
 import app.adapter.MessageAdapter
 import app.args.ContactArgs
+import app.chat.message.view.AgreementView
+import app.chat.message.view.MentionListener
 import app.chat.search.MessageListener
+import com.t1.android.view.widget.message.MentionSpan
 import app.calls.Call
 import app.calls.ChatNavigation
 import app.controllers.MediaPlayerController
@@ -173,9 +176,11 @@ class MessagingActivity : BasePresenterActivity<MessagingView>(), MessagingListV
             presenter().readAllMessages()
         }
 
-        // UP preloads from the last visible item and DOWN from the first. Any other direction
-        // loads older messages once the list is scrolled to its end.
+        // The unread and mention buttons follow the scroll. UP preloads from the last visible item
+        // and DOWN from the first. Any other direction loads older messages once the list is
+        // scrolled to its end.
         override fun onScroll(scrollDirection: ScrollState.Direction) {
+            presenter().showUnreadBanner()
             when (scrollDirection) {
                 ScrollState.Direction.UP -> messageAdapter?.preload(layoutManager.findLastVisibleItemPosition(), false)
                 ScrollState.Direction.DOWN -> messageAdapter?.preload(layoutManager.findFirstVisibleItemPosition(), true)
@@ -401,7 +406,18 @@ class MessagingActivity : BasePresenterActivity<MessagingView>(), MessagingListV
 
         // The adapter is created on the first bind only; later binds update the app bar and input.
         if (messageAdapter == null) {
-            val listener = object : MessageListener {
+            val listener = object : MessageListener, AgreementView.AgreementListener, MentionListener {
+
+                override fun onAvatarsClick(chatMessage: ChatMessage) = onShowAgreementMembers(chatMessage)
+
+                override fun onAgreementClick(chatMessage: ChatMessage, agreement: Boolean) =
+                        presenter().answerMessage(chatMessage, agreement)
+
+                override fun onAgreementLongClick(chatMessage: ChatMessage) = onShowAgreementMembers(chatMessage)
+
+                override fun onMentionClick(mention: MentionSpan) = openUserProfile(mention.remoteId)
+
+                override fun onDismiss() {}
 
                 override fun onResend(message: ChatMessage) {
                     presenter().resendMessage(message)
@@ -1463,8 +1479,9 @@ class MessagingActivity : BasePresenterActivity<MessagingView>(), MessagingListV
                 moveToPosition(firstUnreadMessageIndex, ScrollState.Align.DOWN)
             }
         } else {
-            // Otherwise everything is marked read, and the list stays pinned to the bottom only if
-            // it was already showing item 0.
+            // Otherwise, at the bottom, everything is marked read, and the list stays pinned to the
+            // bottom only if it was already showing item 0; scrolled up, the banner counts it unread.
+            if (firstVisibleItem > 0) return presenter().showUnreadBanner()
             presenter().readAllMessages()
             if (firstVisibleItem == 0) {
                 moveToPosition(firstVisibleItem, ScrollState.Align.DOWN)
