@@ -55,6 +55,8 @@ class App : Application(), Configuration.Provider {
         profile = UserProfile(jcore.get_user_profile())
         // The profile's signals (chats, contacts, arriving and deleted messages) reach the screens
         CoreEvents.start(profile.coreProfile())
+        // Runs with the session: its onTaskRemoved ends the process when the last task is swiped away
+        startService(android.content.Intent(this, com.t1.android.utils.stop.StopService::class.java))
         component = AppComponents.builder().setConfig(AppProvider(this)).build()
         component.inject(this)
     }

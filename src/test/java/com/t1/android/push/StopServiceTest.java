@@ -22,11 +22,13 @@ import org.robolectric.shadows.ShadowAppTask;
 @RunWith(RobolectricTestRunner.class)
 public class StopServiceTest {
 
-  /** APP4-53: swiping away a task leaves the process while another task is left, and ends it with the last one. */
+  /** APP4-53: the app starts the service; swiping away a task leaves the process while another task is left, and ends it with the last one. */
   @Test
   @SuppressWarnings("removal")
   public void theLastSwipedTaskEndsTheProcess() {
-    StopService service = Robolectric.buildService(StopService.class).create().startCommand(0, 1).get();
+    Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+    assertEquals(StopService.class.getName(), started.getComponent().getClassName());
+    StopService service = Robolectric.buildService(StopService.class, started).create().startCommand(0, 1).get();
     ActivityManager am = (ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE);
     shadowOf(am).setAppTasks(Collections.singletonList(ShadowAppTask.newInstance()));
     service.onTaskRemoved(new Intent());
