@@ -114,10 +114,10 @@ class AppNavigator private constructor() {
         @JvmStatic
         fun goToConference(context: Context) = start(context, Intent(context, VideoconferencesActivity::class.java))
 
-        // After signing out: the main screen on a new task, nothing to go back to
+        // After signing out: the launcher's route (registration without a profile) on a new task, nothing to go back to
         @JvmStatic
         fun navigateHome(context: Context) =
-            context.startActivity(Intent(context, HubsActivity::class.java)
+            context.startActivity(Intent(context, com.t1.android.view.activity.splash.SplashActivity::class.java)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
 
         // The main screen with a flag it keeps as a stored value (e.g. "is_from_registration")

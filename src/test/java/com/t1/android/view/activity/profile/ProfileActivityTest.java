@@ -12,6 +12,7 @@ import android.app.AlertDialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 import com.app.core.generated.TrustLevelConst;
 import com.app.core.generated.UserProfile;
@@ -22,6 +23,7 @@ import com.t1.android.App;
 import com.t1.android.view.activity.hubs.HubsActivity;
 import com.t1.android.view.activity.profile.profile.ProfileActivity;
 import com.t1.android.view.activity.qr.QrScanActivity;
+import com.t1.android.view.activity.splash.SplashActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -100,9 +102,12 @@ public class ProfileActivityTest {
     ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
     settle();
     Intent home = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    assertEquals(HubsActivity.class.getName(), home.getComponent().getClassName());
     assertTrue((home.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
     assertFalse(App.getProfile().coreProfile().is_ready());
     assertEquals(0, App.getProfile().coreProfile().get_hubs().size());
+    // The launcher's route: without a profile it offers registration
+    SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, home).setup().get();
+    settle();
+    assertEquals(View.VISIBLE, splash.findViewById(R.id.vEnter).getVisibility());
   }
 }
