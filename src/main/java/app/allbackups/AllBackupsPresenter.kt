@@ -6,7 +6,9 @@ import app.util.MainThread
 import app.utils.DateFormats
 import app.utils.FormatUtils
 import com.app.core.generated.BackupStatus
-import com.app.core.generated.OnProgressInfoSlot
+import app.backup.work.BackupProgressSlot
+import app.events.EventDispatcher
+import app.events.EventType
 import com.t1.android.App
 import com.t1.android.model.BackupOptionsBuilder
 import com.t1.android.model.BaseModel
@@ -50,12 +52,13 @@ open class AllBackupsPresenter : BasePresenterImpl<BaseModel, AllBackupsView>() 
         backupOptions.set_filename(File(folder, manager.makeBackupFileName(backupOptions)).absolutePath)
         MainThread.runInBackground {
             val success = try {
-                manager.saveBackup(backupOptions, OnProgressInfoSlot(), 1.0).getStatus() == BackupStatus.Complete
+                manager.saveBackup(backupOptions, BackupProgressSlot(false), 1.0).getStatus() == BackupStatus.Complete
             } catch (e: Exception) {
                 LLog.e(e)
                 false
             }
             MainThread.post {
+                EventDispatcher.getInstance().cancelEvent(EventType.BACKUP, null)
                 view.showBackupCreated(success)
                 loadBackups()
             }

@@ -25,9 +25,9 @@ import java.util.Date
 
 /**
  * The notifications of EventDispatcher's events: a message (or mention), a missed call, a running
- * call, a videoconference's reminder; a notice to enter the passphrase or that background data is
+ * call, a videoconference's reminder, a backup's or restore's progress; a notice to enter the passphrase or that background data is
  * restricted. Tapping one opens SplashActivity with the event's type (and chat), which routes to its
- * screen; dismissing one goes to NotificationDismissReceiver, which puts a running call's back.
+ * screen; dismissing one goes to NotificationDismissReceiver, which puts a running call's or backup's back.
  * Messages follow the chat's notification settings (SettingsManager) and the app-wide switch.
  */
 internal object EventNotifications {
@@ -39,6 +39,7 @@ internal object EventNotifications {
     private const val TAG_CALL = "call"
     private const val TAG_CONFERENCE = "conference"
     private const val TAG_NOTICE = "notice"
+    private const val TAG_BACKUP = "backup"
     private const val LIGHT_COLOR = 0xFF2196F3.toInt()
 
     private fun context(): Context = App.getContext()
@@ -49,6 +50,7 @@ internal object EventNotifications {
             EventType.CALL -> showCall(params ?: return)
             EventType.PASSPHRASE_INVITATION, EventType.RESTRICT_ENABLED, EventType.UPDATE_AVAILABLE -> showNotice(type)
             EventType.VIDEOCONFERENCE -> showConference(params?.conference ?: return, params.isIncoming)
+            EventType.BACKUP -> showBackup(params ?: return)
             else -> {}
         }
     }
@@ -61,6 +63,7 @@ internal object EventNotifications {
                 manager.cancel(if (type == EventType.CALL) TAG_CALL else null, chat.localId)
             }
             EventType.VIDEOCONFERENCE -> manager.cancel(TAG_CONFERENCE, conferenceId(params?.conference ?: return))
+            EventType.BACKUP -> manager.cancel(TAG_BACKUP, 0)
             else -> {}
         }
     }
@@ -185,6 +188,32 @@ internal object EventNotifications {
                     .putExtra("IS_CONFERENCE_READY_TO_START", readyToStart),
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE))
         post(TAG_CONFERENCE, conferenceId(conference), builder)
+    }
+
+    /**
+     * A running backup's or restore's progress, ongoing; tapping it opens the backups. Dismissed, it
+     * comes back through NotificationDismissReceiver with its kind and progress.
+     */
+    private fun showBackup(params: NotificationParams) {
+        val open = Intent(context(), SplashActivity::class.java)
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
+            .putExtra("NOTIFICATION_TYPE", EventType.BACKUP)
+        val dismiss = Intent(context(), NotificationDismissReceiver::class.java)
+            .setAction("com.ether.android.utils.common.RECREATE_NOTIFICATION")
+            .putExtra("TYPE", EventType.BACKUP)
+            .putExtra("IS_RESTORE", params.isRestore)
+            .putExtra("PROGRESS", params.progress)
+        val builder = NotificationCompat.Builder(context(), channel(CHANNEL_NOTICES, R.string.notification_channel_notices, NotificationManager.IMPORTANCE_DEFAULT))
+            .setSmallIcon(android.R.drawable.stat_sys_upload)
+            .setContentTitle(context().getString(if (params.isRestore) R.string.backup_restore_started else R.string.backup_creation))
+            .setProgress(100, params.progress, false)
+            .setOngoing(true)
+            .setOnlyAlertOnce(true)
+            .setContentIntent(PendingIntent.getActivity(context(), EventType.BACKUP.ordinal, open,
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE))
+            .setDeleteIntent(PendingIntent.getBroadcast(context(), EventType.BACKUP.ordinal * 100000, dismiss,
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE))
+        post(TAG_BACKUP, 0, builder)
     }
 
     private fun conferenceId(conference: Conference): Int = conference.getHub().get_remote_id().hashCode()

@@ -8,7 +8,8 @@ import androidx.work.WorkManager
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 import com.app.core.generated.BackupOptions
-import com.app.core.generated.OnProgressInfoSlot
+import app.events.EventDispatcher
+import app.events.EventType
 import com.t1.android.App
 import com.t1.android.utils.log.LLog
 
@@ -33,11 +34,11 @@ class RestoreBackupWorker(context: Context, params: WorkerParameters) : Worker(c
         options.set_filename(path)
         inputData.getString(KEY_BACKUP_PASSWORD)?.let { options.setPassword(it) }
         return try {
-            App.getCore().getBackupManager().restoreFromBackup(options, OnProgressInfoSlot(), 1.0)
+            App.getCore().getBackupManager().restoreFromBackup(options, BackupProgressSlot(true), 1.0)
             Result.success()
         } catch (e: Exception) {
             LLog.e(e)
             Result.failure()
-        }
+        }.also { EventDispatcher.getInstance().cancelEvent(EventType.BACKUP, null) }
     }
 }

@@ -222,6 +222,25 @@ class MiscNatives extends FolderNatives {
   public static void delete_OnProgressInfoSlot(long p) { dispose(p); }
   public static void OnProgressInfoSlot_director_connect(OnProgressInfoSlot a0, long a1, boolean a2, boolean a3) { director(a1).connect(a0, a2, a3); }
   public static void OnProgressInfoSlot_change_ownership(OnProgressInfoSlot a0, long a1, boolean a2) { director(a1).changeOwnership(a0, a2); }
+  public static void OnProgressInfoSlot_handle(long a0, OnProgressInfoSlot a1, long a2, ProgressInfo a3) { director(a0); }
+  public static void OnProgressInfoSlot_handleSwigExplicitOnProgressInfoSlot(long a0, OnProgressInfoSlot a1, long a2, ProgressInfo a3) { director(a0); }
+
+  // ProgressInfo: how far a backup or restore is, current of max, at a stage
+  public static double ProgressInfo_current_get(long p, ProgressInfo self) { return (Double) rec(p, "ProgressInfo").get("current"); }
+  public static double ProgressInfo_max_get(long p, ProgressInfo self) { return (Double) rec(p, "ProgressInfo").get("max"); }
+  public static double ProgressInfo_getPercent(long p, ProgressInfo self) {
+    Rec r = rec(p, "ProgressInfo");
+    double max = (Double) r.get("max");
+    return max <= 0 ? 0 : (Double) r.get("current") * 100 / max;
+  }
+  public static String ProgressInfo_stage_get(long p, ProgressInfo self) { return rec(p, "ProgressInfo").str("stage"); }
+
+  /** Tells the caller's progress slot that the work is at current of total. */
+  static void progress(long slot, String stage, double current, double total) {
+    Object self = slot == 0 ? null : director(slot).self();
+    if (self != null) app_coreJNI.SwigDirector_OnProgressInfoSlot_handle((OnProgressInfoSlot) self,
+        borrow(new Rec("ProgressInfo").set("stage", stage).set("current", current).set("max", total)));
+  }
 
   public static String BackupManager_getBackupExtension(long p, BackupManager self) { mgr(p, "BackupManager"); return "backup"; }
   public static String BackupManager_makeBackupFileName(long p, BackupManager self, long o, BackupOptions options) {
@@ -238,6 +257,7 @@ class MiscNatives extends FolderNatives {
     byte[] text = backupText(c, opts).getBytes(StandardCharsets.UTF_8);
     long now = c.profile.now();
     Rec info = new Rec("BackupInfo").set("options", opts).set("createdTime", now);
+    progress(s, "save", 0, total);
     try {
       java.nio.file.Files.write(new java.io.File(opts.str("filename")).toPath(), text);
       info.set("status", BackupStatus.Complete.swigValue()).set("completeTime", now).set("size", (long) text.length);
@@ -247,6 +267,7 @@ class MiscNatives extends FolderNatives {
     synchronized (c) {
       c.backups.add(info);
     }
+    if (info.i("status") == BackupStatus.Complete.swigValue()) progress(s, "save", total, total);
     return own(info);
   }
 
@@ -294,7 +315,9 @@ class MiscNatives extends FolderNatives {
     } catch (java.io.IOException e) {
       throw new IllegalArgumentException("backup file not read: " + e.getMessage());
     }
+    progress(s, "restore", 0, total);
     restoreBackupText(c, lines, opts.str("password"));
+    progress(s, "restore", total, total);
   }
 
   /** Restores the lines of a backup (see backupText) made with this password; else throws. */

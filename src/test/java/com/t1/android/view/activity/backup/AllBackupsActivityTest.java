@@ -5,12 +5,21 @@ import static com.t1.android.AppTests.settle;
 import static com.t1.android.AppTests.signUp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import app.util.MainThread;
+import com.t1.android.utils.common.NotificationDismissReceiver;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import androidx.recyclerview.widget.RecyclerView;
 import com.ether.android.R;
 import com.t1.android.App;
@@ -26,7 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The backup file list reached from the drawer: create, restore, delete (APP3-15). */
+/** The backup file list reached from the drawer: create, restore, delete (APP3-15); its notification (APP4-52). */
 @RunWith(RobolectricTestRunner.class)
 public class AllBackupsActivityTest {
 
@@ -76,5 +85,39 @@ public class AllBackupsActivityTest {
     settle();
     assertFalse(written[0].exists());
     assertEquals(0, list.getAdapter().getItemCount());
+  }
+
+  /** Picks the contents and the password of a new backup, as BackupSettingsActivity and EnterBackupPasswordsActivity return them. */
+  private static void pickOptionsAndPassword(AllBackupsActivity all) {
+    all.findViewById(R.id.fabCreateBackup).performClick();
+    shadowOf(all).receiveResult(shadowOf(all).getNextStartedActivity(), Activity.RESULT_OK,
+        new Intent().putExtra("OPTIONS", new BackupOptionsBuilder()));
+    shadowOf(all).receiveResult(shadowOf(all).getNextStartedActivity(), Activity.RESULT_OK,
+        new Intent().putExtra("VALUE", "Blue-Harbor-77"));
+  }
+
+  /** APP4-52: a running backup's ongoing notification, dismissed, is posted again; it goes when the backup is done. */
+  @Test
+  public void aDismissedBackupNotificationComesBackWhileTheBackupRuns() throws Exception {
+    signUp();
+    AllBackupsActivity all = Robolectric.buildActivity(AllBackupsActivity.class).setup().get();
+    pickOptionsAndPassword(all);
+    File folder = new File(all.getCacheDir(), "backups");
+    folder.mkdirs();
+    shadowOf(all).receiveResult(shadowOf(all).getNextStartedActivity(), Activity.RESULT_OK,
+        new Intent().putExtra("SELECTED", folder.getPath()));
+    // The backup ran on the app's worker; the screen has not heard that it is done
+    CountDownLatch ran = new CountDownLatch(1);
+    MainThread.runTask(ran::countDown);
+    ran.await(5, TimeUnit.SECONDS);
+
+    NotificationManager manager = (NotificationManager) all.getSystemService(Context.NOTIFICATION_SERVICE);
+    Notification shown = shadowOf(manager).getNotification("backup", 0);
+    assertTrue((shown.flags & Notification.FLAG_ONGOING_EVENT) != 0);
+    manager.cancel("backup", 0);
+    new NotificationDismissReceiver().onReceive(all, shadowOf(shown.deleteIntent).getSavedIntent());
+    assertNotNull(shadowOf(manager).getNotification("backup", 0));
+    settle();
+    assertNull(shadowOf(manager).getNotification("backup", 0));
   }
 }
