@@ -9,6 +9,7 @@ import com.app.core.generated.BackupStatus
 import app.backup.work.BackupProgressSlot
 import app.events.EventDispatcher
 import app.events.EventType
+import com.t1.android.utils.common.BackupActionReceiver
 import com.t1.android.App
 import com.t1.android.model.BackupOptionsBuilder
 import com.t1.android.model.BaseModel
@@ -44,18 +45,31 @@ open class AllBackupsPresenter : BasePresenterImpl<BaseModel, AllBackupsView>() 
         loadBackups()
     }
 
-    /** Saves a backup with these options and password into the folder, off the main thread. */
-    fun createBackup(options: BackupOptionsBuilder, password: String, folder: String) {
+    /**
+     * Saves a backup with these options and password into the folder, off the main thread. For the
+     * transfer app (toTransferApp) its folder is made, and it hears that the backup started,
+     * progressed and finished (or was canceled).
+     */
+    fun createBackup(options: BackupOptionsBuilder, password: String, folder: String, toTransferApp: Boolean = false) {
         options.password = password
         val manager = App.getCore().getBackupManager()
         val backupOptions = options.build()
         backupOptions.set_filename(File(folder, manager.makeBackupFileName(backupOptions)).absolutePath)
+        val context = App.getContext()
         MainThread.runInBackground {
+            if (toTransferApp) {
+                File(folder).mkdirs()
+                BackupActionReceiver.sendBackupStartedBroadcast(context)
+            }
+            val progress = BackupProgressSlot(false) { if (toTransferApp) BackupActionReceiver.sendBackupProgressBroadcast(context, it) }
             val success = try {
-                manager.saveBackup(backupOptions, BackupProgressSlot(false), 1.0).getStatus() == BackupStatus.Complete
+                manager.saveBackup(backupOptions, progress, 1.0).getStatus() == BackupStatus.Complete
             } catch (e: Exception) {
                 LLog.e(e)
                 false
+            }
+            if (toTransferApp) {
+                if (success) BackupActionReceiver.sendBackupFinishBroadcast(context) else BackupActionReceiver.sendBackupCanceledBroadcast(context)
             }
             MainThread.post {
                 EventDispatcher.getInstance().cancelEvent(EventType.BACKUP, null)

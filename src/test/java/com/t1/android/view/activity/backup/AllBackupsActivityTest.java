@@ -15,11 +15,19 @@ import android.content.Intent;
 import android.view.View;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.IntentFilter;
+import android.os.Looper;
 import app.util.MainThread;
+import com.t1.android.utils.common.BackupActionReceiver;
 import com.t1.android.utils.common.NotificationDismissReceiver;
+import java.nio.file.attribute.PosixFilePermissions;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import org.robolectric.RuntimeEnvironment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.ether.android.R;
 import com.t1.android.App;
@@ -35,7 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The backup file list reached from the drawer: create, restore, delete (APP3-15); its notification (APP4-52). */
+/** The backup file list reached from the drawer: create, restore, delete (APP3-15); its notification (APP4-52) and the transfer app's hand-off (APP4-49). */
 @RunWith(RobolectricTestRunner.class)
 public class AllBackupsActivityTest {
 
@@ -119,5 +127,38 @@ public class AllBackupsActivityTest {
     assertNotNull(shadowOf(manager).getNotification("backup", 0));
     settle();
     assertNull(shadowOf(manager).getNotification("backup", 0));
+  }
+
+  /** APP4-49: the transfer app's request opens the list for its folder; the backup made there is readable and reported to it. */
+  @Test
+  public void theTransferAppsBackupIsMadeInItsFolderAndReportedToIt() throws Exception {
+    Context app = RuntimeEnvironment.getApplication();
+    // The hand-off runs where push is available: a UnifiedPush distributor is installed
+    ComponentName distributor = new ComponentName("org.unifiedpush.distributor.example", "org.unifiedpush.distributor.example.RegisterReceiver");
+    shadowOf(app.getPackageManager()).addReceiverIfNotPresent(distributor);
+    shadowOf(app.getPackageManager()).addIntentFilterForReceiver(distributor,
+        new IntentFilter("org.unifiedpush.android.distributor.REGISTER"));
+    signUp();
+    app.sendBroadcast(new Intent("com.ether.android.utils.common.ACTION_CREATE_BACKUP").setPackage(app.getPackageName()));
+    shadowOf(Looper.getMainLooper()).idle();
+    Intent open = shadowOf((android.app.Application) app).getNextStartedActivity();
+    File folder = new File(open.getStringExtra("BACKUP_FOLDER"));
+    try {
+      pickOptionsAndPassword(Robolectric.buildActivity(AllBackupsActivity.class, open).setup().get());
+      settle();
+
+      File made = BackupActionReceiver.Companion.getBackupFile();
+      assertEquals(folder, made.getParentFile());
+      assertEquals("rw-rw-rw-", PosixFilePermissions.toString(Files.getPosixFilePermissions(made.toPath())));
+      List<String> told = new ArrayList<>();
+      for (Intent sent : shadowOf((android.app.Application) app).getBroadcastIntents()) {
+        if ("com.oso.transfer".equals(sent.getPackage())) told.add(sent.getAction().replace("com.ether.android.utils.common.ACTION_CREATE_BACKUP_", ""));
+      }
+      assertEquals(List.of("STARTED", "PROGRESS", "FINISHED"), told);
+    } finally {
+      // A file left there would be taken for a backup handed over to this device at the next start
+      File[] files = folder.listFiles();
+      if (files != null) for (File f : files) f.delete();
+    }
   }
 }
