@@ -3,6 +3,7 @@ package com.t1.android.view.activity.backup;
 import static com.t1.android.AppTests.settle;
 import static com.t1.android.AppTests.signUp;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +28,7 @@ import com.t1.android.App;
 import com.t1.android.model.BackupOptionsBuilder;
 import com.t1.android.view.activity.backup.input.BackupRestoreActivity;
 import com.t1.android.view.activity.backup.restore.RestoreLogsActivity;
+import com.t1.android.view.activity.splash.SplashActivity;
 import java.io.File;
 import java.util.List;
 import org.junit.Test;
@@ -74,14 +76,10 @@ public class BackupRestoreTest {
         config, new androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor(now), true));
   }
 
-  private static WorkInfo.State restoreWith(File file, String password) throws Exception {
-    BackupRestoreActivity screen = Robolectric.buildActivity(BackupRestoreActivity.class,
-        new Intent(RuntimeEnvironment.getApplication(), BackupRestoreActivity.class).putExtra("FILE_PATH", file.getPath()))
-        .setup().get();
+  private static WorkInfo.State restoreWith(BackupRestoreActivity screen, String password) throws Exception {
     assertTrue(screen.findViewById(R.id.btnRestoreBackup).isEnabled());
     ((EditText) ((ViewGroup) screen.findViewById(R.id.piBackupPassword)).getChildAt(0)).setText(password);
     screen.findViewById(R.id.btnRestoreBackup).performClick();
-    assertTrue(screen.isFinishing());
     WorkManager work = WorkManager.getInstance(RuntimeEnvironment.getApplication());
     List<WorkInfo> infos = null;
     for (int i = 0; i < 400; i++) {
@@ -96,15 +94,25 @@ public class BackupRestoreTest {
     throw new AssertionError("restore did not finish: " + infos);
   }
 
+  /** ACT1-66: a wrong password is reported on the screen; the right one restores the chat and goes the launcher's way. */
   @Test
-  public void aWrongPasswordIsRefusedAndTheRightOneRestoresTheChatAndItsMessages() throws Exception {
+  public void aWrongPasswordIsReportedAndTheRightOneRestoresTheChatAndGoesOn() throws Exception {
     synchronousWorkManager();
     File file = backupThenDeleteTeam();
     assertEquals(null, team());
-    assertEquals(WorkInfo.State.FAILED, restoreWith(file, "Wrong-Harbor-77"));
+    BackupRestoreActivity screen = Robolectric.buildActivity(BackupRestoreActivity.class,
+        new Intent(RuntimeEnvironment.getApplication(), BackupRestoreActivity.class).putExtra("FILE_PATH", file.getPath()))
+        .setup().get();
+    assertEquals(WorkInfo.State.FAILED, restoreWith(screen, "Wrong-Harbor-77"));
+    assertFalse(screen.isFinishing());
+    TextView error = (TextView) ((ViewGroup) screen.findViewById(R.id.piBackupPassword)).getChildAt(2);
+    assertEquals(screen.getString(R.string.dialog_invalid_backup_file), error.getText().toString());
     assertEquals(null, team());
-    assertEquals(WorkInfo.State.SUCCEEDED, restoreWith(file, "Blue-Harbor-77"));
+
+    assertEquals(WorkInfo.State.SUCCEEDED, restoreWith(screen, "Blue-Harbor-77"));
     assertEquals("Hello", team().getLastMessage().getText());
+    assertTrue(screen.isFinishing());
+    assertEquals(SplashActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
   }
 
   @Test

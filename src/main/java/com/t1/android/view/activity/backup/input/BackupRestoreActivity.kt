@@ -3,7 +3,11 @@ package com.t1.android.view.activity.backup.input
 import android.os.Bundle
 import android.widget.Button
 import android.widget.TextView
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import app.backup.work.TAG_RESTORE_BACKUP_WORK
 import app.backup3.BackupPresenter
+import app.mvp.AppNavigator
 import app.chat.ChatUtils
 import app.mvp.BaseActivity
 import app.util.lazyInit
@@ -14,7 +18,8 @@ import java.io.File
 
 /**
  * Restores the backup file given as "FILE_PATH" (AppNavigator.openBackupFile) with the password
- * typed here. A file the core can't take is reported and can't be restored.
+ * typed here. A file the core can't take is reported and can't be restored; a failed restore is
+ * reported here.
  */
 class BackupRestoreActivity : BaseActivity<BackupPresenter>() {
 
@@ -49,7 +54,29 @@ class BackupRestoreActivity : BaseActivity<BackupPresenter>() {
             }
             presenter.exportBackup(path, password)
             ChatUtils.showToast(R.string.backup_restore_started)
-            finish()
+            restoreButton.isEnabled = false
+            watchRestore()
+        }
+    }
+
+    /**
+     * The restore work's result: a failure (a wrong password) is shown here for another try; after a
+     * success the user goes the launcher's way, to the restored account.
+     */
+    private fun watchRestore() {
+        val work = WorkManager.getInstance(this).getWorkInfosForUniqueWorkLiveData(TAG_RESTORE_BACKUP_WORK)
+        work.removeObservers(this)
+        work.observe(this) { infos ->
+            val state = infos.firstOrNull()?.state
+            if (state == null || !state.isFinished) return@observe
+            work.removeObservers(this)
+            restoreButton.isEnabled = true
+            if (state == WorkInfo.State.SUCCEEDED) {
+                AppNavigator.navigateHome(this)
+                finish()
+            } else {
+                passwordInput.setError(R.string.dialog_invalid_backup_file)
+            }
         }
     }
 }
