@@ -58,6 +58,8 @@ class App : Application(), Configuration.Provider {
         CoreEvents.start(profile.coreProfile())
         // The calls' signals too: another member's call reaches the user from here on
         CallEventBridge.start()
+        // Runs with the session: its onTaskRemoved ends the process when the last task is swiped away
+        startService(android.content.Intent(this, com.t1.android.utils.stop.StopService::class.java))
         component = AppComponents.builder().setConfig(AppProvider(this)).build()
         component.inject(this)
     }
