@@ -1116,6 +1116,26 @@ class MiscNatives extends FolderNatives {
     }
   }
 
+  /** The conference of the hub with that local id, or none. */
+  public static long ConferenceManager_getConference(long p, ConferenceManager self, int id) {
+    Core c = mgr(p, "ConferenceManager").core;
+    synchronized (c) {
+      for (Rec conf : c.conferences) if (conf.i("id") == id) return own(conf);
+    }
+    return 0;
+  }
+
+  /** The conference is removed: it leaves the list and its hub goes. */
+  public static long ConferenceManager_remove(long p, ConferenceManager self, long cf, Conference cf_) {
+    Core c = mgr(p, "ConferenceManager").core;
+    Rec conf = rec(cf, "Conference");
+    synchronized (c) {
+      c.conferences.remove(conf);
+    }
+    c.profile.deleteHub((HubM) conf.get("hub"));
+    return own(Fut.done(null));
+  }
+
   /** The conference's schedule and reminder for all its members. */
   public static long ConferenceManager_setGlobalSettings(long p, ConferenceManager self, long cf, Conference cf_, long s, Schedule s_, long n, Notification n_) {
     Rec conf = rec(cf, "Conference");

@@ -250,7 +250,8 @@ class HubsActivity : BaseActivity<DrawerContract>(), DrawerView {
     override fun setMenuItem(id: Int, drawable: Int, should: Boolean) {
         navigationView.menu.findItem(id)?.apply {
             setIcon(drawable)
-            isEnabled = should
+            // Dimmed while there is none, but open: the list is where the first one is made
+            icon?.mutate()?.alpha = if (should) 255 else 100
         }
     }
 

@@ -136,7 +136,7 @@ public class HubsActivityTest {
     HubsActivity hubs = open(main);
     NavigationView drawer = hubs.findViewById(R.id.navigation_view);
     assertTrue(drawer.getMenu().findItem(R.id.action_navigation_drawer_invites).isVisible());
-    assertFalse(drawer.getMenu().findItem(R.id.action_navigation_video_conferences).isEnabled());
+    assertEquals(100, drawer.getMenu().findItem(R.id.action_navigation_video_conferences).getIcon().getAlpha());
     assertTrue(ShadowAlertDialog.getLatestDialog().isShowing()); // no backup yet: the reminder
 
     App.getRepository().getConferences().createConference(new app.conference.model.ConferenceDraft("Standup", "",
@@ -144,7 +144,7 @@ public class HubsActivityTest {
         app.conference.model.NotificationTime.AT_START, null), c -> kotlin.Unit.INSTANCE);
     hubs = open(main);
     drawer = hubs.findViewById(R.id.navigation_view);
-    assertTrue(drawer.getMenu().findItem(R.id.action_navigation_video_conferences).isEnabled());
+    assertEquals(255, drawer.getMenu().findItem(R.id.action_navigation_video_conferences).getIcon().getAlpha());
   }
 
   @Test

@@ -3,6 +3,7 @@ package com.t1.android.view.activity.videoconferences;
 import static com.t1.android.AppTests.settle;
 import static com.t1.android.AppTests.signUp;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,7 +14,11 @@ import android.content.Context;
 import org.robolectric.shadows.ShadowAlarmManager;
 import android.content.Intent;
 import android.widget.EditText;
-import app.mvp.AppNavigator;
+import android.app.AlertDialog;
+import android.view.ViewGroup;
+import app.ui.datetime.DateTimePickerFragment;
+import com.t1.android.view.activity.messaging.delayed.calendar.CustomCalendarActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 import com.app.core.generated.Conference;
 import com.app.core.generated.Recipient;
 import com.t1.android.view.activity.videoconferences.create.AddVideoconferenceActivity;
@@ -40,7 +45,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Videoconferences (ACT1-49, APP3-29, APP3-30): a scheduled one is listed and joined from the drawer's entry; a new one is scheduled. */
+/** Videoconferences (APP3-29, APP3-30): a scheduled one is listed and joined from the drawer's entry; a new one is scheduled. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoconferencesActivityTest {
 
@@ -53,6 +58,43 @@ public class VideoconferencesActivityTest {
     return intent;
   }
 
+  /** The main screen's drawer entry opens the list (also before any conference exists). */
+  private static VideoconferencesActivity fromTheDrawer(Intent main) throws InterruptedException {
+    HubsActivity hubs = Robolectric.buildActivity(HubsActivity.class, main).setup().get();
+    settle();
+    ((NavigationView) hubs.findViewById(R.id.navigation_view)).getMenu()
+        .performIdentifierAction(R.id.action_navigation_video_conferences, 0);
+    VideoconferencesActivity screen = Robolectric.buildActivity(VideoconferencesActivity.class,
+        started(VideoconferencesActivity.class)).setup().get();
+    settle();
+    return screen;
+  }
+
+  /** The list's rows, laid out. */
+  private static RecyclerView rows(VideoconferencesActivity screen) {
+    RecyclerView list = screen.findViewById(R.id.recycler_view);
+    list.measure(0, 0);
+    list.layout(0, 0, 480, 2000);
+    return list;
+  }
+
+  /** A conference of the user's, an hour from now, with bob. */
+  private static Hub standup() {
+    VectorRecipients bob = new VectorRecipients();
+    for (Recipient r : App.getProfile().coreProfile().create_private_hub("bob").wait_result_data().get_recipients()) {
+      if ("bob".equals(r.get_remote_id())) bob.add(r);
+    }
+    return app_core.makeConference(App.getCore().getConferenceManager(), bob,
+        new Schedule(System.currentTimeMillis() + 3_600_000L, 3_600_000L), new Notification(900_000L), "Standup", "", new byte[0])
+        .get_result_data().getHub();
+  }
+
+  /** Picks the item of the latest list dialog. */
+  private static void pick(int item) {
+    AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+    shadowOf(dialog.getListView()).performItemClick(item);
+  }
+
   @Test
   public void scheduledConferenceIsListedAndJoined() throws Exception {
     Intent main = signUp();
@@ -60,17 +102,7 @@ public class VideoconferencesActivityTest {
     Hub hub = app_core.makeConference(App.getCore().getConferenceManager(), new VectorRecipients(),
         new Schedule(start, 3_600_000L), new Notification(900_000L), "Standup", "", new byte[0]).get_result_data().getHub();
 
-    HubsActivity hubs = Robolectric.buildActivity(HubsActivity.class, main).setup().get();
-    settle();
-    NavigationView drawer = hubs.findViewById(R.id.navigation_view);
-    drawer.getMenu().performIdentifierAction(R.id.action_navigation_video_conferences, 0);
-    VideoconferencesActivity screen = Robolectric.buildActivity(VideoconferencesActivity.class,
-        started(VideoconferencesActivity.class)).setup().get();
-    settle();
-
-    RecyclerView list = screen.findViewById(R.id.recycler_view);
-    list.measure(0, 0);
-    list.layout(0, 0, 480, 2000);
+    RecyclerView list = rows(fromTheDrawer(main));
     assertEquals(2, list.getAdapter().getItemCount());
     TextView row = (TextView) list.findViewHolderForAdapterPosition(1).itemView;
     assertEquals("Standup", row.getText().toString());
@@ -85,57 +117,83 @@ public class VideoconferencesActivityTest {
     assertTrue(call != null && hub.get_remote_id().equals(call.getStringExtra("hub_id")));
   }
 
+  /** APP3-30: a new user reaches the list from the drawer and schedules one with its members, start, duration and reminder. */
   @Test
-  public void newConferenceIsScheduledWithItsMembers() throws Exception {
-    signUp();
+  public void newConferenceIsScheduledWithItsSettings() throws Exception {
+    Intent main = signUp();
     App.getProfile().coreProfile().create_private_hub("bob").wait_result_data();
-    AppNavigator.goToConference(RuntimeEnvironment.getApplication());
-    VideoconferencesActivity screen = Robolectric.buildActivity(VideoconferencesActivity.class,
-        started(VideoconferencesActivity.class)).setup().get();
+    VideoconferencesActivity screen = fromTheDrawer(main);
     shadowOf(screen).clickMenuItem(R.id.action_add_videoconference);
     AddVideoconferenceActivity add = Robolectric.buildActivity(AddVideoconferenceActivity.class,
         started(AddVideoconferenceActivity.class)).setup().get();
 
     ((EditText) add.findViewById(R.id.conference_name)).setText("Retro");
+    ((EditText) add.findViewById(R.id.conference_description)).setText("What went well");
     add.findViewById(R.id.conference_members).performClick();
-    Intent pick = shadowOf(add).getNextStartedActivityForResult().intent;
-    shadowOf(add).receiveResult(pick, Activity.RESULT_OK,
+    Intent members = shadowOf(add).getNextStartedActivityForResult().intent;
+    shadowOf(add).receiveResult(members, Activity.RESULT_OK,
         new Intent().putStringArrayListExtra("SELECTED_CONTACTS_FOR_ADD_TO_GROUP", new ArrayList<>(Arrays.asList("bob"))));
-    assertTrue(add.findViewById(R.id.conference_save).isEnabled());
+
+    // The start, from the app's date and time picker
+    long start = (System.currentTimeMillis() / 60_000L + 2 * 24 * 60) * 60_000L;
+    add.findViewById(R.id.conference_date).performClick();
+    Intent date = shadowOf(add).getNextStartedActivityForResult().intent;
+    CustomCalendarActivity picker = Robolectric.buildActivity(CustomCalendarActivity.class, date).setup().get();
+    ((DateTimePickerFragment) picker.getSupportFragmentManager().getFragments().get(0)).getSelectedDate().setTime(start);
+    ((ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1).performClick();
+    shadowOf(add).receiveResult(date, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+    add.findViewById(R.id.conference_duration).performClick();
+    pick(1); // 30 minutes
+    add.findViewById(R.id.conference_reminder).performClick();
+    pick(2); // 5 minutes before
+    assertEquals(add.getString(R.string.videoconference_duration, 30), ((TextView) add.findViewById(R.id.conference_duration)).getText().toString());
     add.findViewById(R.id.conference_save).performClick();
     settle();
     assertTrue(add.isFinishing());
 
     Conference conference = App.getRepository().getConferences().getConferences().get(0);
     assertEquals("Retro", conference.getHub().get_display_name());
+    assertEquals("What went well", conference.getHub().get_description());
+    assertEquals(start, conference.getSchedule().getStart());
+    assertEquals(30 * 60_000L, conference.getSchedule().getDuration());
+    assertEquals(5 * 60_000L, conference.getNotification().getBeforeStart());
     boolean bob = false;
     for (Recipient r : conference.getHub().get_recipients()) bob |= "bob".equals(r.get_remote_id());
     assertTrue(bob);
   }
 
-  /** Opens the list from the navigator and lays its rows out. */
-  private static RecyclerView list() {
-    AppNavigator.goToConference(RuntimeEnvironment.getApplication());
-    VideoconferencesActivity screen = Robolectric.buildActivity(VideoconferencesActivity.class,
-        started(VideoconferencesActivity.class)).setup().get();
-    RecyclerView list = screen.findViewById(R.id.recycler_view);
-    list.measure(0, 0);
-    list.layout(0, 0, 480, 2000);
-    return list;
+  /** APP3-29: the list counts its conferences, marks their days, searches by name, shows one's event and removes one. */
+  @Test
+  public void theListSearchesShowsAndRemoves() throws Exception {
+    Intent main = signUp();
+    Hub hub = standup();
+    VideoconferencesActivity screen = fromTheDrawer(main);
+    assertTrue(((TextView) screen.findViewById(R.id.conference_counts)).getText().toString().contains("UPCOMING: 1"));
+    assertTrue(((TextView) screen.findViewById(R.id.conference_days)).getText().toString().endsWith(": 1"));
+
+    EditText search = screen.findViewById(R.id.conference_search);
+    search.setText("retro");
+    assertEquals(0, rows(screen).getAdapter().getItemCount());
+    search.setText("stand");
+    assertEquals(2, rows(screen).getAdapter().getItemCount());
+
+    rows(screen).findViewHolderForAdapterPosition(1).itemView.performLongClick();
+    pick(3); // its calendar event
+    assertEquals("Standup", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+    rows(screen).findViewHolderForAdapterPosition(1).itemView.performLongClick();
+    pick(1); // remove
+    settle();
+    assertNull(App.getRepository().getConferences().findConference(hub.get_remote_id()));
+    assertEquals(0, rows(screen).getAdapter().getItemCount());
   }
 
   @Test
   public void longPressEditsTheConference() throws Exception {
-    signUp();
-    VectorRecipients bob = new VectorRecipients();
-    for (Recipient r : App.getProfile().coreProfile().create_private_hub("bob").wait_result_data().get_recipients()) {
-      if ("bob".equals(r.get_remote_id())) bob.add(r);
-    }
-    Hub hub = app_core.makeConference(App.getCore().getConferenceManager(), bob,
-        new Schedule(System.currentTimeMillis() + 3_600_000L, 3_600_000L), new Notification(900_000L), "Standup", "", new byte[0])
-        .get_result_data().getHub();
+    Intent main = signUp();
+    Hub hub = standup();
 
-    list().findViewHolderForAdapterPosition(1).itemView.performLongClick();
+    rows(fromTheDrawer(main)).findViewHolderForAdapterPosition(1).itemView.performLongClick();
+    pick(0); // edit
     AddVideoconferenceActivity edit = Robolectric.buildActivity(AddVideoconferenceActivity.class,
         started(AddVideoconferenceActivity.class)).setup().get();
     EditText name = edit.findViewById(R.id.conference_name);
@@ -150,11 +208,9 @@ public class VideoconferencesActivityTest {
 
   @Test
   public void reminderAlarmsPostTheConferenceNotification() throws Exception {
-    signUp();
+    Intent main = signUp();
     App.getProfile().coreProfile().create_private_hub("bob").wait_result_data();
-    AppNavigator.goToConference(RuntimeEnvironment.getApplication());
-    VideoconferencesActivity screen = Robolectric.buildActivity(VideoconferencesActivity.class,
-        started(VideoconferencesActivity.class)).setup().get();
+    VideoconferencesActivity screen = fromTheDrawer(main);
     shadowOf(screen).clickMenuItem(R.id.action_add_videoconference);
     AddVideoconferenceActivity add = Robolectric.buildActivity(AddVideoconferenceActivity.class,
         started(AddVideoconferenceActivity.class)).setup().get();
