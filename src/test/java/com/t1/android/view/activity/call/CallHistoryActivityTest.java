@@ -11,6 +11,8 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.calls.Call;
 import app.model.Chat;
@@ -52,11 +54,15 @@ public class CallHistoryActivityTest {
     assertEquals("Team", ((TextView) ((ViewGroup) row).getChildAt(0)).getText().toString());
     assertTrue(((TextView) ((ViewGroup) row).getChildAt(1)).getText().toString().startsWith(activity.getString(R.string.sip_video_call)));
 
-    activity.presenter().search("crew");
+    // The menu's search field
+    MenuBuilder options = new MenuBuilder(activity);
+    activity.onCreateOptionsMenu(options);
+    SearchView search = (SearchView) options.findItem(R.id.action_search).getActionView();
+    search.setQuery("crew", false);
     settle();
     assertEquals(0, list.getAdapter().getItemCount());
     assertEquals(activity.getString(R.string.not_found), ((TextView) activity.findViewById(R.id.message)).getText().toString());
-    activity.presenter().search("tea");
+    search.setQuery("tea", true);
     settle();
     list.measure(0, 0);
     list.layout(0, 0, 480, 2000);
