@@ -166,6 +166,7 @@ public class CallActivityTest {
   public void aRunningCallKeepsItsServiceAndItsChatButtonOpensTheChat() throws Exception {
     Chat team = team();
     CallActivity screen = incomingCall(team, false);
+    shadowOf(RuntimeEnvironment.getApplication()).clearStartedServices();
     button(screen.findViewById(R.id.call_answer), R.string.call_answer).performClick();
     settle();
 
