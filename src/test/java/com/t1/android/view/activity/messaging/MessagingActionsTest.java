@@ -40,6 +40,7 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -375,8 +376,10 @@ public class MessagingActionsTest {
     ShadowActivity.IntentForResult viewer = shadowOf(activity).getNextStartedActivityForResult();
     assertEquals(10052, viewer.requestCode);
     assertEquals(TextViewerActivity.class.getName(), viewer.intent.getComponent().getClassName());
-    int longText = activity.getMessages().get(1).localId();
-    shadowOf(activity).receiveResult(viewer.intent, Activity.RESULT_OK, new Intent().putExtra("message_text_viewer_model", longText));
+    TextViewerActivity whole = Robolectric.buildActivity(TextViewerActivity.class, viewer.intent).setup().get();
+    assertEquals("x".repeat(2100), ((TextView) whole.findViewById(R.id.text)).getText().toString());
+    whole.finish();
+    shadowOf(activity).receiveResult(viewer.intent, shadowOf(whole).getResultCode(), shadowOf(whole).getResultIntent());
     settle();
     assertTrue(highlighted(activity, 1));
 
