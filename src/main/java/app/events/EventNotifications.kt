@@ -168,15 +168,11 @@ internal object EventNotifications {
             EventType.UPDATE_AVAILABLE -> R.string.notification_update_available
             else -> R.string.notification_passphrase_invitation
         }
-        val intent = Intent(context(), SplashActivity::class.java)
-            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            .putExtra("NOTIFICATION_TYPE", type)
         val builder = NotificationCompat.Builder(context(), channel(CHANNEL_NOTICES, R.string.notification_channel_notices, NotificationManager.IMPORTANCE_DEFAULT))
             .setSmallIcon(android.R.drawable.stat_sys_warning)
             .setContentTitle(context().getString(title))
             .setAutoCancel(true)
-            .setContentIntent(PendingIntent.getActivity(context(), type.ordinal, intent,
-                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE))
+            .setContentIntent(splashIntent(type, type.ordinal))
         post(TAG_NOTICE, type.ordinal, builder)
     }
 
@@ -197,13 +193,10 @@ internal object EventNotifications {
             .setContentText(text)
             .setCategory(NotificationCompat.CATEGORY_EVENT)
             .setAutoCancel(true)
-            .setContentIntent(PendingIntent.getActivity(context(), conferenceId(conference),
-                Intent(context(), SplashActivity::class.java)
-                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                    .putExtra("NOTIFICATION_TYPE", EventType.VIDEOCONFERENCE)
-                    .putExtra("chat_local_id", conference.getHub().get_local_id())
-                    .putExtra("IS_CONFERENCE_READY_TO_START", readyToStart),
-                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE))
+            .setContentIntent(splashIntent(EventType.VIDEOCONFERENCE, conferenceId(conference)) {
+                putExtra("chat_local_id", conference.getHub().get_local_id())
+                putExtra("IS_CONFERENCE_READY_TO_START", readyToStart)
+            })
         post(TAG_CONFERENCE, conferenceId(conference), builder)
     }
 
@@ -212,24 +205,17 @@ internal object EventNotifications {
      * comes back through NotificationDismissReceiver with its kind and progress.
      */
     private fun showBackup(params: NotificationParams) {
-        val open = Intent(context(), SplashActivity::class.java)
-            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            .putExtra("NOTIFICATION_TYPE", EventType.BACKUP)
-        val dismiss = Intent(context(), NotificationDismissReceiver::class.java)
-            .setAction("com.ether.android.utils.common.RECREATE_NOTIFICATION")
-            .putExtra("TYPE", EventType.BACKUP)
-            .putExtra("IS_RESTORE", params.isRestore)
-            .putExtra("PROGRESS", params.progress)
         val builder = NotificationCompat.Builder(context(), channel(CHANNEL_NOTICES, R.string.notification_channel_notices, NotificationManager.IMPORTANCE_DEFAULT))
             .setSmallIcon(android.R.drawable.stat_sys_upload)
             .setContentTitle(context().getString(if (params.isRestore) R.string.backup_restore_started else R.string.backup_creation))
             .setProgress(100, params.progress, false)
             .setOngoing(true)
             .setOnlyAlertOnce(true)
-            .setContentIntent(PendingIntent.getActivity(context(), EventType.BACKUP.ordinal, open,
-                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE))
-            .setDeleteIntent(PendingIntent.getBroadcast(context(), EventType.BACKUP.ordinal * 100000, dismiss,
-                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE))
+            .setContentIntent(splashIntent(EventType.BACKUP, EventType.BACKUP.ordinal))
+            .setDeleteIntent(dismissIntent(EventType.BACKUP, EventType.BACKUP.ordinal * 100000) {
+                putExtra("IS_RESTORE", params.isRestore)
+                putExtra("PROGRESS", params.progress)
+            })
         post(TAG_BACKUP, 0, builder)
     }
 
@@ -243,22 +229,32 @@ internal object EventNotifications {
         }
     }
 
-    private fun openIntent(type: EventType, chat: Chat, messageLocalId: Int): PendingIntent {
+    private fun openIntent(type: EventType, chat: Chat, messageLocalId: Int): PendingIntent =
+        splashIntent(type, chat.localId) {
+            putExtra("chat_local_id", chat.localId)
+            putExtra("message_local_id", messageLocalId)
+        }
+
+    /** A tap: SplashActivity with the event's type and these extras, which routes to its screen. */
+    private fun splashIntent(type: EventType, requestCode: Int, extras: Intent.() -> Unit = {}): PendingIntent {
         val intent = Intent(context(), SplashActivity::class.java)
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
             .putExtra("NOTIFICATION_TYPE", type)
-            .putExtra("chat_local_id", chat.localId)
-            .putExtra("message_local_id", messageLocalId)
-        return PendingIntent.getActivity(context(), chat.localId, intent,
+            .apply(extras)
+        return PendingIntent.getActivity(context(), requestCode, intent,
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
     }
 
-    private fun dismissIntent(type: EventType, chat: Chat): PendingIntent {
+    private fun dismissIntent(type: EventType, chat: Chat): PendingIntent =
+        dismissIntent(type, type.ordinal * 100000 + chat.localId) { putExtra("chat_local_id", chat.localId) }
+
+    /** A dismissal: NotificationDismissReceiver, with the event's type and these extras, puts it back. */
+    private fun dismissIntent(type: EventType, requestCode: Int, extras: Intent.() -> Unit): PendingIntent {
         val intent = Intent(context(), NotificationDismissReceiver::class.java)
             .setAction("com.ether.android.utils.common.RECREATE_NOTIFICATION")
             .putExtra("TYPE", type)
-            .putExtra("chat_local_id", chat.localId)
-        return PendingIntent.getBroadcast(context(), type.ordinal * 100000 + chat.localId, intent,
+            .apply(extras)
+        return PendingIntent.getBroadcast(context(), requestCode, intent,
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
     }
 
