@@ -54,12 +54,7 @@ public class ContactsActivityTest {
     Intent main = signUp();
     App.getProfile().coreProfile().create_private_hub("bob").wait_result_data();
     App.getProfile().getContactProvider().getContact("bob").setColor(ColorOption.GREEN);
-    HubsActivity hubs = Robolectric.buildActivity(HubsActivity.class, main).setup().get();
-    ((NavigationView) hubs.findViewById(R.id.navigation_view)).getMenu()
-        .performIdentifierAction(R.id.action_navigation_drawer_contacts, 0);
-    ContactsActivity activity = Robolectric.buildActivity(ContactsActivity.class,
-        shadowOf(hubs).getNextStartedActivity()).setup().get();
-    settle();
+    ContactsActivity activity = openContacts(main);
     assertEquals(2, list(activity).getAdapter().getItemCount());
 
     // Add "carol" by her user id
@@ -105,12 +100,7 @@ public class ContactsActivityTest {
   public void aColourGivenOnTheProfileShowsInTheOpenList() throws Exception {
     Intent main = signUp();
     App.getProfile().coreProfile().create_private_hub("bob").wait_result_data();
-    HubsActivity hubs = Robolectric.buildActivity(HubsActivity.class, main).setup().get();
-    ((NavigationView) hubs.findViewById(R.id.navigation_view)).getMenu()
-        .performIdentifierAction(R.id.action_navigation_drawer_contacts, 0);
-    ContactsActivity activity = Robolectric.buildActivity(ContactsActivity.class,
-        shadowOf(hubs).getNextStartedActivity()).setup().get();
-    settle();
+    ContactsActivity activity = openContacts(main);
     ChipGroup chips = activity.findViewById(R.id.chipGroup);
     assertEquals(0, chips.getChildCount());
 
@@ -121,5 +111,16 @@ public class ContactsActivityTest {
     ((ViewGroup) profile.findViewById(R.id.contact_colors)).getChildAt(1).performClick();
     settle();
     assertEquals(1, chips.getChildCount());
+  }
+
+  /** The main screen, then the drawer's contacts item. */
+  private static ContactsActivity openContacts(Intent main) throws InterruptedException {
+    HubsActivity hubs = Robolectric.buildActivity(HubsActivity.class, main).setup().get();
+    ((NavigationView) hubs.findViewById(R.id.navigation_view)).getMenu()
+        .performIdentifierAction(R.id.action_navigation_drawer_contacts, 0);
+    ContactsActivity activity = Robolectric.buildActivity(ContactsActivity.class,
+        shadowOf(hubs).getNextStartedActivity()).setup().get();
+    settle();
+    return activity;
   }
 }

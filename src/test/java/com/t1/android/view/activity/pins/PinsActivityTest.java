@@ -14,13 +14,11 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.model.Chat;
 import com.ether.android.R;
-import app.mvp.AppNavigator;
 import com.t1.android.AppTests;
 import com.t1.android.App;
 import com.t1.android.view.activity.messaging.MessagingActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -44,11 +42,7 @@ public class PinsActivityTest {
     team.sendText("second");
     App.instance().getPinManager().pin(team.getMessages(0, 0).get(0).getMessage());
 
-    AppNavigator.goToChatById(RuntimeEnvironment.getApplication(), id);
-    Intent chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    PinsActivity pins = AppTests.openFromMenu(Robolectric.buildActivity(MessagingActivity.class, chat).setup().get(),
-        R.id.action_show_pins, PinsActivity.class);
-    settle();
+    PinsActivity pins = openPins(id);
     RecyclerView list = rows(pins);
     assertEquals(1, list.getAdapter().getItemCount());
     android.view.View row = list.findViewHolderForAdapterPosition(0).itemView;
@@ -82,13 +76,16 @@ public class PinsActivityTest {
     team.sendFile(file.getPath(), null, "");
     App.instance().getPinManager().pin(team.getMessages(0, 0).get(0).getMessage());
 
-    AppNavigator.goToChatById(RuntimeEnvironment.getApplication(), id);
-    Intent chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    PinsActivity pins = AppTests.openFromMenu(Robolectric.buildActivity(MessagingActivity.class, chat).setup().get(),
-        R.id.action_show_pins, PinsActivity.class);
-    settle();
+    PinsActivity pins = openPins(id);
     android.view.View row = rows(pins).findViewHolderForAdapterPosition(0).itemView;
     assertEquals("report.pdf", ((TextView) row.findViewById(R.id.describeText)).getText().toString());
     assertEquals("PDF", ((TextView) row.findViewById(R.id.fileExt)).getText().toString());
+  }
+
+  /** The chat opened as the main screen's row does, then its menu's pins. */
+  private static PinsActivity openPins(int chatLocalId) throws InterruptedException {
+    PinsActivity pins = AppTests.openFromMenu(AppTests.openChat(chatLocalId), R.id.action_show_pins, PinsActivity.class);
+    settle();
+    return pins;
   }
 }
