@@ -37,8 +37,8 @@ class Invite(val invite: CoreInvite) {
     val status: Status
         get() = when {
             invite.get_revoke_timestamp() > 0 -> Status.REVOKED
-            invite.get_conversion_timestamp() > 0 -> Status.ACTIVATED
-            else -> Status.CREATED
+            invite.get_conversion_timestamp() > 0 -> Status.CREATED
+            else -> Status.ACTIVATED
         }
 
     val createdAt: Long get() = invite.get_create_timestamp()
