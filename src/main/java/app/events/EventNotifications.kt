@@ -25,8 +25,8 @@ import com.t1.android.view.activity.splash.SplashActivity
 import java.util.Date
 
 /**
- * The notifications of EventDispatcher's events: a message (or mention), a missed call, a running
- * call, a videoconference's reminder, a backup's or restore's progress; a notice to enter the passphrase or that background data is
+ * The notifications of EventDispatcher's events: a message (or mention, or an answer to the user's), a missed call, a running
+ * call, a videoconference's reminder or change, a backup's or restore's progress; a notice to enter the passphrase or that background data is
  * restricted. Tapping one opens SplashActivity with the event's type (and chat), which routes to its
  * screen; dismissing one goes to NotificationDismissReceiver, which puts a running call's or backup's back.
  * Messages follow the chat's notification settings (SettingsManager) and the app-wide switch.
@@ -47,10 +47,10 @@ internal object EventNotifications {
 
     fun show(type: EventType, params: NotificationParams?) {
         when (type) {
-            EventType.MESSAGE, EventType.MENTION, EventType.MISSED_CALL -> showMessage(type, params ?: return)
+            EventType.MESSAGE, EventType.MENTION, EventType.MISSED_CALL, EventType.ANSWER -> showMessage(type, params ?: return)
             EventType.CALL -> showCall(params ?: return)
             EventType.PASSPHRASE_INVITATION, EventType.RESTRICT_ENABLED, EventType.UPDATE_AVAILABLE -> showNotice(type)
-            EventType.VIDEOCONFERENCE -> showConference(params?.conference ?: return, params.isIncoming)
+            EventType.VIDEOCONFERENCE, EventType.VIDEOCONFERENCE_STATUS -> showConference(type, params?.conference ?: return, params.isIncoming)
             EventType.BACKUP -> showBackup(params ?: return)
             else -> {}
         }
@@ -100,7 +100,7 @@ internal object EventNotifications {
         val text = if (type == EventType.MISSED_CALL) context().getString(R.string.notification_missed_call) else message.text
         val builder = NotificationCompat.Builder(context(), messageChannel(sound, vibration, lights))
             .setSmallIcon(if (type == EventType.MISSED_CALL) android.R.drawable.sym_call_missed else android.R.drawable.stat_notify_chat)
-            .setContentTitle(message.sender.name)
+            .setContentTitle(params.answeredBy?.let { context().getString(R.string.notification_answered, it) } ?: message.sender.name)
             .setContentText(text)
             .setSubText(chat.name)
             .setWhen(message.displayTime)
@@ -177,15 +177,16 @@ internal object EventNotifications {
     }
 
     /**
-     * A scheduled videoconference's reminder: when it starts, or that it has started. Tapping it opens
-     * its chat, or joins the call once it started and is not the running call (readyToStart).
+     * A scheduled videoconference's reminder: when it starts, or that it has started; or its change
+     * (VIDEOCONFERENCE_STATUS): its new start. Tapping it opens its chat, or joins the call once it
+     * started and is not the running call (readyToStart).
      */
-    private fun showConference(conference: Conference, readyToStart: Boolean) {
+    private fun showConference(type: EventType, conference: Conference, readyToStart: Boolean) {
         val start = conference.getSchedule()?.getStart() ?: 0L
-        val text = if (System.currentTimeMillis() < start) {
-            context().getString(R.string.conference_reminder_starts, DateFormats.formatTime(Date(start)))
-        } else {
-            context().getString(R.string.conference_reminder_started)
+        val text = when {
+            type == EventType.VIDEOCONFERENCE_STATUS -> context().getString(R.string.conference_changed, DateFormats.formatDateTime(Date(start)))
+            System.currentTimeMillis() < start -> context().getString(R.string.conference_reminder_starts, DateFormats.formatTime(Date(start)))
+            else -> context().getString(R.string.conference_reminder_started)
         }
         val builder = NotificationCompat.Builder(context(), channel(CHANNEL_CONFERENCES, R.string.conference_reminders_channel, NotificationManager.IMPORTANCE_DEFAULT))
             .setSmallIcon(android.R.drawable.ic_popup_reminder)
@@ -193,7 +194,7 @@ internal object EventNotifications {
             .setContentText(text)
             .setCategory(NotificationCompat.CATEGORY_EVENT)
             .setAutoCancel(true)
-            .setContentIntent(splashIntent(EventType.VIDEOCONFERENCE, conferenceId(conference)) {
+            .setContentIntent(splashIntent(type, conferenceId(conference)) {
                 putExtra("chat_local_id", conference.getHub().get_local_id())
                 putExtra("IS_CONFERENCE_READY_TO_START", readyToStart)
             })

@@ -5,7 +5,7 @@ import app.model.Chat
 import app.model.ChatMessage
 import com.app.core.generated.Conference
 
-// What a notification event is about: a chat (and its message), a call, a conference, or backup progress
+// What a notification event is about: a chat (and its message, and who answered it), a call, a conference, or backup progress
 class NotificationParams(
     val chat: Chat? = null,
     val call: Call? = null,
@@ -13,7 +13,8 @@ class NotificationParams(
     val isRestore: Boolean = false,
     val progress: Int = 0,
     val conference: Conference? = null,
-    val message: ChatMessage? = null
+    val message: ChatMessage? = null,
+    val answeredBy: String? = null
 ) {
     /** A conference reminder; isIncoming when its call is not the one running. */
     constructor(conference: Conference, isIncoming: Boolean = false) :

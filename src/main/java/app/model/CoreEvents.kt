@@ -6,9 +6,13 @@ import app.events.EventDispatcher
 import app.events.EventType
 import app.events.NotificationParams
 import app.events.RemoteMessageEvent
+import com.app.core.generated.Answer
+import com.app.core.generated.ConferenceUpdatedEventArgs
 import com.app.core.generated.Connection
 import com.app.core.generated.Hub
 import com.app.core.generated.Message
+import com.app.core.generated.OnAnswerSlot
+import com.app.core.generated.OnConferenceUpdatedEventArgsSlot
 import com.app.core.generated.OnHubSlot
 import com.app.core.generated.OnPeerSlot
 import com.app.core.generated.OnStringMessageSlot
@@ -22,6 +26,8 @@ import com.app.core.generated.UserProfile as CoreUserProfile
 /**
  * Turns the profile's change signals into the app's EventBus events: chats added, changed or
  * removed, contacts added, changed or removed, and messages arriving (notified) or being deleted.
+ * Another member's answer to the user's agreement, question or vote, and another owner's change to
+ * a videoconference of the user, are notified.
  */
 object CoreEvents {
 
@@ -95,7 +101,23 @@ object CoreEvents {
                 chat.messages.removeMessages(param2.toList(), true, null)
             }
         }
-        slots.addAll(listOf(hubAdded, hubUpdated, hubDeleted, peerAdded, peerUpdated, peerDeleted, newMessage, messagesDeleted))
+        val answered = object : OnAnswerSlot() {
+            override fun handle(message: Message, answer: Answer) {
+                val asked = ChatMessage(message)
+                val author = answer.get_author()
+                if (!asked.isOwn() || author.get_id() == App.getProfile().userId || !(asked.isAgreement() || asked.isQuestion() || asked.isVote())) return
+                EventDispatcher.getInstance().sendEvent(EventType.ANSWER, NotificationParams(chat = asked.chat, message = asked,
+                    answeredBy = author.get_author_display_name().ifEmpty { author.get_id() }))
+            }
+        }
+        // A conference is changed by its owner: a change to one the user owns is the user's own
+        val conferenceUpdated = object : OnConferenceUpdatedEventArgsSlot() {
+            override fun handle(args: ConferenceUpdatedEventArgs) {
+                val conference = args.getConference() ?: return
+                if (!conference.getHub().is_me_owner()) EventDispatcher.getInstance().sendEvent(EventType.VIDEOCONFERENCE_STATUS, NotificationParams(conference))
+            }
+        }
+        slots.addAll(listOf(hubAdded, hubUpdated, hubDeleted, peerAdded, peerUpdated, peerDeleted, newMessage, messagesDeleted, answered, conferenceUpdated))
         connections.add(profile.bind_on_hub_added_slot(hubAdded))
         connections.add(profile.bind_on_hub_updated_slot(hubUpdated))
         connections.add(profile.bind_on_hub_deleted_slot(hubDeleted))
@@ -104,5 +126,7 @@ object CoreEvents {
         connections.add(profile.bind_on_peer_deleted_slot(peerDeleted))
         connections.add(profile.bind_on_new_message_in_hub_slot(newMessage))
         connections.add(profile.bind_on_messages_deleted_in_hub_slot(messagesDeleted))
+        connections.add(App.getCore().jcore().getMessageManager().getAnswerManager().bind_on_answered_slot(answered))
+        connections.add(App.getCore().getConferenceManager().bind_on_updated_slot(conferenceUpdated))
     }
 }

@@ -319,4 +319,18 @@ class BaseNatives {
   public static void OnHubFolderHubsSlot_change_ownership(OnHubFolderHubsSlot a0, long a1, boolean a2) { director(a1).changeOwnership(a0, a2); }
   public static void OnHubFolderHubsSlot_handle(long a0, OnHubFolderHubsSlot a1, long a2, HubFolder a3, long a4, VectorHubs a5) { director(a0); }
   public static void OnHubFolderHubsSlot_handleSwigExplicitOnHubFolderHubsSlot(long a0, OnHubFolderHubsSlot a1, long a2, HubFolder a3, long a4, VectorHubs a5) { director(a0); }
+  // OnAnswerSlot
+  public static long new_OnAnswerSlot() { return H.put(new Director("OnAnswerSlot")); }
+  public static void delete_OnAnswerSlot(long p) { dispose(p); }
+  public static void OnAnswerSlot_director_connect(OnAnswerSlot a0, long a1, boolean a2, boolean a3) { director(a1).connect(a0, a2, a3); }
+  public static void OnAnswerSlot_change_ownership(OnAnswerSlot a0, long a1, boolean a2) { director(a1).changeOwnership(a0, a2); }
+  public static void OnAnswerSlot_handle(long a0, OnAnswerSlot a1, long a2, Message a3, long a4, Answer a5) { director(a0); }
+  public static void OnAnswerSlot_handleSwigExplicitOnAnswerSlot(long a0, OnAnswerSlot a1, long a2, Message a3, long a4, Answer a5) { director(a0); }
+  // OnConferenceUpdatedEventArgsSlot
+  public static long new_OnConferenceUpdatedEventArgsSlot() { return H.put(new Director("OnConferenceUpdatedEventArgsSlot")); }
+  public static void delete_OnConferenceUpdatedEventArgsSlot(long p) { dispose(p); }
+  public static void OnConferenceUpdatedEventArgsSlot_director_connect(OnConferenceUpdatedEventArgsSlot a0, long a1, boolean a2, boolean a3) { director(a1).connect(a0, a2, a3); }
+  public static void OnConferenceUpdatedEventArgsSlot_change_ownership(OnConferenceUpdatedEventArgsSlot a0, long a1, boolean a2) { director(a1).changeOwnership(a0, a2); }
+  public static void OnConferenceUpdatedEventArgsSlot_handle(long a0, OnConferenceUpdatedEventArgsSlot a1, long a2, ConferenceUpdatedEventArgs a3) { director(a0); }
+  public static void OnConferenceUpdatedEventArgsSlot_handleSwigExplicitOnConferenceUpdatedEventArgsSlot(long a0, OnConferenceUpdatedEventArgsSlot a1, long a2, ConferenceUpdatedEventArgs a3) { director(a0); }
 }

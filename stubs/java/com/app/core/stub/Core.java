@@ -57,6 +57,8 @@ final class Core {
   final Signal pinned = new Signal("MessagePinner.on_pinned");
   final Signal unpinned = new Signal("MessagePinner.on_unpinned");
   final List<Rec> conferences = new ArrayList<>();
+  final Signal conferenceUpdated = new Signal("ConferenceManager.on_updated");
+  final Signal answered = new Signal("AnswerManager.on_answered");
   final List<Rec> invites = new ArrayList<>();
   final List<Rec> backups = new ArrayList<>();
   /** The log records (BackupLogRecord) of the last restore from a backup file. */

@@ -1149,17 +1149,20 @@ class MiscNatives extends FolderNatives {
   /** makeConference: a conference hub of the user with the members, its schedule and its reminder. */
   public static long makeConference(long m, ConferenceManager m_, long r, VectorRecipients r_, long s, Schedule s_,
       long n, Notification n_, String name, String description, byte[] avatar) {
-    Core c = mgr(m, "ConferenceManager").core;
     List<String> ids = new ArrayList<>();
     if (r != 0) for (Object o : vec(r).snapshot()) ids.add(((Rcpt) o).userId);
+    return own(Fut.done(conference(mgr(m, "ConferenceManager").core, ids, s == 0 ? new Rec("Schedule") : rec(s, "Schedule").copy(),
+        n == 0 ? new Rec("Notification") : rec(n, "Notification").copy(), name, description, avatar)));
+  }
+
+  /** A conference hub of the user with the members, its schedule and its reminder, kept in the core's conferences. */
+  static Rec conference(Core c, List<String> ids, Rec schedule, Rec notification, String name, String description, byte[] avatar) {
     HubM hub = c.profile.createGroupHub(HubM.CONF, ids, name, description, avatar);
-    Rec conf = new Rec("Conference").set("id", hub.localId).set("hub", hub)
-        .set("schedule", s == 0 ? new Rec("Schedule") : rec(s, "Schedule").copy())
-        .set("notification", n == 0 ? new Rec("Notification") : rec(n, "Notification").copy());
+    Rec conf = new Rec("Conference").set("id", hub.localId).set("hub", hub).set("schedule", schedule).set("notification", notification);
     synchronized (c) {
       c.conferences.add(conf);
     }
-    return own(Fut.done(conf));
+    return conf;
   }
 
   public static long ConferenceManager_getConferences(long p, ConferenceManager self) {
@@ -1191,10 +1194,21 @@ class MiscNatives extends FolderNatives {
 
   /** The conference's schedule and reminder for all its members. */
   public static long ConferenceManager_setGlobalSettings(long p, ConferenceManager self, long cf, Conference cf_, long s, Schedule s_, long n, Notification n_) {
-    Rec conf = rec(cf, "Conference");
-    conf.set("schedule", rec(s, "Schedule").copy()).set("notification", rec(n, "Notification").copy());
+    change(mgr(p, "ConferenceManager").core, rec(cf, "Conference"), rec(s, "Schedule").copy(), rec(n, "Notification").copy());
     return own(Fut.done(null));
   }
+
+  /** The conference gets the schedule and reminder; the updated signal announces it with the old and new ones. */
+  static void change(Core c, Rec conf, Rec schedule, Rec notification) {
+    Rec args = new Rec("ConferenceUpdatedEventArgs").set("conference", conf).set("oldSchedule", conf.get("schedule")).set("newSchedule", schedule)
+        .set("oldNotification", conf.get("notification")).set("newNotification", notification);
+    conf.set("schedule", schedule).set("notification", notification);
+    c.conferenceUpdated.fire(o -> app_coreJNI.SwigDirector_OnConferenceUpdatedEventArgsSlot_handle((OnConferenceUpdatedEventArgsSlot) o, own(args)));
+  }
+
+  public static long ConferenceManager_bind_on_updated_slot(long p, ConferenceManager self, long slot, OnConferenceUpdatedEventArgsSlot s) { return own(bind(mgr(p, "ConferenceManager").core.conferenceUpdated, slot)); }
+  public static void delete_ConferenceUpdatedEventArgs(long p) { free(p); }
+  public static long ConferenceUpdatedEventArgs_conference_get(long p, ConferenceUpdatedEventArgs self) { return own(rec(p, "ConferenceUpdatedEventArgs").get("conference")); }
 
   /** The user's own reminder of the conference. */
   public static long ConferenceManager_setLocalSettings(long p, ConferenceManager self, long cf, Conference cf_, long n, Notification n_) {
@@ -1343,6 +1357,7 @@ class MiscNatives extends FolderNatives {
   public static long MessageManager_getAnswerManager(long p, MessageManager self) { return own(mgr(p, "MessageManager").core.mgr("AnswerManager")); }
   public static void AnswerManager_answerAgree(long p, AnswerManager self, long m, Message m_) { answer(msg(m), AnswerType.Yes); }
   public static void AnswerManager_answerDisagree(long p, AnswerManager self, long m, Message m_) { answer(msg(m), AnswerType.No); }
+  public static long AnswerManager_bind_on_answered_slot(long p, AnswerManager self, long slot, OnAnswerSlot s) { return own(bind(mgr(p, "AnswerManager").core.answered, slot)); }
 
   public static void AnswerManager_removeAnswer(long p, AnswerManager self, long m, Message m_) {
     Msg msg = msg(m);
@@ -1399,9 +1414,14 @@ class MiscNatives extends FolderNatives {
   }
 
   static void answer(Msg msg, AnswerType type) {
-    Rcpt me = msg.hub.profile.me;
-    Rec a = new Rec("Answer").set("type", type.swigValue()).set("time", msg.hub.profile.now()).set("author", new Rec("AuthorInfo").set("id", me.userId).set("display_name", me.shownName()));
-    synchronized (msg) { msg.answers.put(me, a); }
+    answer(msg, msg.hub.profile.me, type);
+  }
+
+  /** The member's answer to the message is kept and announced by the answered signal. */
+  static void answer(Msg msg, Rcpt member, AnswerType type) {
+    Rec a = new Rec("Answer").set("type", type.swigValue()).set("time", msg.hub.profile.now()).set("author", new Rec("AuthorInfo").set("id", member.userId).set("display_name", member.shownName()));
+    synchronized (msg) { msg.answers.put(member, a); }
+    msg.hub.profile.core.answered.fire(o -> app_coreJNI.SwigDirector_OnAnswerSlot_handle((OnAnswerSlot) o, own(msg), borrow(a)));
   }
 
   public static void delete_AuthorInfo(long p) { free(p); }

@@ -1,6 +1,7 @@
 // Part of the stand-in for the native core library libapp_core, which can't be had.
 package com.app.core.stub;
 
+import com.app.core.generated.AnswerType;
 import com.app.core.generated.Hub;
 import com.app.core.generated.JCore;
 import com.app.core.generated.OnCallMapStringIntSlot;
@@ -13,7 +14,8 @@ import java.util.List;
  * it as their own client would (or an agreement, or contact cards), and the user's core receives
  * it (unread, announced by the profile's new-message signals); a member calls the user, or answers or hangs up the user's call,
  * speaks in it (the volume levels), or asks the user to show the call's voice code (and is asked to mute);
- * someone signs up with an invite code the user gave out.
+ * a member answers a message (the user's agreement, question or vote); a member makes a videoconference
+ * with the user and, as its owner, moves it; someone signs up with an invite code the user gave out.
  */
 public final class OtherUsers {
   private OtherUsers() {}
@@ -45,6 +47,33 @@ public final class OtherUsers {
   public static int send(Hub hub, String userId, String text, int kind) {
     HubM h = HubNatives.hub(Hub.getCPtr(hub));
     return h.profile.receive(h, userId, text, kind).localId;
+  }
+
+  /** userId answers the hub's message (an agreement, question or vote) yes or no: the core's answered signal announces it. */
+  public static void answer(Hub hub, int messageLocalId, String userId, boolean yes) {
+    HubM h = HubNatives.hub(Hub.getCPtr(hub));
+    MiscNatives.answer(h.message(messageLocalId), h.profile.recipient(userId), yes ? AnswerType.Yes : AnswerType.No);
+  }
+
+  /** userId makes a videoconference with the user, starting at start for an hour, and owns it; returns its hub's local id. */
+  public static int makeConference(JCore core, String userId, String name, long start) {
+    Core c = CoreNatives.core(JCore.getCPtr(core));
+    Rec conf = MiscNatives.conference(c, List.of(userId), new Rec("Schedule").set("start", start).set("duration", 3_600_000L),
+        new Rec("Notification"), name, "", new byte[0]);
+    HubM h = (HubM) conf.get("hub");
+    h.owner = c.profile.recipient(userId);
+    return h.localId;
+  }
+
+  /** The owner of the hub's videoconference moves it to start: the conference manager's updated signal announces the change. */
+  public static void moveConference(Hub hub, long start) {
+    HubM h = HubNatives.hub(Hub.getCPtr(hub));
+    Core c = h.profile.core;
+    List<Rec> conferences;
+    synchronized (c) { conferences = new ArrayList<>(c.conferences); }
+    for (Rec conf : conferences) {
+      if (conf.get("hub") == h) MiscNatives.change(c, conf, ((Rec) conf.get("schedule")).copy().set("start", start), (Rec) conf.get("notification"));
+    }
   }
 
   /** userId shares the contact cards of these users into the hub; returns the message's local id. */

@@ -17,6 +17,8 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import app.model.Chat;
+import app.model.ChatMessage;
+import app.utils.DateFormats;
 import com.app.core.generated.Hub;
 import com.app.core.stub.OtherUsers;
 import com.app.core.stub.UpdateServer;
@@ -29,6 +31,7 @@ import com.t1.android.view.activity.messaging.MessagingActivity;
 import com.t1.android.view.activity.settings.extra.ExtraSettingsActivity;
 import com.t1.android.view.activity.splash.SplashActivity;
 import com.t1.android.view.activity.update.UpdateActivity;
+import java.util.Date;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -177,5 +180,40 @@ public class NotificationsTest {
     Intent chat = started(MessagingActivity.class);
     assertEquals(message, chat.getIntExtra("message_local_id", -1));
     assertTrue(chat.getBooleanExtra("message_highlight", false));
+  }
+
+  @Test
+  public void anotherMembersAnswerToTheUsersQuestionOpensTheChatAtIt() throws Exception {
+    signUp();
+    int id = group("Team", "alice");
+    Chat team = App.getProfile().getChatProvider().getChatByLocalId(id);
+    // The user's question, sent from another of the user's devices
+    int question = OtherUsers.send(team.getHub(), App.getProfile().getUserId(), "Lunch at one?", ChatMessage.KIND_QUESTION);
+    OtherUsers.answer(team.getHub(), question, "alice", true);
+
+    Notification answered = notifications().getNotification(id);
+    assertEquals("alice answered", answered.extras.getString(Notification.EXTRA_TITLE));
+    assertEquals("Lunch at one?", answered.extras.getString(Notification.EXTRA_TEXT));
+    answered.contentIntent.send();
+    Robolectric.buildActivity(SplashActivity.class, started(SplashActivity.class)).setup();
+    settle();
+    Intent chat = started(MessagingActivity.class);
+    assertEquals(id, chat.getIntExtra("chat_local_id", -1));
+    assertEquals(question, chat.getIntExtra("message_local_id", -1));
+  }
+
+  @Test
+  public void aConferenceThatItsOwnerMovesIsNotifiedAndOpensItsChat() throws Exception {
+    signUp();
+    long start = System.currentTimeMillis() + 86_400_000L;
+    int id = OtherUsers.makeConference(App.getCore().jcore(), "alice", "Planning", start);
+    OtherUsers.moveConference(App.getProfile().getChatProvider().getChatByLocalId(id).getHub(), start + 3_600_000L);
+
+    Notification moved = titled("Planning");
+    assertEquals("Changed: starts " + DateFormats.formatDateTime(new Date(start + 3_600_000L)), moved.extras.getString(Notification.EXTRA_TEXT));
+    moved.contentIntent.send();
+    Robolectric.buildActivity(SplashActivity.class, started(SplashActivity.class)).setup();
+    settle();
+    assertEquals(id, started(MessagingActivity.class).getIntExtra("chat_local_id", -1));
   }
 }
