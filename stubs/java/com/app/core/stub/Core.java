@@ -24,7 +24,7 @@ final class Core {
   final Rec config;
   final Profile profile;
   volatile boolean stopped;
-  /** Signed up through the login API; a file in the core's folder keeps it for later starts. */
+  /** Signed up through the login API (or a restored backup); a file in the core's folder keeps it and the user id for later starts. */
   volatile boolean registered;
   volatile boolean proxyOn;
   /** Set while the app has the session hold its requests and responses (IApiSession.suspend_requests_and_responses). */
@@ -67,12 +67,13 @@ final class Core {
   final Signal dayChanged = new Signal("JCore.on_day_changed");
   final Signal needSync = new Signal("JCore.on_need_sync");
 
-  /** The user id is derived from the account key the core was created with. */
+  /** The user id is the one the sign-up mark keeps, else derived from the account key the core was created with. */
   Core(Rec config) {
     this.config = config;
-    String key = config.str("key");
-    this.profile = new Profile(this, UUID.nameUUIDFromBytes(key.getBytes(StandardCharsets.UTF_8)).toString());
-    this.registered = registeredMark().isFile();
+    String key = config.str("key"), signedUp = signedUpUser();
+    this.profile = new Profile(this, signedUp == null || signedUp.isEmpty()
+        ? UUID.nameUUIDFromBytes(key.getBytes(StandardCharsets.UTF_8)).toString() : signedUp);
+    this.registered = signedUp != null;
   }
 
   /** The user profile can be used: signed up and not stopped. */
@@ -83,16 +84,31 @@ final class Core {
   void register() {
     registered = true;
     try {
-      registeredMark().createNewFile();
+      java.nio.file.Files.write(registeredMark().toPath(), profile.me.userId.getBytes(StandardCharsets.UTF_8));
     } catch (IOException e) {
       System.err.println("libapp_core stand-in: sign-up kept only until the core stops: " + e);
     }
+  }
+
+  /** Signs the profile in as this user, as a restored backup's account: ready, and kept for later starts. */
+  void signIn(String userId) {
+    profile.me = profile.recipient(userId);
+    register();
   }
 
   /** The profile's data was deleted: signed out, and the mark for later starts goes. */
   void unregister() {
     registered = false;
     registeredMark().delete();
+  }
+
+  /** The user id the sign-up mark keeps ("" in a mark without one), or null while not signed up. */
+  private String signedUpUser() {
+    try {
+      return new String(java.nio.file.Files.readAllBytes(registeredMark().toPath()), StandardCharsets.UTF_8);
+    } catch (IOException e) {
+      return null;
+    }
   }
 
   private File registeredMark() {

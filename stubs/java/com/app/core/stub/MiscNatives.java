@@ -278,9 +278,9 @@ class MiscNatives extends FolderNatives {
   }
 
   /**
-   * A backup file's text: the header, the password's hash, then (when the parts hold chats) each
-   * group hub with its text messages of the kept period (messages_interval seconds, 0 = all), one
-   * tab-separated line each.
+   * A backup file's text: the header, the password's hash, the signed-up profile's account (its user
+   * id), then (when the parts hold chats) each group hub with its text messages of the kept period
+   * (messages_interval seconds, 0 = all), one tab-separated line each.
    */
   static String backupText(Core c, Rec opts) {
     Object parts = opts.get("parts");
@@ -289,6 +289,7 @@ class MiscNatives extends FolderNatives {
     long since = interval == 0 ? 0 : System.currentTimeMillis() - interval * 1000;
     StringBuilder b = new StringBuilder(BACKUP_HEADER).append('\n');
     b.append("password\t").append(passwordHash(opts.str("password"))).append('\n');
+    if (c.registered) b.append("account\t").append(escape(c.profile.me.userId)).append('\n');
     if (chats) {
       for (HubM h : c.profile.hubs()) {
         if (!h.group) continue;
@@ -304,7 +305,7 @@ class MiscNatives extends FolderNatives {
   /**
    * Reads a backup file of this stand-in: a wrong password or a file that is no backup throws; the
    * hubs it holds that this profile lacks come back with their messages, and each restored message
-   * is a record of the restore's log.
+   * is a record of the restore's log. A profile not signed in is signed in as the backup's account.
    */
   public static void BackupManager_restoreFromBackup(long p, BackupManager self, long o, BackupOptions options, long s, OnProgressInfoSlot slot, double total) {
     Core c = mgr(p, "BackupManager").core;
@@ -328,7 +329,9 @@ class MiscNatives extends FolderNatives {
     HubM hub = null;
     for (String line : lines.subList(2, lines.size())) {
       String[] f = line.split("\t", -1);
-      if (f[0].equals("hub")) {
+      if (f[0].equals("account") && !c.registered) {
+        c.signIn(unescape(f[1]));
+      } else if (f[0].equals("hub")) {
         hub = c.profile.hubByRemoteId(unescape(f[1])) != null ? null
             : c.profile.createGroupHub(new ArrayList<>(), unescape(f[2]), "", null);
       } else if (f[0].equals("msg") && hub != null) {

@@ -22,7 +22,8 @@ import java.util.UUID;
  */
 final class Profile {
   final Core core;
-  final Rcpt me;
+  /** The signed-in user; a restored backup can sign the profile in as its own user. */
+  volatile Rcpt me;
   private final Map<Integer, HubM> hubs = new LinkedHashMap<>();
   private final Map<String, Rcpt> recipients = new LinkedHashMap<>();
   private final List<PeerM> peers = new ArrayList<>();

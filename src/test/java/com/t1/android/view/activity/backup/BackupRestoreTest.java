@@ -1,5 +1,6 @@
 package com.t1.android.view.activity.backup;
 
+import static com.t1.android.AppTests.group;
 import static com.t1.android.AppTests.settle;
 import static com.t1.android.AppTests.signUp;
 import static org.junit.Assert.assertEquals;
@@ -7,7 +8,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,7 +32,9 @@ import com.t1.android.App;
 import com.t1.android.model.BackupOptionsBuilder;
 import com.t1.android.view.activity.backup.input.BackupRestoreActivity;
 import com.t1.android.view.activity.backup.restore.RestoreLogsActivity;
+import com.t1.android.view.activity.hubs.HubsActivity;
 import com.t1.android.view.activity.messaging.MessagingActivity;
+import com.t1.android.view.activity.splash.EmailChoiceFragment;
 import com.t1.android.view.activity.splash.SplashActivity;
 import java.io.File;
 import java.util.List;
@@ -96,25 +101,69 @@ public class BackupRestoreTest {
     throw new AssertionError("restore did not finish: " + infos);
   }
 
-  /** ACT1-66: a wrong password is reported on the screen; the right one restores the chat and goes the launcher's way. */
+  /**
+   * ACT1-66: a backup of "Hikers" and "Book club", the profile deleted; from the launcher ("I already
+   * have an account", "Use another email", the file) a wrong password is reported on the screen, the
+   * right one restores the account and its chats and goes the launcher's way, to the main screen.
+   */
   @Test
-  public void aWrongPasswordIsReportedAndTheRightOneRestoresTheChatAndGoesOn() throws Exception {
+  public void aWrongPasswordIsReportedAndTheRightOneRestoresTheAccountAndGoesToItsChats() throws Exception {
     synchronousWorkManager();
-    File file = backupThenDeleteTeam();
-    assertEquals(null, team());
+    signUp();
+    group("Hikers");
+    group("Book club");
+    String user = App.getProfile().getUserId();
+    File file = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "hikers.backup");
+    BackupOptions options = new BackupOptionsBuilder(true, true, true,
+        com.t1.android.logic.entity.backup.BackupDuration.FULL, com.t1.android.logic.entity.backup.BackupDuration.FULL,
+        "Maple-Lake-42").build();
+    options.set_filename(file.getPath());
+    App.getCore().getBackupManager().saveBackup(options, new OnProgressInfoSlot(), 1.0);
+    App.getCore().getDatabase().deleteProfileData();
+    settle();
+
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES);
+    SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, RuntimeEnvironment.getApplication()
+        .getPackageManager().getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName())).setup().get();
+    settle();
+    shadowOf(splash).getNextStartedActivity(); // the permission screen
+    splash.findViewById(R.id.btnMigrate).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    for (androidx.fragment.app.Fragment f : splash.getSupportFragmentManager().getFragments()) {
+      if (f instanceof EmailChoiceFragment) f.requireView().findViewById(R.id.btnAnotherEmail).performClick();
+    }
+    settle();
+    shadowOf(splash).receiveResult(shadowOf(splash).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+    settle();
     BackupRestoreActivity screen = Robolectric.buildActivity(BackupRestoreActivity.class,
-        new Intent(RuntimeEnvironment.getApplication(), BackupRestoreActivity.class).putExtra("FILE_PATH", file.getPath()))
-        .setup().get();
-    assertEquals(WorkInfo.State.FAILED, restoreWith(screen, "Wrong-Harbor-77"));
+        shadowOf(splash).getNextStartedActivity()).setup().get();
+
+    assertEquals(WorkInfo.State.FAILED, restoreWith(screen, "Wrong-Lake-42"));
     assertFalse(screen.isFinishing());
     TextView error = (TextView) ((ViewGroup) screen.findViewById(R.id.piBackupPassword)).getChildAt(2);
     assertEquals(screen.getString(R.string.dialog_invalid_backup_file), error.getText().toString());
-    assertEquals(null, team());
+    assertFalse(App.getSession().isAccountReady());
+    assertEquals(0, App.getProfile().getChatProvider().getChats().size());
 
-    assertEquals(WorkInfo.State.SUCCEEDED, restoreWith(screen, "Blue-Harbor-77"));
-    assertEquals("Hello", team().getLastMessage().getText());
+    assertEquals(WorkInfo.State.SUCCEEDED, restoreWith(screen, "Maple-Lake-42"));
     assertTrue(screen.isFinishing());
-    assertEquals(SplashActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    Intent home = shadowOf(screen).getNextStartedActivity();
+    assertEquals(SplashActivity.class.getName(), home.getComponent().getClassName());
+    SplashActivity launcher = Robolectric.buildActivity(SplashActivity.class, home).setup().get();
+    settle();
+    Intent main = shadowOf(launcher).getNextStartedActivity();
+    assertEquals(HubsActivity.class.getName(), main.getComponent().getClassName());
+    HubsActivity hubs = Robolectric.buildActivity(HubsActivity.class, main).setup().get();
+    settle();
+    RecyclerView list = hubs.findViewById(R.id.recycler_view);
+    list.measure(0, 0);
+    list.layout(0, 0, 480, 2000);
+    List<String> names = new java.util.ArrayList<>();
+    for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+      names.add(((TextView) list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.tvName)).getText().toString());
+    }
+    assertEquals(List.of("Book club", "Hikers"), names.stream().sorted().collect(java.util.stream.Collectors.toList()));
+    assertEquals(user, App.getProfile().getUserId());
   }
 
   @Test
