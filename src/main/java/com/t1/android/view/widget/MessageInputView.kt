@@ -100,6 +100,13 @@ class MessageInputView @JvmOverloads constructor(
             addView(recordButton)
             addView(sendButton)
         })
+        // Each button only as wide as its word or sign, so that the field takes the rest of the row
+        val padding = (8 * resources.displayMetrics.density).toInt()
+        for (button in listOf(attachButton, emojiButton, recordButton, sendButton)) {
+            button.minWidth = 0
+            button.minimumWidth = 0
+            button.setPadding(padding, button.paddingTop, padding, button.paddingBottom)
+        }
 
         attachButton.setOnClickListener { listener?.showAttachSheet() }
         emojiButton.setOnClickListener { listener?.showEmojiPanel() }

@@ -119,6 +119,11 @@ public class MessagingComposeTest {
     assertEquals("", input(screen).getText().toString());
     TextView row = (TextView) ((android.view.ViewGroup) list(screen).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.message)).getChildAt(1);
     assertEquals("Hello team", row.getText().toString());
+    // The field has room to type and Send is on screen
+    assertTrue(input(screen).getWidth() > 0);
+    int[] at = new int[2];
+    sendButton(screen).getLocationInWindow(at);
+    assertTrue(at[0] + sendButton(screen).getWidth() <= screen.getWindow().getDecorView().getWidth());
   }
 
   @Test
