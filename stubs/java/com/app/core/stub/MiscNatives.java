@@ -1201,10 +1201,9 @@ class MiscNatives extends FolderNatives {
     return own(Fut.done(null));
   }
 
-  /** The conference gets the schedule and reminder; the updated signal announces it with the old and new ones. */
+  /** The conference gets the schedule and reminder; the updated signal announces the conference (the only part of its args the app reads). */
   static void change(Core c, Rec conf, Rec schedule, Rec notification) {
-    Rec args = new Rec("ConferenceUpdatedEventArgs").set("conference", conf).set("oldSchedule", conf.get("schedule")).set("newSchedule", schedule)
-        .set("oldNotification", conf.get("notification")).set("newNotification", notification);
+    Rec args = new Rec("ConferenceUpdatedEventArgs").set("conference", conf);
     conf.set("schedule", schedule).set("notification", notification);
     c.conferenceUpdated.fire(o -> app_coreJNI.SwigDirector_OnConferenceUpdatedEventArgsSlot_handle((OnConferenceUpdatedEventArgsSlot) o, own(args)));
   }
