@@ -163,9 +163,9 @@ class MessageAdapter(
     fun highlight(message: ChatMessage) {
         highlightedId = message.localId()
         notifyPositionOf(highlightedId)
+        val id = highlightedId
         MainThread.postDelayed({
-            val id = highlightedId
-            highlightedId = -1
+            if (highlightedId == id) highlightedId = -1
             notifyPositionOf(id)
         }, HIGHLIGHT_MS)
     }
@@ -275,11 +275,13 @@ class MessageAdapter(
         /** The text with the core's link fragments tappable and "@" and a member's id marked as a mention. */
         private fun styled(message: ChatMessage, body: String): CharSequence {
             val spans = SpannableString(body)
-            if (body.startsWith(message.text())) {
-                var at = 0
+            val start = message.attachment()?.takeIf { message.text().isNotEmpty() }?.let { it.name.length + 1 } ?: 0
+            val shown = body.removeSuffix("\u2026")
+            if (shown.length >= start && message.text().startsWith(shown.substring(start))) {
+                var at = start
                 for (fragment in message.fragments) {
                     val end = at + fragment.textFragment.length
-                    if (fragment.type == "url" && end <= body.length) spans.setSpan(object : ClickableSpan() {
+                    if (fragment.type == "url" && end <= shown.length) spans.setSpan(object : ClickableSpan() {
                         override fun onClick(widget: View) {
                             spanTapped = true
                             listener.onOpenLink(fragment.textFragment)
