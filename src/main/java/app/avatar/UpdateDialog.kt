@@ -3,6 +3,7 @@ package app.avatar
 import android.app.AlertDialog
 import android.app.Dialog
 import android.content.ActivityNotFoundException
+import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -48,6 +49,11 @@ class UpdateDialog : DialogFragment() {
             builder.setNegativeButton(R.string.action_later) { _, _ -> onConfirmed?.invoke() }
         }
         return builder.create()
+    }
+
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
+        onConfirmed?.invoke()
     }
 
     companion object {
