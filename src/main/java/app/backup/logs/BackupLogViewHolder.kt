@@ -61,8 +61,8 @@ class BackupLogViewHolder(itemView: View) : BaseRecyclerAdapter.BaseViewHolder<B
                 // Returns so the placeholder is not drawn over the loaded bitmap.
                 return
             }
-            // Reached only when the message has a preview but its bitmap fails to load.
-            filePreview.setImageDrawable(a.getDrawable(itemView.context, R.drawable.ic_file_bg))
         }
+        // Without a preview, or when its bitmap fails to load, the row shows the file placeholder.
+        filePreview.setImageDrawable(a.getDrawable(itemView.context, R.drawable.ic_file_bg))
     }
 }
