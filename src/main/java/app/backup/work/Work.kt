@@ -84,8 +84,10 @@ class DownloadApkWorker(context: Context, params: WorkerParameters) : Worker(con
         val file = FileUtils.getApkFile(update)
         if (ApkUtils.verifyApkMd5(update, file)) return Result.success()
         val bus = EventBus.getDefault()
+        var opened: HttpURLConnection? = null
         return try {
             val connection = URL(link).openConnection() as HttpURLConnection
+            opened = connection
             val total = connection.contentLengthLong
             var written = 0L
             var percent = -1
@@ -116,6 +118,8 @@ class DownloadApkWorker(context: Context, params: WorkerParameters) : Worker(con
             LLog.e(e)
             bus.post(DownloadProgressEvent(null, false, 0))
             Result.retry()
+        } finally {
+            opened?.disconnect()
         }
     }
 }
