@@ -106,6 +106,7 @@ class AuthorDecor : MessageDecor {
         val avatarView = selector.findViewById<View>(avatarViewId)
         avatarView?.run {
             messageParams.removeRule(RelativeLayout.END_OF)
+            messageParams.setMarginStart(0)
             selector.removeView(this)
         }
         val authorView = selector.findViewById<View>(nameViewId)
