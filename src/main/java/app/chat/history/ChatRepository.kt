@@ -88,9 +88,12 @@ class ChatRepository private constructor(
     /** Deletes the messages from the device, chat by chat. */
     fun deleteItems(localIds: List<Int>) {
         val ids = localIds.toSet()
-        val byChat = loaded.values.flatten().filter { ids.contains(it.localId) }.groupBy { it.chatLocalId }
+        val cached = loaded.values.flatten().associateBy { it.localId }
+        val byChat = ids.mapNotNull { id ->
+            cached[id]?.let { id to it.chatLocalId } ?: findMessage(id)?.let { id to it.chatLocalId }
+        }.groupBy({ it.second }, { it.first })
         for ((chatId, items) in byChat) {
-            chatProvider.findChat(chatId)?.deleteMessages(items.map { it.localId }, true)
+            chatProvider.findChat(chatId)?.deleteMessages(items, true)
         }
         loaded.values.forEach { list -> list.removeAll { ids.contains(it.localId) } }
     }
