@@ -112,7 +112,7 @@ abstract class HistoryPresenter<M: BaseModel, V: HistoryView> : BasePresenterImp
         setItemsForType(type, current)
 
         if (item.isChecked) {
-            allItems[type]?.add(item)
+            allItems[type]?.apply { removeIf { it.localId == item.localId }; add(item) }
         } else {
             allItems[type]?.removeIf { it.localId == item.localId }
         }
@@ -203,7 +203,7 @@ abstract class HistoryPresenter<M: BaseModel, V: HistoryView> : BasePresenterImp
         setItemsForType(type, updated)
 
         if (item.isChecked) {
-            allItems[type]?.add(item)
+            allItems[type]?.apply { removeIf { it.localId == item.localId }; add(item) }
         } else {
             allItems[type]?.removeIf { it.localId == item.localId }
         }
