@@ -362,7 +362,7 @@ open class MessageList(
     }
 
     fun requestMessagesAfter() {
-        if (!loadingNewer.weakCompareAndSet(false, true)) {
+        if (!loadingNewer.compareAndSet(false, true)) {
             // We are already updating the list
             return
         }
@@ -398,7 +398,7 @@ open class MessageList(
     }
 
     fun loadMessagePage() {
-        if (loadingOlder.weakCompareAndSet(false, true)) {
+        if (loadingOlder.compareAndSet(false, true)) {
             onMessagesLoaded(initialMessages)
         }
     }
@@ -518,12 +518,14 @@ open class MessageList(
     }
 
     private fun requestLoadOlder(){
-        if (!loadingOlder.weakCompareAndSet(false, true)) {
+        if (!loadingOlder.compareAndSet(false, true)) {
             // We are already updating the list
             return
         }
         if(!updating.get())
             MainThread.post { loadOlderMessagesOnUi() }
+        else
+            loadingOlder.set(false)
     }
 
     private fun loadOlderMessagesOnUi() {
