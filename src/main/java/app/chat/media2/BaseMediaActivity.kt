@@ -135,7 +135,11 @@ abstract class BaseMediaActivity<P : ChatMessagesView> : BaseActivity<P>(), Mess
             .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION))
     }
 
-    override fun clearSelection() = adapter.notifyDataSetChanged()
+    override fun clearSelection() {
+        checkedIds.clear()
+        invalidateOptionsMenu()
+        adapter.notifyDataSetChanged()
+    }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(R.menu.menu_gallery, menu)
