@@ -177,7 +177,7 @@ abstract class ChatMediaListPresenter<M : BaseModel, V : MessageListViewState> :
             FragmentType.AUDIO -> if (hasAttachment && (attachment.isAudio || attachment.isVoice)) {
                 return true
             }
-            FragmentType.LINK -> if (hasAttachment && fragments != null && !fragments.isEmpty()) {
+            FragmentType.LINK -> if (fragments != null && !fragments.isEmpty()) {
                 for (fragment in fragments) {
                     if (fragment.type == "url") {
                         return true
