@@ -64,6 +64,14 @@ class AgreementView @JvmOverloads constructor(
         view.findViewById<AvatarViewGroup>(R.id.agreement_no_avatar_group)
     }
 
+    private val yesCountColors by Lazies.create {
+        yesCount.textColors
+    }
+
+    private val noCountColors by Lazies.create {
+        noCount.textColors
+    }
+
     private var listener: AgreementListener? = null
 
     init {
@@ -94,6 +102,7 @@ class AgreementView @JvmOverloads constructor(
             // answers in the list.
             text = chatMessage.getYesCount().toString()
             // The count is highlighted only when the current user's answer is Yes.
+            setTextColor(yesCountColors)
             if (userAnswerType == AnswerType.Yes)
                 setTextColor(StringResources.getColor(R.color.colorHavelockBlue))
         }
@@ -115,6 +124,7 @@ class AgreementView @JvmOverloads constructor(
 
         with(noCount) {
             text = chatMessage.getNoCount().toString()
+            setTextColor(noCountColors)
             if (userAnswerType == AnswerType.No)
                 setTextColor(StringResources.getColor(R.color.colorHavelockBlue))
         }
