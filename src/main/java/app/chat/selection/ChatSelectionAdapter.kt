@@ -37,6 +37,7 @@ class ChatSelectionAdapter(val presenter: SearchView2) : RecyclerView.Adapter<Re
         // The position is read at click time so it matches the row after inserts or moves.
         // notifyItemChanged then rebinds only that row to redraw its selection.
         val position = holder.adapterPosition
+        if (position == RecyclerView.NO_POSITION) return
         val chat = items[position]
         presenter.toggleChatSelection(chat)
         notifyItemChanged(position)
