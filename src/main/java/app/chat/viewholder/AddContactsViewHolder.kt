@@ -19,6 +19,7 @@ class AddContactsViewHolder(itemView: View, smp: SmpProvider, listener: MessageL
 
     private val showContactsButton: AppCompatButton = itemView.findViewById(R.id.showContactsButton)
     private val addContactsTitle: TextView = itemView.findViewById(R.id.addContactsTitle)
+    private val defaultAddContactsTitle: CharSequence = addContactsTitle.text
     private val contactsAvatarViewGroup: AvatarViewGroup = itemView.findViewById(R.id.contactsAvatarViewGroup)
 
     /**
@@ -74,6 +75,8 @@ class AddContactsViewHolder(itemView: View, smp: SmpProvider, listener: MessageL
             this@AddContactsViewHolder.onAvatarsClicked(message, it)
         }
         if (showContacts) {
+            showContactsButton.visibility = View.VISIBLE
+            addContactsTitle.text = defaultAddContactsTitle
             showContactsButton.setOnClickListener {
                 this@AddContactsViewHolder.onShowContactsClicked(message, it)
             }
