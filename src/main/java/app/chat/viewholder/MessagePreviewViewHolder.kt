@@ -82,13 +82,14 @@ class MessagePreviewViewHolder(itemView: View, smp: SmpProvider, listener: Messa
         } else {
             messagePreview.cancelAnimation()
             messagePreview.setImageBitmap(BitmapUtils.bitmapOf(attachment, messagePreview.resources))
+            messagePreview.tag = null
         }
 
-        // Pending or cached leaves the progress visibility as it was; failed or missing hides it;
+        // Pending leaves the progress visibility as it was; cached, failed or missing hides it;
         // anything else shows it.
-        if (message.isPending || attachment.isCached) {
+        if (message.isPending) {
             //Do nothing
-        } else if (attachment.isFailed || attachment.isMissing) {
+        } else if (attachment.isCached || attachment.isFailed || attachment.isMissing) {
             progressView.visibility = View.GONE
         } else {
             //Show progress
