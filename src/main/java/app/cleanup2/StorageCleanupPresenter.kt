@@ -119,7 +119,7 @@ class StorageCleanupPresenter : HistoryPresenter<BaseModel, StorageCleanupView>(
 			// This guard avoids dividing by zero when nothing is stored.
 			val sectors = if (totalSize != 0L) {
 				items.map { item ->
-					PieChartView.Sector((item.bytes * 100 / totalSize).toFloat(), item.colorRes)
+					PieChartView.Sector((item.bytes * 100.0 / totalSize).toFloat(), item.colorRes)
 				}
 			} else {
 				emptyList()
