@@ -103,7 +103,6 @@ class HubPresenter: BasePresenterImpl<BaseModel, HubView>(), HubContract {
 
         // Avatar and info updates may both report to this one task.
         val request = CreateHubTask()
-        pendingTasks.add(request)
 
         val name = view.name
         val description = view.description4
@@ -116,6 +115,7 @@ class HubPresenter: BasePresenterImpl<BaseModel, HubView>(), HubContract {
             val avatarBytes = AvatarDecoder.AvatarBytes()
 
             if (AvatarDecoder.decode(avatarUri, avatarBytes)) {
+                pendingTasks.add(request)
                 val future = view.session.updateInfoWithAvatar(name, description, avatarBytes.image, avatarBytes.thumbnail)
                 request.init_on_complete(future)
             }
@@ -123,6 +123,7 @@ class HubPresenter: BasePresenterImpl<BaseModel, HubView>(), HubContract {
 
         // Only a set name or description that differs from the entered one is updated
         if (chat.getName() != null && chat.getName() != name || chat.getDescription() != null && chat.getDescription() != description) {
+            pendingTasks.add(request)
             val future = view.session.updateInfo(name, description)
             request.init_on_complete(future)
         }
