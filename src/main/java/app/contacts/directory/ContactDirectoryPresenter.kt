@@ -118,10 +118,9 @@ class ContactDirectoryPresenter : BasePresenterImpl<BaseModel, ContactDirectoryV
     }
 
     private fun buildAdapterItems() {
-        // Sorted by name only. Headers are added when a department is first seen, so a department
-        // is not kept together. For example, Ann(Sales), Bob(IT), Cid(Sales) gives: Sales header,
-        // Ann, IT header, Bob, Cid.
-        val contacts = this.contacts.sortedWith(ContactItemComparator())
+        // Sorted by name, then each department's contacts kept together under one header, the
+        // departments in the order of their first contact.
+        val contacts = this.contacts.sortedWith(ContactItemComparator()).groupBy { it.department }.values.flatten()
 
         val items = arrayListOf<ContactDirectoryItem>()
 
