@@ -8,7 +8,7 @@ import com.yalantis.ucrop.UCrop as LibraryUCrop
 /**
  * The image cropper as the screens use it: uCrop's request code and output, plus what the crop
  * was started for. uCrop hands back only the output, so the mode, the input and the description
- * given when the crop started (ImagePicker.crop) are kept here by output uri until read.
+ * given when the crop started (ImagePicker.crop) are kept here by output uri until the next crop starts.
  */
 object UCrop {
 
@@ -30,7 +30,10 @@ object UCrop {
 
     @JvmStatic
     fun remember(output: Uri, input: Uri, mode: Options.Mode, description: String?) {
-        synchronized(pending) { pending[output] = Pending(input, mode, description) }
+        synchronized(pending) {
+            pending.clear()
+            pending[output] = Pending(input, mode, description)
+        }
     }
 
     private fun pendingFor(result: Intent): Pending? {
