@@ -38,9 +38,14 @@ object DebugUtils {
         try {
             // "-d" dumps the buffer and exits; the wait is capped at 10 seconds and the file is
             // returned whether or not logcat finished.
-            java.lang.Runtime.getRuntime().exec(
+            val process = java.lang.Runtime.getRuntime().exec(
                 "logcat -d -f ${fileName.absolutePath}"
-            ).waitFor(10, java.util.concurrent.TimeUnit.SECONDS)
+            )
+            try {
+                process.waitFor(10, java.util.concurrent.TimeUnit.SECONDS)
+            } finally {
+                process.destroy()
+            }
         } catch (e: IOException) {
             LLog.e(e)
         }
