@@ -15,10 +15,10 @@ fun adjustAspectRatio(textureView: TextureView?, videoWidth: Int, videoHeight: I
         LLog.i("aspectRatio $aspectRatio originalAspectRatio $originalAspectRatio")
 
         val scale: Float =
-            if (aspectRatio > originalAspectRatio) aspectRatio / originalAspectRatio else aspectRatio * originalAspectRatio
+            if (aspectRatio > originalAspectRatio) aspectRatio / originalAspectRatio else originalAspectRatio / aspectRatio
 
-        val longSideNew = videoWidth
-        val shortSideNew = videoHeight
+        val longSideNew = it.width
+        val shortSideNew = it.height
 
         val scaledFirstLargeDistance =
             (longSideNew - (scale * longSideNew)) / 2f
