@@ -401,9 +401,9 @@ open class DrawerPresenter : BasePresenterImpl<BaseModel, DrawerView>(), DrawerC
     }
 
     override fun onSyncRequested(withDb: Boolean) {
-        // weakCompareAndSet only succeeds while no sync or update check is running. A request made
+        // compareAndSet only succeeds while no sync or update check is running. A request made
         // during one is dropped, not queued.
-        if (updateCheckRunning.weakCompareAndSet(false, true)) {
+        if (updateCheckRunning.compareAndSet(false, true)) {
             LockManager.instance.resetTimer()
             MainThread.postToWorker {
                 loadChats(withDb)
@@ -436,7 +436,7 @@ open class DrawerPresenter : BasePresenterImpl<BaseModel, DrawerView>(), DrawerC
     }
 
     override fun startUpdateCheck() {
-        if (updateCheckRunning.weakCompareAndSet(false, true)) {
+        if (updateCheckRunning.compareAndSet(false, true)) {
             MainThread.postToWorker {
                 finishUpdateCheck()
             }
