@@ -40,7 +40,7 @@ class FiltersAdapter(private val filters: List<FilterItem>) : RecyclerView.Adapt
             setCompoundDrawablesRelativeWithIntrinsicBounds(item.iconRes, 0, 0, 0)
             isChecked = item.isChecked
             // The check mark shows only for what is on.
-            checkMarkDrawable?.alpha = if (item.isChecked) 255 else 0
+            checkMarkDrawable?.mutate()?.alpha = if (item.isChecked) 255 else 0
             setOnClickListener { item.onClick() }
         }
     }
