@@ -82,6 +82,7 @@ fun showExportDialog(
         if(!exportComplete) {
             transformManager.stop()
         }
+        handler.removeCallbacksAndMessages(null)
         dismissAndFinish(alertDialog, activity)
     }
 
@@ -89,6 +90,7 @@ fun showExportDialog(
     // Export starts after the dialog is shown; its error callback also finishes the activity.
     if (isExportAsVideo) {
         transformManager.export(activity, outputPath) { errorMessage ->
+            handler.removeCallbacksAndMessages(null)
             showMessage(errorMessage)
             dismissAndFinish(alertDialog, activity)
         }
