@@ -172,7 +172,7 @@ internal object EventNotifications {
             .setSmallIcon(android.R.drawable.stat_sys_warning)
             .setContentTitle(context().getString(title))
             .setAutoCancel(true)
-            .setContentIntent(splashIntent(type, type.ordinal))
+            .setContentIntent(splashIntent(type, -1 - type.ordinal))
         post(TAG_NOTICE, type.ordinal, builder)
     }
 
@@ -212,7 +212,7 @@ internal object EventNotifications {
             .setProgress(100, params.progress, false)
             .setOngoing(true)
             .setOnlyAlertOnce(true)
-            .setContentIntent(splashIntent(EventType.BACKUP, EventType.BACKUP.ordinal))
+            .setContentIntent(splashIntent(EventType.BACKUP, -1 - EventType.BACKUP.ordinal))
             .setDeleteIntent(dismissIntent(EventType.BACKUP, EventType.BACKUP.ordinal * 100000) {
                 putExtra("IS_RESTORE", params.isRestore)
                 putExtra("PROGRESS", params.progress)
