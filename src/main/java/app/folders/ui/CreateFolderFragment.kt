@@ -124,6 +124,10 @@ class CreateFolderFragment : BaseMvpFragment<FoldersPresenter>() {
     }
 
     override fun onDestroyView() {
+        emojiPopup?.dismiss()
+        emojiPopup = null
+        emojiButton?.setOnClickListener(null)
+        emojiButton = null
         super.onDestroyView()
         addChatsButton?.setOnClickListener(null)
         deleteFolderButton?.setOnClickListener(null)
