@@ -148,7 +148,7 @@ open class InvitesPresenterImpl : BasePresenterImpl<InvitesModel, InvitesView>()
         }
 
     override fun requestHubConnection(remoteId: String) {
-        // The chat opens only when the listener finds it in chatProvider. Errors are dropped.
+        // The chat opens only when the listener finds it in chatProvider. Errors show a connect error.
         App.getContactManager().addContact(remoteId, hubListener)
     }
 
@@ -188,7 +188,9 @@ open class InvitesPresenterImpl : BasePresenterImpl<InvitesModel, InvitesView>()
     }
 
     private val hubListener = object : ContactManager.AddContactCallback {
-        override fun onError(msg: String) {}
+        override fun onError(msg: String) {
+            getView().showConnectError()
+        }
         override fun onSuccess(hubRemoteId: String) {
             val chat = chatProvider.getChat(hubRemoteId) ?: return
             getView().showChat(chat)
