@@ -156,6 +156,20 @@ class MediaViewer(private val state: MediaViewState) {
             val video = VideoView(content.context)
             content.addView(video, match)
             video.setVideoURI(Uri.fromFile(file))
+            var downX = 0f
+            video.setOnTouchListener { _, event ->
+                when (event.actionMasked) {
+                    android.view.MotionEvent.ACTION_DOWN -> downX = event.x
+                    android.view.MotionEvent.ACTION_UP -> {
+                        val dx = event.x - downX
+                        if (abs(dx) > video.width / 5f) {
+                            moveTo(position + if (dx < 0) 1 else -1)
+                            return@setOnTouchListener true
+                        }
+                    }
+                }
+                false
+            }
             video.setOnClickListener {
                 if (video.isPlaying) video.pause() else video.start()
                 state.setPlaying(video.isPlaying)
