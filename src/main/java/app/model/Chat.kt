@@ -364,7 +364,7 @@ class Chat(val hub: Hub) : app.avatar.AvatarProvider {
 
     /** Writes the draft set through [draft] to the core; with none set, the stored draft stays. */
     fun commitDraft() {
-        pendingDraft?.let { saveDraft(it) }
+        pendingDraft?.let { saveDraft(it, draftQuoteId()) }
         pendingDraft = null
     }
 
