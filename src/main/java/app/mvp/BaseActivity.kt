@@ -13,6 +13,7 @@ import com.t1.android.App
 import com.t1.android.model.BaseModel
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
+import java.lang.reflect.Modifier
 
 /**
  * Base of the MVP screens. Screens override one hook of each kind under the name they use: the
@@ -99,7 +100,9 @@ abstract class BaseActivity<P : Any> : AppCompatActivity() {
     val eventBus: EventBus get() = EventBus.getDefault()
 
     // Screens with a @Subscribe method are registered unless they say otherwise
-    open fun useEventBus(): Boolean = javaClass.methods.any { it.isAnnotationPresent(Subscribe::class.java) }
+    open fun useEventBus(): Boolean = generateSequence<Class<*>>(javaClass) { it.superclass }.any { type ->
+        type.declaredMethods.any { Modifier.isPublic(it.modifiers) && it.isAnnotationPresent(Subscribe::class.java) }
+    }
 
     open fun registerEventBus() {
         if (useEventBus()) eventBus.register(this)
