@@ -26,9 +26,9 @@ abstract class BasePresenterImpl<M : BaseModel, V : BaseView> : BaseContract {
                 if (method != null) {
                     LLog.i("Call view proxy - %s", method.name)
                 }
-                // Each call is only logged. The proxy is held weakly, so it may be collected and
-                // rebuilt on a later call.
-                Any()
+                // Each call is only logged and returns the default value of its return type. The
+                // proxy is held weakly, so it may be collected and rebuilt on a later call.
+                if (method != null) defaultValue(method.returnType) else null
             }
             viewRef = WeakReference(o as V)
         }
@@ -94,6 +94,18 @@ abstract class BasePresenterImpl<M : BaseModel, V : BaseView> : BaseContract {
             actualTypeArguments = (genericSuperclass as ParameterizedType).actualTypeArguments
         }
         return actualTypeArguments
+    }
+
+    private fun defaultValue(type: Class<*>): Any? = when (type) {
+        Boolean::class.javaPrimitiveType -> false
+        Char::class.javaPrimitiveType -> '\u0000'
+        Byte::class.javaPrimitiveType -> 0.toByte()
+        Short::class.javaPrimitiveType -> 0.toShort()
+        Int::class.javaPrimitiveType -> 0
+        Long::class.javaPrimitiveType -> 0L
+        Float::class.javaPrimitiveType -> 0f
+        Double::class.javaPrimitiveType -> 0.0
+        else -> null
     }
 
     companion object
