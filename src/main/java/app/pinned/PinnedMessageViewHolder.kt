@@ -81,6 +81,8 @@ class PinnedMessageViewHolder(itemView: View) : BaseRecyclerAdapter.BaseViewHold
             // parsed from the display name.
             if (BitmapUtils.getPreview(item.get_attachment()) != null) {
                 filePreview.setImageBitmap(BitmapUtils.getPreview(item.get_attachment()))
+                fileExt.text = ""
+                fileExt.visibility = View.GONE
             } else {
                 filePreview.setImageDrawable(
                     ContextCompat.getDrawable(
