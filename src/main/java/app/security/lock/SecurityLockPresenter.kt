@@ -194,11 +194,16 @@ class SecurityLockPresenter : BasePresenterImpl<SecuritySettingsModel, LockView>
             public override fun run() {
                 // On success, opens the dialog for a new passphrase; either way, the flow finishes
                 // on the main thread.
-                if (checkPassphrase(passphrase)) {
-                    view!!.showDialog(PassphraseDialog.Mode.NEW)
-                } else {
-                    view!!.showMessage(R.string.passphrase_incorrect)
-                }
+                val verified = checkPassphrase(passphrase)
+                MainThread.runOnMainThread(object : Runnable {
+                    public override fun run() {
+                        if (verified) {
+                            view!!.showDialog(PassphraseDialog.Mode.NEW)
+                        } else {
+                            view!!.showMessage(R.string.passphrase_incorrect)
+                        }
+                    }
+                })
 
                 MainThread.runOnMainThread(object : Runnable {
                     public override fun run() {
