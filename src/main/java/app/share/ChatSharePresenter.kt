@@ -105,7 +105,13 @@ class ChatSharePresenter : BasePresenterImpl<BaseModel, ChatShareView>() {
 
     // A file uri is used in place; other uris are copied under the app's temporary files
     private fun copyToFile(uri: Uri): File {
-        if (uri.scheme == "file" && uri.path != null) return File(uri.path!!)
+        if (uri.scheme == "file" && uri.path != null) {
+            val file = File(uri.path!!).canonicalFile
+            val dataDir = File(App.getContext().applicationInfo.dataDir).canonicalFile
+            // The app's own crop and video output lives in its cache and is shared from there
+            require(!file.startsWith(dataDir) || file.startsWith(App.getContext().cacheDir.canonicalFile)) { "Cannot read $uri" }
+            return file
+        }
         val resolver = App.getContext().contentResolver
         val name = resolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use { cursor ->
             if (cursor.moveToFirst()) cursor.getString(0) else null
