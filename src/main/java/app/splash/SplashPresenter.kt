@@ -83,7 +83,7 @@ class SplashPresenter : BasePresenterImpl<SplashModel, SplashView>(), SplashCoor
 
     override fun checkBackupFile(backupFile: String?) {
         // applyBackupFile runs through BackgroundTasks rather than on the caller's thread.
-        BackgroundTasks.execute { applyBackupFile(backupFile, this@SplashPresenter) }
+        BackgroundTasks.execute { MainThread.runOnMain { applyBackupFile(backupFile, this@SplashPresenter) } }
     }
 
     override fun getBackupVersion(backupFilePath: String): Int {
