@@ -27,17 +27,17 @@ open class StickerPackPresenter : BasePresenterImpl<BaseModel, StickerPackUi>(),
     }
 
     override fun loadStickerPacks() {
-        // All loading runs in this single main-thread task, including every wait_result_data and
-        // try_wait call.
-        MainThread.post {
-            view.setLoading(true)
+        // All loading runs in this single background task, including every wait_result_data and
+        // try_wait call; view updates are posted to the main thread.
+        MainThread.runInBackground {
+            MainThread.post { view.setLoading(true) }
 
             val localStickers = stickerPackManager.local.wait_result_data()
-            view.showStickerPacks(localStickers)
+            MainThread.post { view.showStickerPacks(localStickers) }
 
 
             val fave = stickerPackManager.faveManager.fave.wait_result_data()
-            view.showStickerPacks(fave)
+            MainThread.post { view.showStickerPacks(fave) }
 
            // Remote packs named like a favourite are dropped, so each pack appears once, with
            // favourites first.
@@ -46,8 +46,10 @@ open class StickerPackPresenter : BasePresenterImpl<BaseModel, StickerPackUi>(),
                 .filterNot { faveNames.contains(it.name) }
             val stickerPacks = fave.plus(others)
 
-            view.setLoading(false)
-            view.showStickerPacks(stickerPacks)
+            MainThread.post {
+                view.setLoading(false)
+                view.showStickerPacks(stickerPacks)
+            }
 
             stickerPacks
                 .filterNot { it.state == StickerPackState.FullReady }
@@ -57,7 +59,7 @@ open class StickerPackPresenter : BasePresenterImpl<BaseModel, StickerPackUi>(),
                     // A failed preview fetch is logged and skipped, so the remaining packs are
                     // still fetched and updated.
                     stickerPackManager.fetchPreview(it).try_wait()
-                    view.updateStickerPack(it)
+                    MainThread.post { view.updateStickerPack(it) }
                 } catch (ex: Exception) {
                     LLog.e(ex)
                 }
