@@ -60,9 +60,10 @@ class DateTimePickerFragment : Fragment() {
             // Copies only day, month and year from the picked value. Hours and minutes stay as
             // they were.
             selectedDate.apply {
-                setDate(it.date)
+                setDate(1)
                 setMonth(it.month)
                 setYear(it.year)
+                setDate(it.date)
             }
             date.text = DateFormats.formatDate(selectedDate)
         }
