@@ -118,7 +118,7 @@ object FileUtils {
     // Where the camera writes the photo or video it takes. The name says video, so that a recorded
     // video (10008) goes to the editor; a photo goes to the cropper, which reads its content.
     @JvmStatic
-    fun cameraOutputUri(): Uri = Uri.fromFile(captureFile())
+    fun cameraOutputUri(): Uri = FileProvider.getUriForFile(context(), AUTHORITY, captureFile())
 
     @JvmStatic
     fun getCameraImageUri(): Uri = cameraOutputUri()
@@ -156,7 +156,8 @@ object FileUtils {
     fun resolveBackupPath(context: Context, data: Intent?): String? {
         val uri = data?.data ?: return null
         if (uri.scheme == ContentResolver.SCHEME_FILE) return uri.path
-        val name = queryDisplayName(uri) ?: uri.lastPathSegment?.substringAfterLast('/') ?: "backup"
+        val name = (queryDisplayName(uri) ?: uri.lastPathSegment)?.substringAfterLast('/')
+            ?.takeIf { it.isNotEmpty() && it != "." && it != ".." } ?: "backup"
         val target = File(File(context.cacheDir, "backup"), name)
         return try {
             if (copy(context.contentResolver.openInputStream(uri), target.path)) target.path else null

@@ -57,6 +57,18 @@ public final class AppTests {
     }
   }
 
+  /** Each test gets a new data folder, while FileProvider keeps the folders it found in the first one: it looks them up again. */
+  @SuppressWarnings("unchecked")
+  private static void forgetFileProviderFolders() {
+    try {
+      java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+      cache.setAccessible(true);
+      ((Map<String, ?>) cache.get(null)).clear();
+    } catch (ReflectiveOperationException e) {
+      throw new AssertionError(e);
+    }
+  }
+
   /** Picks the screen's menu item and starts, as Android would, the screen that it opened. */
   public static <T extends android.app.Activity> T openFromMenu(android.app.Activity from, int itemId, Class<T> screen) {
     shadowOf(from).clickMenuItem(itemId);
@@ -91,6 +103,7 @@ public final class AppTests {
   /** Signs up by an invite code; returns the main-screen intent the registration then starts. */
   public static Intent signUp() throws InterruptedException {
     leaveOldScreens();
+    forgetFileProviderFolders();
     Intent register = new Intent(RuntimeEnvironment.getApplication(), RegisterActivity.class)
         .putExtra("INVITE_CODE", SignInServer.invite());
     RegisterActivity activity = Robolectric.buildActivity(RegisterActivity.class, register).setup().get();

@@ -30,6 +30,7 @@ import com.t1.android.view.activity.messaging.MessagingActivity;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.OutputStream;
 import com.app.core.generated.MediaType;
 import java.util.ArrayList;
 import java.util.List;
@@ -77,13 +78,9 @@ public class AttachSendTest {
     button(screen.attachSheet(), item).performClick();
   }
 
-  private static File write(Uri uri, String content) throws Exception {
-    File file = new File(uri.getPath());
-    file.getParentFile().mkdirs();
-    try (FileOutputStream out = new FileOutputStream(file)) {
-      out.write(content.getBytes());
-    }
-    return file;
+  /** Writes as the camera does, through the uri that the app hands it. */
+  private static OutputStream capture(Uri uri) throws Exception {
+    return RuntimeEnvironment.getApplication().getContentResolver().openOutputStream(uri);
   }
 
   private static ChatMessage newest(Chat chat) {
@@ -155,9 +152,9 @@ public class AttachSendTest {
     attach(screen, R.string.action_attach_camera);
     ShadowActivity.IntentForResult camera = shadowOf(screen).getNextStartedActivityForResult();
     assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
-    File photo = new File(((Uri) camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath());
-    photo.getParentFile().mkdirs();
-    ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "png", photo);
+    try (OutputStream photo = capture(camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+      ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "png", photo);
+    }
     shadowOf(screen).receiveResult(camera.intent, Activity.RESULT_OK, new Intent());
 
     Uri output = crop(screen);
@@ -174,7 +171,9 @@ public class AttachSendTest {
     attach(screen, R.string.action_attach_video);
     ShadowActivity.IntentForResult camera = shadowOf(screen).getNextStartedActivityForResult();
     assertEquals(MediaStore.ACTION_VIDEO_CAPTURE, camera.intent.getAction());
-    write((Uri) camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT), "h264 frames");
+    try (OutputStream video = capture(camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+      video.write("h264 frames".getBytes());
+    }
     shadowOf(screen).receiveResult(camera.intent, Activity.RESULT_OK, new Intent());
     settle();
 

@@ -15,15 +15,14 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.widget.ImageView;
 import androidx.fragment.app.DialogFragment;
-import app.update.FileUtils;
 import com.ether.android.R;
 import com.t1.android.App;
 import com.t1.android.view.activity.profile.avatar.ProfileAvatarActivity;
 import com.t1.android.view.activity.profile.profile.ProfileActivity;
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.io.OutputStream;
 import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 import javax.imageio.ImageIO;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -84,7 +83,9 @@ public class ProfileAvatarActivityTest {
     screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
     Intent camera = started(screen, 10001).intent;
     assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
-    Files.copy(picture.toPath(), new File(FileUtils.createCaptureUri().getPath()).toPath(), StandardCopyOption.REPLACE_EXISTING);
+    try (OutputStream photo = RuntimeEnvironment.getApplication().getContentResolver().openOutputStream(camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+      Files.copy(picture.toPath(), photo);
+    }
     shadowOf(screen).receiveResult(camera, Activity.RESULT_OK, null);
     crop(screen);
     assertTrue(storedAvatarSize() > 0);
