@@ -97,10 +97,17 @@ object ContactsAnalytics {
         container.isEnabled = enabled
         if (container is ViewGroup) {
             for (i in 0 until container.childCount) {
-                setContainerEnabled(container.getChildAt(i), enabled)
+                setTreeEnabled(container.getChildAt(i), enabled)
             }
         }
         container.alpha = if (enabled) 1f else DISABLED_ALPHA
+    }
+
+    private fun setTreeEnabled(view: View, enabled: Boolean) {
+        view.isEnabled = enabled
+        if (view is ViewGroup) {
+            for (i in 0 until view.childCount) setTreeEnabled(view.getChildAt(i), enabled)
+        }
     }
 
     @JvmStatic
