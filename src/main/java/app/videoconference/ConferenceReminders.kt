@@ -21,8 +21,17 @@ object ConferenceReminders {
         val start = schedule.getStart()
         val beforeStart = conference.getNotification()?.getBeforeStart() ?: 0L
         if (beforeStart > 0) setAlarm(context, "BEFORE_START_NOTIFICATION_ACTION", remoteId, start - beforeStart)
+        else cancelAlarm(context, "BEFORE_START_NOTIFICATION_ACTION", remoteId)
         setAlarm(context, "START_NOTIFICATION_ACTION", remoteId, start)
         setAlarm(context, "REMOVE_NOTIFICATION_ACTION", remoteId, start + schedule.getDuration())
+    }
+
+    private fun cancelAlarm(context: Context, action: String, remoteId: String) {
+        val intent = Intent(action).setClass(context, AlarmReceiver::class.java).putExtra("ALARM_REMOTE_ID_EXTRA", remoteId)
+        val operation = PendingIntent.getBroadcast(context, (action + remoteId).hashCode(), intent,
+            PendingIntent.FLAG_NO_CREATE or PendingIntent.FLAG_IMMUTABLE) ?: return
+        context.getSystemService(AlarmManager::class.java).cancel(operation)
+        operation.cancel()
     }
 
     private fun setAlarm(context: Context, action: String, remoteId: String, at: Long) {
