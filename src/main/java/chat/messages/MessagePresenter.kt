@@ -20,10 +20,8 @@ class MessagePresenter : ChatMediaListPresenter<BaseModel, MessageListViewState>
     }
 
     override fun loadMessagesBefore(fragmentType: FragmentType, lastMessage: ChatMessage?) {
-        val messages = getMessagesByDate(fragmentType)
-        // The count passed on is the number of date groups held, not of messages: messages spread
-        // over three days give a loadCount of 3.
-        appendMessages(fragmentType, lastMessage, messages.values.size)
+        // A page of 40 older messages, as the first load takes
+        appendMessages(fragmentType, lastMessage, 40)
     }
 
     @Synchronized
