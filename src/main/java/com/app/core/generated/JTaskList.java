@@ -247,7 +247,10 @@ public class JTaskList extends java.util.AbstractSequentialList<JTask>
         	{
         		if (last == null)
         			throw new IllegalStateException();
-        		JTaskList.this.remove(last);
+        		Iterator next = JTaskList.this.remove(last);
+        		// After previous() the cursor sat on the removed element: it moves to the one after
+        		if (pos == last)
+        			pos = next;
         		// Clearing last makes a second remove() without a new next() or previous() throw
         		// IllegalStateException.
         		last = null;
@@ -255,7 +258,8 @@ public class JTaskList extends java.util.AbstractSequentialList<JTask>
 
         	public void add(JTask e)
         	{
-        		last = JTaskList.this.insert(pos, e);
+        		JTaskList.this.insert(pos, e);
+        		last = null;
         	}
 
         	public JTask next()
@@ -273,8 +277,8 @@ public class JTaskList extends java.util.AbstractSequentialList<JTask>
         	{
         		if (previousIndex() < 0)
         			throw new java.util.NoSuchElementException();
-        		last = pos;
         		pos = pos.previous_unchecked();
+        		last = pos;
         		return last.deref_unchecked();
         	}
 
