@@ -81,7 +81,7 @@ public class MessageManager {
 
   public MessageEditing getMessageEditing() {
     long cPtr = app_coreJNI.MessageManager_getMessageEditing(swigCPtr, this);
-    return (cPtr == 0) ? null : new MessageEditing(cPtr, true);
+    return (cPtr == 0) ? null : new MessageEditing(cPtr, false);
   }
 
 
