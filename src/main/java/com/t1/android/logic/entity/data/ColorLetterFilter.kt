@@ -42,9 +42,13 @@ class ColorLetterFilter : Comparable<ColorLetterFilter>, Parcelable {
      * a letter.
      */
     override fun compareTo(other: ColorLetterFilter): Int {
-        // filters without a letter compare as equal
-        return if (letter.isNullOrEmpty() || other.letter.isNullOrEmpty()) {
+        // filters without a letter compare as equal to each other and sort first
+        return if (letter.isNullOrEmpty() && other.letter.isNullOrEmpty()) {
             0
+        } else if (letter.isNullOrEmpty()) {
+            -1
+        } else if (other.letter.isNullOrEmpty()) {
+            1
         } else ContactProvider.compareLetters(letter, other.letter)
 
     }
@@ -70,13 +74,11 @@ class ColorLetterFilter : Comparable<ColorLetterFilter>, Parcelable {
 
         val that = o as ColorLetterFilter
 
-        // Two filters are equal when they share a non-null color and this one has no letter.
-        // Otherwise only the letters decide, so "A" in red equals "A" in blue.
-        return if (color != null && that.color != null && color == that.color && letter.isNullOrEmpty()) {
-            true
-        } else if (letter != that.letter) {
-            false
-        } else true
+        // Filters without a letter are equal when they share a color; otherwise only the letters
+        // decide, so "A" in red equals "A" in blue.
+        return if (letter.isNullOrEmpty() || that.letter.isNullOrEmpty()) {
+            letter.isNullOrEmpty() && that.letter.isNullOrEmpty() && color == that.color
+        } else letter == that.letter
 
     }
 
@@ -99,7 +101,7 @@ class ColorLetterFilter : Comparable<ColorLetterFilter>, Parcelable {
     }
 
     override fun hashCode(): Int {
-        return Objects.hash(color, letter)
+        return if (letter.isNullOrEmpty()) Objects.hash(color) else Objects.hash(letter)
     }
 
     companion object {
