@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.os.Parcel
 import android.os.Parcelable
 import android.text.SpannedString
+import android.text.TextUtils
 import com.app.core.generated.Format
 
 /**
@@ -30,7 +31,7 @@ class TextEditorModel constructor(
         parcel.writeInt(if (isReply) 1 else 0)
         parcel.writeInt(if (isSend) 1 else 0)
         parcel.writeInt(if (isDelayed) 1 else 0)
-        parcel.writeString(text.toString())
+        TextUtils.writeToParcel(text, parcel, flags)
         parcel.writeInt(textColor)
         parcel.writeInt(backgroundColor)
         parcel.writeInt(selectedFormats.size)
@@ -48,7 +49,7 @@ class TextEditorModel constructor(
                 parcel.readInt() != 0,
                 parcel.readInt() != 0,
                 parcel.readInt() != 0,
-                SpannedString(parcel.readString() ?: ""),
+                SpannedString(TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(parcel) ?: ""),
                 parcel.readInt(),
                 parcel.readInt()
             )
