@@ -153,6 +153,7 @@ class BackupSettingsActivity : BaseActivity<BackupSettingsPresenter>(), BackupSe
                             if (presenter().chatsDuration().compareTo(duration) < 0) {
                                 setChatsDuration(duration)
                                 ChatUtils.showToast(R.string.backup_settings_chats_toast)
+                                chatsAttention.setVisibility(if (duration != BackupDuration.FULL) View.VISIBLE else View.GONE)
                             }
                         }
                     })
