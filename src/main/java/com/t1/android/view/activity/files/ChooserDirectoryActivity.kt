@@ -355,8 +355,8 @@ class ChooserDirectoryActivity : BaseActivity<ChooserPresenter>(), BaseRecyclerA
 
 
     override fun showDirectory(currentDirectory: String, files: List<FileItem>) {
-        // The progress view is shown whenever the list is empty and hidden otherwise.
-        vProgress.visibility = if (files.isEmpty()) View.VISIBLE else View.GONE
+        // The progress view is hidden once a directory is shown, even when it is empty.
+        vProgress.visibility = View.GONE
 
         cpChoosePath.setCurrentDirectory(currentDirectory)
         // Clearing first makes the adapter hold only the new directory's items.
