@@ -74,7 +74,7 @@ class DirectoryChooserPresenter : BasePresenterImpl<ChooserDirectoryModel, Choos
 					}
 				}
 
-				if (!ListUtils.hasMoreThan(files, 5)) {
+				if (ListUtils.hasMoreThan(files, 1)) {
 					files.sort()
 				}
 				// Storage roots get no parent entry and cannot go up.
@@ -85,8 +85,10 @@ class DirectoryChooserPresenter : BasePresenterImpl<ChooserDirectoryModel, Choos
 				}
 
 				MainThread.post {
-					view.setCanGoUp(isNavigable)
-					view.setFiles(currentDir!!.absolutePath, files)
+					if (currentDir == dir) {
+						view.setCanGoUp(isNavigable)
+						view.setFiles(currentDir!!.absolutePath, files)
+					}
 				}
 			}
 		} else {
@@ -125,7 +127,8 @@ class DirectoryChooserPresenter : BasePresenterImpl<ChooserDirectoryModel, Choos
 
 		// A fresh start opens the external root; a restored one reopens model.current.
 		if (!model.isRestored && currentDir == null) {
-			navigateTo(externalRoot!!)
+			val root = externalRoot
+			if (root == null) view.showError() else navigateTo(root)
 		} else {
 			if (currentDir == null && model.isRestored) {
 				currentDir = File(model.current ?: "")
