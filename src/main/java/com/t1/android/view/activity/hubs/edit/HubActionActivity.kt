@@ -313,7 +313,7 @@ class HubActionActivity : BaseActivity<HubContract>(), HubView, MembersAdapter.P
         membersAdapter = MembersAdapter(
             this,
             hub!!,
-            getExtra("MODE", 0) == 1
+            getExtra("MODE", 0) == 1 && hub?.isConference == false && App.getCore().isConnected()
         )
         recyclerView.adapter = membersAdapter
     }
@@ -595,7 +595,7 @@ class HubActionActivity : BaseActivity<HubContract>(), HubView, MembersAdapter.P
             deleteMenuItem?.isEnabled = event.isConnected()
             deleteMenuItem?.icon?.alpha = if (event.isConnected()) 255 else 127
             val visible =
-                StringResources.visibility(getExtra("MODE", 0) == 1 && event.isConnected())
+                StringResources.visibility(getExtra("MODE", 0) == 1 && hub?.isConference == false && event.isConnected())
 
             editHubNameView.visibility = visible
             editHubDescriptionView.visibility = visible
