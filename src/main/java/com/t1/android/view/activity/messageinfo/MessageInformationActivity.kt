@@ -43,6 +43,7 @@ class MessageInformationActivity : BaseActivity<MessageShare>(), ShareView {
     val viewPager: ViewPager by lazyInit { findViewById<ViewPager>(R.id.pager) }
     private var pagerAdapter: MessageInfoPagerAdapter? = null
     val messageContainer: LinearLayout by lazyInit { findViewById<LinearLayout>(R.id.message_container) }
+    private var shownMessageView: MessageViewHolder? = null
 
     override fun initViews(savedInstanceState: Bundle?) {
         setTitle(R.string.message_info_toolbar_text)
@@ -61,7 +62,8 @@ class MessageInformationActivity : BaseActivity<MessageShare>(), ShareView {
     override fun showMessageInfo(messageInfo: MessageInfo) {
         val message = messageInfo.message
         val messageView = SearchHolderFactory.create(messageContainer, message)
-        if (messageView is MessageViewHolder) messageView.release()
+        shownMessageView?.release()
+        shownMessageView = messageView as? MessageViewHolder
         // Clears the previous message view so repeated calls show one message, not a growing
         // stack.
         messageContainer.removeAllViews()
