@@ -668,8 +668,8 @@ class MessagingActivity : BasePresenterActivity<MessagingView>(), MessagingListV
             R.id.action_add_to_folders -> presenter().addToFolders()
             // Runs on a background thread; clearSelection posts its own work to the UI thread.
             R.id.action_agree -> MainThread.runInBackground {
-                clearSelection()
                 presenter().answerAgreement(true)
+                clearSelection()
             }
             R.id.action_call -> presenter().call()
             R.id.action_clear_history -> ClearHistoryDialog().showConfirm(
@@ -708,8 +708,8 @@ class MessagingActivity : BasePresenterActivity<MessagingView>(), MessagingListV
                         selectedMessage?.localId())
             }
             R.id.action_disagree -> MainThread.runInBackground {
-                clearSelection()
                 presenter().answerAgreement(false)
+                clearSelection()
             }
             R.id.action_edit -> {
                 editMessage(selectionManager().lastSelected()!!)
@@ -2022,7 +2022,7 @@ class MessagingActivity : BasePresenterActivity<MessagingView>(), MessagingListV
 
     /**
      * Recording is refused during an active or ringing call, and a second start is ignored. The
-     * orientation lock taken here is released in stopRecording.
+     * orientation lock taken here is released in stopRecording, or at once if permission is denied.
      */
     override fun startRecording(call: Call?) {
         if (call != null && (call.isActive() || call.isRinging())) {
@@ -2040,6 +2040,7 @@ class MessagingActivity : BasePresenterActivity<MessagingView>(), MessagingListV
                 },
                 {
                     messageInput().onRecordingDenied()
+                    Lazies.unlockOrientation(this@MessagingActivity)
                 })
     }
 
