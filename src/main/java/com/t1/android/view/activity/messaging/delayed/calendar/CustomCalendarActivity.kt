@@ -28,7 +28,10 @@ class CustomCalendarActivity : AppCompatActivity() {
         savedInstanceState?.getSerializable(EXTRA_DATE)?.let { selectedDate = it as Date }
             ?: (intent?.getSerializableExtra(EXTRA_DATE) as? Date)?.let { selectedDate = it }
 
-        val container = FrameLayout(this).apply { id = View.generateViewId() }
+        val container = FrameLayout(this).apply {
+            id = savedInstanceState?.getInt(KEY_CONTAINER_ID, View.NO_ID)?.takeIf { it != View.NO_ID }
+                ?: View.generateViewId()
+        }
         val done = Button(this).apply {
             setText(android.R.string.ok)
             setOnClickListener { finishWithDate() }
@@ -92,6 +95,7 @@ class CustomCalendarActivity : AppCompatActivity() {
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         outState.putSerializable(EXTRA_DATE, currentDate())
+        outState.putInt(KEY_CONTAINER_ID, containerId)
     }
 
     private fun finishWithDate() {
@@ -101,5 +105,6 @@ class CustomCalendarActivity : AppCompatActivity() {
 
     private companion object {
         const val EXTRA_DATE = "SELECTED_DATE"
+        const val KEY_CONTAINER_ID = "CONTAINER_ID"
     }
 }
