@@ -142,14 +142,15 @@ class RegisterProfileActivity : RegisterProfileBaseActivity<RegisterProfileActio
     }
 
     override fun submit() {
-        showProgress()
         // Each mode sends its text to a different presenter call. In EMAIL_INVITE the code is read
         // from emailEditText, not inviteEditText.
         if (mode == RegistrationMode.EMAIL) {
             onEmailSent(emailEditText.text.toString())
         } else if (mode == RegistrationMode.INVITE && !inviteEditText?.text.isNullOrEmpty()) {
+            showProgress()
             presenter.submitInviteCode(inviteEditText?.text.toString())
         } else if (mode == RegistrationMode.EMAIL_INVITE && !emailEditText.text.isNullOrEmpty()) {
+            showProgress()
             presenter.checkEmailCode(emailEditText.text.toString())
         }
     }
