@@ -29,6 +29,7 @@ import com.t1.android.utils.log.LLog
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 class FiltersActivity : BaseActivity<SearchView2>(), SearchResultsView, View.OnClickListener, CompoundButton.OnCheckedChangeListener {
 
@@ -88,6 +89,18 @@ class FiltersActivity : BaseActivity<SearchView2>(), SearchResultsView, View.OnC
         mvpHelper().bind(this)
     }
 
+    /**
+     * The picker gives midnight UTC of the chosen day; this returns that calendar day at local midnight.
+     */
+    private fun localDayOf(utcMillis: Long): Calendar {
+        val utc = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
+        utc.timeInMillis = utcMillis
+        val local = Calendar.getInstance()
+        local.clear()
+        local.set(utc.get(Calendar.YEAR), utc.get(Calendar.MONTH), utc.get(Calendar.DAY_OF_MONTH))
+        return local
+    }
+
     fun renderColorChips()
     {
         // Views are cleared first so repeated calls do not stack a second set of chips.
@@ -114,7 +127,7 @@ class FiltersActivity : BaseActivity<SearchView2>(), SearchResultsView, View.OnC
         materialDatePicker.addOnPositiveButtonClickListener {
 
             // Hour 0 makes this the lower bound of the chosen day.
-            var calendar = Calendar.Builder().setInstant(Date(it)).build()
+            var calendar = localDayOf(it)
             calendar.set(Calendar.HOUR_OF_DAY, 0)
             presenter.searchModel.from = calendar.time
             showSearchResults()
@@ -250,7 +263,7 @@ class FiltersActivity : BaseActivity<SearchView2>(), SearchResultsView, View.OnC
 
             // 23:59:59 makes the chosen day inclusive. Picking the same day for both bounds covers
             // 00:00:00 to 23:59:59.
-            var calendar = Calendar.Builder().setInstant(Date(it)).build()
+            var calendar = localDayOf(it)
             calendar.set(Calendar.HOUR_OF_DAY, 23)
             calendar.set(Calendar.MINUTE, 59)
             calendar.set(Calendar.SECOND, 59)
