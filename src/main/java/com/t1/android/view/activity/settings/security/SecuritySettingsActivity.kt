@@ -247,7 +247,7 @@ class SecuritySettingsActivity : BaseActivity<LockPresenter>(), SecuritySettings
 
         cb_usePinCheckBox.isChecked = isUseLock
 
-        a_textViewList.forEach { ViewUtils.setTextEnabled(it, !isUseLock) }
+        a_textViewList.forEach { ViewUtils.setTextEnabled(it, isUseLock) }
         // INVISIBLE rather than GONE, so the row keeps its size while the lock is off.
         a_imageViewList.forEach { it.visibility = if (isUseLock) View.VISIBLE else View.INVISIBLE }
         a_viewsList.forEach { it.visibility = if (isUseLock) View.VISIBLE else View.GONE }
