@@ -232,9 +232,9 @@ class ShareActivity : MvpActivity<SharePresenter>(), ShareView {
                 progressDialog2.showIn(supportFragmentManager)
                 presenter.loadFromUri(uri)
             } else if (FileUtils.isDocument(uri)) {
-                // Documents are not sent here. The launch intent is kept so shareSelection can
+                // Documents are not sent here. The current intent is kept so shareSelection can
                 // send it once chats are chosen.
-                currentIntent = this.intent
+                currentIntent = intent
             } else {
                 AppNavigator.openUri(this, uri)
             }
