@@ -37,7 +37,9 @@ class EmailChoiceFragment : BaseFragment<SplashCoordinator>() {
             if (parentFragmentManager.backStackEntryCount > 0) {
                 parentFragmentManager.popBackStack()
             } else {
+                isEnabled = false
                 requireActivity().onBackPressedDispatcher.onBackPressed()
+                isEnabled = true
             }
         }
 
