@@ -103,8 +103,7 @@ class SplashActivity : BaseActivity<SplashCoordinator>(), SplashView {
             when (val freeSpace = presenter.getBackupVersion(backupFile)) {
                 -1 -> showInvalidBackupDialog()
                 0 -> {
-                    // Navigation goes through runOnMain because showBackupFile is also called from
-                    // inside a MainThread.runTask block in onActivityResult.
+                    // Navigation goes through runOnMain so it always runs on the main thread.
                     MainThread.runOnMain {
                         AppNavigator.openBackupFile(this, backupFile)
                     }
@@ -343,7 +342,8 @@ class SplashActivity : BaseActivity<SplashCoordinator>(), SplashView {
         if (resultCode == RESULT_OK && requestCode == 10007) {
             helper.show(true)
             MainThread.runTask {
-                showBackupFile(FileUtils.resolveBackupPath(this, data))
+                val backupPath = FileUtils.resolveBackupPath(this, data)
+                MainThread.runOnMain { showBackupFile(backupPath) }
             }
         }
     }
@@ -429,7 +429,10 @@ class SplashActivity : BaseActivity<SplashCoordinator>(), SplashView {
                 }
             }
 
-            isSendIntent() -> openDeepLink()
+            intent?.action == Intent.ACTION_SEND || intent?.action == Intent.ACTION_SEND_MULTIPLE -> {
+                finish()
+                AppNavigator.goToDeepLink(this, intent)
+            }
 
         }
     }
