@@ -122,7 +122,8 @@ public class EnterLargeTextActivity extends BaseMvpActivity<BaseContract> {
 
     public void returnTextAndFinish() {
         Editable newText = textEditor.getText();
-        if (newText != null && !newText.equals(getExtra("TEXT"))) {
+        Object oldText = getExtra("TEXT");
+        if (newText != null && !(oldText != null && newText.toString().equals(oldText.toString()))) {
             Intent intent = new Intent();
             intent.putExtra("TEXT", newText);
             setResult(RESULT_OK, intent);
