@@ -174,7 +174,7 @@ class GroupView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         } else {
             val openContact = {
                 val groupViewItemHolder = v.tag as GroupViewItemHolder
-                AppNavigator.openContact(context, (groupViewItemHolder.item as Contact).remoteId)
+                (groupViewItemHolder.item as? Contact)?.let { AppNavigator.openContact(context, it.remoteId) }
             }
             openContact()
         }
