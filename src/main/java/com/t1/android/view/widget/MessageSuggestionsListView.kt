@@ -40,6 +40,8 @@ class MessageSuggestionsListView @JvmOverloads constructor(
 
     var listener: SuggestionListener? = null
 
+    private var hideAnimator: AnimatorSet? = null
+
     init {
         LayoutInflater.from(context).inflate(R.layout.view_message_suggestions_list, this)
         // The listener field is read at click time, so a listener assigned later still receives
@@ -106,6 +108,7 @@ class MessageSuggestionsListView @JvmOverloads constructor(
             }
         })
         set.duration = 200
+        hideAnimator = set
         set.start()
     }
 
@@ -149,6 +152,7 @@ class MessageSuggestionsListView @JvmOverloads constructor(
             adapter?.addItems(
                 listOf(RecipientSuggestionItem.createHeaderItem()) + viewSuggestions
             )
+            hideAnimator?.cancel()
             visibility = VISIBLE
             clearAnimation()
             // Made VISIBLE and posted so the list is laid out before slideIn reads measuredHeight
