@@ -179,8 +179,10 @@ class CallGroupVideoView @JvmOverloads constructor(
         }
 
         // Returning true lets TextureView release the SurfaceTexture itself; the wrapping Surface
-        // is only dropped here.
+        // is detached from the call and released here.
         override fun onSurfaceTextureDestroyed(surfaceTexture: SurfaceTexture): Boolean {
+            call?.setPreviewSurface(null)
+            surf?.release()
             surf = null
             return true
         }
