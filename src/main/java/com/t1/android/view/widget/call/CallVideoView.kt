@@ -134,13 +134,17 @@ class CallVideoView @JvmOverloads constructor(
 
     private fun textureListener(onAvailable: (Surface) -> Unit, onDestroyed: () -> Unit) =
         object : TextureView.SurfaceTextureListener {
+            private var surface: Surface? = null
+
             override fun onSurfaceTextureAvailable(surfaceTexture: SurfaceTexture, width: Int, height: Int) =
-                onAvailable(Surface(surfaceTexture))
+                onAvailable(Surface(surfaceTexture).also { surface = it })
 
             override fun onSurfaceTextureSizeChanged(surfaceTexture: SurfaceTexture, width: Int, height: Int) {}
 
             override fun onSurfaceTextureDestroyed(surfaceTexture: SurfaceTexture): Boolean {
                 onDestroyed()
+                surface?.release()
+                surface = null
                 return true
             }
 
