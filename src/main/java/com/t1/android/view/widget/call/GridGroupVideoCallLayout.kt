@@ -118,8 +118,10 @@ class GridGroupVideoCallLayout @JvmOverloads constructor(
 
     /** Detaches the streams and hides the tiles. */
     fun clear() {
+        val detached = surfaces.values.toList()
         surfaces.clear()
         attachSurfaces()
+        detached.forEach { it.release() }
         showContent(false)
     }
 
