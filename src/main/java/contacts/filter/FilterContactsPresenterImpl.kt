@@ -108,15 +108,16 @@ abstract class FilterContactsPresenterImpl<M : ContactsModel, V : FilterContactV
 
             // Letters A, A, B give: header A, A (not last), A (last), header B, B (last). The
             // headers set stops a letter from getting a second header. A null letter throws.
-            for (i in 0..filteredContacts.size - 1) {
-                val letter = filteredContacts[i].letter!!
+            val contacts = synchronized(filteredContacts) { filteredContacts.toList() }
+            for (i in 0..contacts.size - 1) {
+                val letter = contacts[i].letter!!
                 if (!headers.contains(letter)) {
                     headers.add(letter)
                     contactItems.add(ContactListItem.ContactHeaderItem(letter))
                 }
                 // The i + 1 read happens only when i is not the last index.
-                val last = i == filteredContacts.size - 1 || filteredContacts[i].letter != filteredContacts[i + 1].letter
-                contactItems.add(ContactListItem.ContactEntryItem(filteredContacts[i], last))
+                val last = i == contacts.size - 1 || contacts[i].letter != contacts[i + 1].letter
+                contactItems.add(ContactListItem.ContactEntryItem(contacts[i], last))
             }
 
             MainThread.post {
@@ -156,7 +157,7 @@ abstract class FilterContactsPresenterImpl<M : ContactsModel, V : FilterContactV
 
     }
 
-    fun filterContacts() {
+    fun filterContacts(): Unit = synchronized(filteredContacts) {
         filteredContacts.clear()
         if (model.filterChain.isEmpty()) {
             filteredContacts.addAll(allContacts)
