@@ -71,6 +71,12 @@ class DragTextView @JvmOverloads constructor(
                 val x = event.rawX - downX
                 val y = event.rawY - downY
                 if (dragging || abs(x - translationX) > touchSlop || abs(y - translationY) > touchSlop) {
+                    if (!dragging) {
+                        val cancel = MotionEvent.obtain(event)
+                        cancel.action = MotionEvent.ACTION_CANCEL
+                        super.onTouchEvent(cancel)
+                        cancel.recycle()
+                    }
                     dragging = true
                     translationX = x
                     translationY = y
