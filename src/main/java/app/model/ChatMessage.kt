@@ -101,7 +101,7 @@ class ChatMessage(val message: Message, chat: Chat?) {
         get() = message.get_fragments()?.get_fragments()?.map { Fragment(it.get_tag() ?: "", it.get_text_fragment() ?: "") }
             ?: emptyList()
 
-    val isFragmented: Boolean get() = fragments.size > 1
+    val isFragmented: Boolean get() = fragments.isNotEmpty()
 
     fun hasLinks(): Boolean = LINK.containsMatchIn(text)
 
