@@ -283,7 +283,7 @@ class ShareActivity : MvpActivity<SharePresenter>(), ShareView {
     fun setDoneEnabled(enabled: Boolean) {
         doneMenuItem?.isEnabled = enabled
         // 255 is a fully opaque icon and 128 about half, marking the item as disabled.
-        doneMenuItem?.icon?.alpha = if (enabled) 255 else 128
+        doneMenuItem?.icon?.mutate()?.alpha = if (enabled) 255 else 128
     }
 
     fun shareSelection() {

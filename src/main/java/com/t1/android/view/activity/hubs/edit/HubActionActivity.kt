@@ -576,7 +576,7 @@ class HubActionActivity : BaseActivity<HubContract>(), HubView, MembersAdapter.P
         deleteMenuItem = menu.findItem(R.id.action_delete)
         // Offline, delete is disabled and its icon drawn at half alpha (127 of 255).
         deleteMenuItem?.isEnabled = App.getCore().isConnected()
-        deleteMenuItem?.icon?.alpha = if (App.getCore().isConnected()) 255 else 127
+        deleteMenuItem?.icon?.mutate()?.alpha = if (App.getCore().isConnected()) 255 else 127
         return true
     }
 
@@ -593,7 +593,7 @@ class HubActionActivity : BaseActivity<HubContract>(), HubView, MembersAdapter.P
         super.onNetworkChanged(event)
         if (event != null) {
             deleteMenuItem?.isEnabled = event.isConnected()
-            deleteMenuItem?.icon?.alpha = if (event.isConnected()) 255 else 127
+            deleteMenuItem?.icon?.mutate()?.alpha = if (event.isConnected()) 255 else 127
             val visible =
                 StringResources.visibility(getExtra("MODE", 0) == 1 && hub?.isConference == false && event.isConnected())
 
