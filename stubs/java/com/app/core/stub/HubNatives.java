@@ -468,5 +468,5 @@ class HubNatives extends CoreNatives {
   public static String Peer_get_fingerprints(long p, Peer self) { peer(p); return ""; }
   public static byte[] Peer_get_avatar(long p, Peer self) { PeerM pe = peer(p); return bytes(pe.avatar != null ? pe.avatar : pe.recipient.avatar); }
   public static byte[] Peer_get_avatar_thumbnail(long p, Peer self) { PeerM pe = peer(p); return bytes(pe.thumbnail != null ? pe.thumbnail : pe.recipient.thumbnail); }
-  public static void Peer_reset_param_avatar_thumbnail(long p, Peer self) { peer(p).thumbnail = null; }
+  public static void Peer_reset_param_avatar_thumbnail(long p, Peer self) { PeerM pe = peer(p); pe.avatar = null; pe.thumbnail = null; profileOf(pe).peerChanged(pe); }
 }
