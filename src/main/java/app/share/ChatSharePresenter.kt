@@ -9,6 +9,7 @@ import app.managers.ShareManager
 import app.model.Chat
 import app.mvp.BasePresenterImpl
 import app.util.MainThread
+import app.util.StringResources
 import app.utils.DateUtils
 import com.app.core.generated.HubFolder
 import com.t1.android.App
@@ -116,7 +117,7 @@ class ChatSharePresenter : BasePresenterImpl<BaseModel, ChatShareView>() {
         val name = resolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use { cursor ->
             if (cursor.moveToFirst()) cursor.getString(0) else null
         } ?: uri.lastPathSegment ?: "shared"
-        val target = File(App.instance().tempFilePath(name))
+        val target = File(App.instance().tempFilePath(StringResources.sanitizeFileName(name)))
         resolver.openInputStream(uri).use { input ->
             requireNotNull(input) { "Cannot read $uri" }
             target.outputStream().use { input.copyTo(it) }
