@@ -47,18 +47,21 @@ class RegisterProfilePresenter : BasePresenterImpl<BaseModel, ProfileRegistratio
         // with empty text.
         if (!registrationApi.validateInviteCode(inviteCode, inviteCodeListener)) {
             view.onUnknownError("")
+            view.showProgress(false)
         }
     }
 
     override fun sendEmailInvite(email: String){
         if (!registrationApi.sendEmailInvite(email, emailInviteListener)) {
             view.onUnknownError("")
+            view.showProgress(false)
         }
     }
 
     override fun checkEmailCode(code: String){
         if (!registrationApi.checkEmailCode(code, emailCheckListener)) {
             view.onUnknownError("")
+            view.showProgress(false)
         }
     }
 
