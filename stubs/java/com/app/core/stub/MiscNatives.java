@@ -713,7 +713,7 @@ class MiscNatives extends FolderNatives {
   public static void delete_MessageManager(long p) { free(p); }
   public static long MessageManager_getMessagePinner(long p, MessageManager self) { return own(mgr(p, "MessageManager").core.mgr("MessagePinner")); }
   public static long MessageManager_getStatusManager(long p, MessageManager self) { return own(mgr(p, "MessageManager").core.mgr("MessageStatusManager")); }
-  public static long MessageManager_getMessageEditing(long p, MessageManager self) { return own(mgr(p, "MessageManager").core.mgr("MessageEditing")); }
+  public static long MessageManager_getMessageEditing(long p, MessageManager self) { return borrow(mgr(p, "MessageManager").core.mgr("MessageEditing")); }
 
   public static long MessageManager_getForwardManager(long p, MessageManager self) { return own(mgr(p, "MessageManager").core.mgr("ForwardManager")); }
   public static void delete_ForwardManager(long p) { free(p); }
