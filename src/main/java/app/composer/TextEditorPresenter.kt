@@ -75,7 +75,7 @@ open class TextEditorPresenter : BasePresenterImpl<TextEditorModel, TextEditorVi
 
     override fun saveText(text: SpannedString) {
         if (model.isDelayed) model.text = text
-        else currentChat.saveDraft(text)
+        else currentChat.saveDraft(text, currentChat.draftQuoteId())
     }
 
     /**
