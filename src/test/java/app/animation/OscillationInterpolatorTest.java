@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** APP3-07: the damped oscillation starts at 0, overshoots 1 and settles at 1. */
+/** The damped oscillation starts at 0, overshoots 1 and settles at 1. */
 public class OscillationInterpolatorTest {
   @Test
   public void startsAtZeroOvershootsAndSettlesAtOne() {

@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The chat screen's "add to folders": the dialog puts the chat into the ticked folder (ACT1-23). */
+/** The chat screen's "add to folders": the dialog puts the chat into the ticked folder. */
 @RunWith(RobolectricTestRunner.class)
 public class FoldersDialogTest {
 

@@ -13,7 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** APP4-06: a screen gets its presenter from the DI component, which attaches the view and keeps the model across recreation. */
+/** A screen gets its presenter from the DI component, which attaches the view and keeps the model across recreation. */
 @RunWith(RobolectricTestRunner.class)
 public class BasePresenterImplTest {
   @Test

@@ -5,7 +5,7 @@ import androidx.work.impl.model.WorkSpec
 
 /**
  * A constraint over one tracked state (battery, charging, network, storage). As in WorkManager,
- * isSatisfied(value) is true while that value keeps the work waiting (see W-99).
+ * isSatisfied(value) is true while that value keeps the work waiting.
  */
 abstract class ConstraintController<T>(protected val tracker: ConstraintTracker<T>) {
 

@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The chat screen's rows run through DecorChain: date lines per day and the selection tint (APP3-16). */
+/** The chat screen's rows run through DecorChain: date lines per day and the selection tint. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1200dp")
 public class DecorChainTest {

@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNotificationManager;
 
-/** Notifications of arriving messages and calls (issue 16): posted, opened, dismissed. */
+/** Notifications of arriving messages and calls: posted, opened, dismissed. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsTest {
 

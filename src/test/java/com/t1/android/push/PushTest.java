@@ -26,7 +26,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
 
-  /** APP4-34: an FCM push announcing a new build makes the profile fetch the update server's builds. */
+  /** An FCM push announcing a new build makes the profile fetch the update server's builds. */
   @Test
   public void anFcmNewVersionPushFetchesTheNewBuild() throws Exception {
     signUp();
@@ -57,7 +57,7 @@ public class PushTest {
     settle();
   }
 
-  /** APP4-36: push counts as available once a UnifiedPush distributor is installed. */
+  /** Push counts as available once a UnifiedPush distributor is installed. */
   @Test
   public void pushIsAvailableWithADistributor() {
     android.content.Context context = RuntimeEnvironment.getApplication();
@@ -69,7 +69,7 @@ public class PushTest {
     assertTrue(PushAvailability.isPushAvailable(context));
   }
 
-  /** APP4-35: a new FCM token, then a UnifiedPush endpoint, is registered with the server for this device. */
+  /** A new FCM token, then a UnifiedPush endpoint, is registered with the server for this device. */
   @Test
   public void aNewTokenOrEndpointIsRegisteredWithTheServer() throws Exception {
     signUp();

@@ -28,7 +28,7 @@ public class ReceiversTest {
     return false;
   }
 
-  /** APP4-50: after boot the cloud backup is scheduled again; after a package replace the update list is fetched again. */
+  /** After boot the cloud backup is scheduled again; after a package replace the update list is fetched again. */
   @Test
   public void bootAndPackageReplaceRescheduleWork() throws Exception {
     signUp();
@@ -45,7 +45,7 @@ public class ReceiversTest {
     assertTrue(anyLive(work.getWorkInfosByTag(WorkKt.TAG_DOWNLOAD_REMOTE_WORK).get()));
   }
 
-  /** APP4-51: when the system language changes, the app's default locale and resources follow it. */
+  /** When the system language changes, the app's default locale and resources follow it. */
   @Test
   public void aLocaleChangeIsFollowed() {
     Locale before = Locale.getDefault();

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class RoomInvalidationTest {
 
-  /** APP4-60: through the binder proxy, another instance of the database hears invalidated tables until it unregisters. */
+  /** Through the binder proxy, another instance of the database hears invalidated tables until it unregisters. */
   @Test
   public void anotherInstanceHearsInvalidationsUntilItUnregisters() throws Exception {
     IMultiInstanceInvalidationService service = new IMultiInstanceInvalidationService.Stub.Proxy(

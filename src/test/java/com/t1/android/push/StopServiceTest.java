@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowAppTask;
 @RunWith(RobolectricTestRunner.class)
 public class StopServiceTest {
 
-  /** APP4-53: the app starts the service; swiping away a task leaves the process while another task is left, and ends it with the last one. */
+  /** The app starts the service; swiping away a task leaves the process while another task is left, and ends it with the last one. */
   @Test
   @SuppressWarnings("removal")
   public void theLastSwipedTaskEndsTheProcess() {

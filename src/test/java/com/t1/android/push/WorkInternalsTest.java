@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class WorkInternalsTest {
 
-  /** APP4-59: the work database migrations add their columns (defaults for old rows) and index; a spec needing charging waits until charging. */
+  /** The work database migrations add their columns (defaults for old rows) and index; a spec needing charging waits until charging. */
   @Test
   @SuppressWarnings("deprecation")
   public void migrationsAndTheChargingConstraint() {

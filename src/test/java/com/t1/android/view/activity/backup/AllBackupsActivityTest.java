@@ -43,7 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The backup file list reached from the drawer: create, restore, delete (APP3-15); its notification (APP4-52) and the transfer app's hand-off (APP4-49). */
+/** The backup file list reached from the drawer: create, restore, delete; its notification and the transfer app's hand-off. */
 @RunWith(RobolectricTestRunner.class)
 public class AllBackupsActivityTest {
 
@@ -104,7 +104,7 @@ public class AllBackupsActivityTest {
         new Intent().putExtra("VALUE", "Blue-Harbor-77"));
   }
 
-  /** APP4-52: a running backup's ongoing notification, dismissed, is posted again; it goes when the backup is done. */
+  /** A running backup's ongoing notification, dismissed, is posted again; it goes when the backup is done. */
   @Test
   public void aDismissedBackupNotificationComesBackWhileTheBackupRuns() throws Exception {
     signUp();
@@ -129,7 +129,7 @@ public class AllBackupsActivityTest {
     assertNull(shadowOf(manager).getNotification("backup", 0));
   }
 
-  /** APP4-49: the transfer app's request opens the list for its folder; the backup made there is readable and reported to it. */
+  /** The transfer app's request opens the list for its folder; the backup made there is readable and reported to it. */
   @Test
   public void theTransferAppsBackupIsMadeInItsFolderAndReportedToIt() throws Exception {
     Context app = RuntimeEnvironment.getApplication();

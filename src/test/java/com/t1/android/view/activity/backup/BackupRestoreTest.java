@@ -44,7 +44,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Restoring a backup file with its password, and the restore log (APP3-14, ACT2-56, APP3-11). */
+/** Restoring a backup file with its password, and the restore log. */
 @RunWith(RobolectricTestRunner.class)
 public class BackupRestoreTest {
 
@@ -102,7 +102,7 @@ public class BackupRestoreTest {
   }
 
   /**
-   * ACT1-66: a backup of "Hikers" and "Book club", the profile deleted; from the launcher ("I already
+   * A backup of "Hikers" and "Book club", the profile deleted; from the launcher ("I already
    * have an account", "Use another email", the file) a wrong password is reported on the screen, the
    * right one restores the account and its chats and goes the launcher's way, to the main screen.
    */

@@ -38,7 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** What a backup holds, its password, the backup history and the transfer app's hand-off (ACT2-53 … ACT2-55, APP3-13, APP4-49). */
+/** What a backup holds, its password, the backup history and the transfer app's hand-off. */
 @RunWith(RobolectricTestRunner.class)
 public class BackupScreensTest {
 

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Cloud backups on the cloud server: made here, listed per device type, filtered, restored with the secret (APP3-10). */
+/** Cloud backups on the cloud server: made here, listed per device type, filtered, restored with the secret. */
 @RunWith(RobolectricTestRunner.class)
 public class CloudBackupActivityTest {
 

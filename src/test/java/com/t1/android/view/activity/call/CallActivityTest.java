@@ -47,7 +47,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The call screen (ACT1-21, 28 to 39, APP3-03, APP4-42, APP4-45): calls go to the core stand-in and its states reach the screen. */
+/** The call screen: calls go to the core stand-in and its states reach the screen. */
 @RunWith(RobolectricTestRunner.class)
 public class CallActivityTest {
 

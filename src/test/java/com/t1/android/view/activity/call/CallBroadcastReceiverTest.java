@@ -25,11 +25,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNotificationManager;
 
-/** The call receivers: the notification's buttons (APP4-46) and the headset button (APP4-47). */
+/** The call receivers: the notification's buttons and the headset button. */
 @RunWith(RobolectricTestRunner.class)
 public class CallBroadcastReceiverTest {
 
-  /** ACT1-29, APP4-46: while the main screen is open, alice's call opens the call screen and rings in a notification whose buttons answer and end it. */
+  /** While the main screen is open, alice's call opens the call screen and rings in a notification whose buttons answer and end it. */
   @Test
   public void anIncomingCallOpensItsScreenAndItsNotificationButtonsAnswerAndEndIt() throws Exception {
     Robolectric.buildActivity(HubsActivity.class, signUp()).setup();

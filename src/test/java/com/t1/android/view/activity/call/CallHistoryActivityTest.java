@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The call history (ACT1-40, 41, 42): ended calls by day, search by chat name, calling back. */
+/** The call history: ended calls by day, search by chat name, calling back. */
 @RunWith(RobolectricTestRunner.class)
 public class CallHistoryActivityTest {
 

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The single chat picker: lists the user's chats, narrows them by a letter filter, returns the tapped one (ACT1-71). */
+/** The single chat picker: lists the user's chats, narrows them by a letter filter, returns the tapped one. */
 @RunWith(RobolectricTestRunner.class)
 public class SelectChatSingleActivityTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The company directory from the drawer (APP3-33, APP3-04, APP4-16/17/29/30): persons by department, add one, narrow by a department found in the dialog. */
+/** The company directory from the drawer: persons by department, add one, narrow by a department found in the dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactDirectoryActivityTest {
 

@@ -33,7 +33,7 @@ import java.util.concurrent.TimeUnit;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The contacts list from the drawer (APP3-32, APP3-47, APP4-54): add a contact by id, narrow by colour and by a debounced search, delete one. */
+/** The contacts list from the drawer: add a contact by id, narrow by colour and by a debounced search, delete one. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactsActivityTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A contact's and a recipient's profile (ACT2-42 … ACT2-46, APP3-35): colour label, chat from the favourites row and the menu. */
+/** A contact's and a recipient's profile: colour label, chat from the favourites row and the menu. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileScreensTest {
 
@@ -55,7 +55,7 @@ public class ProfileScreensTest {
     assertEquals(chat, opened.getIntExtra("chat_local_id", -1));
   }
 
-  /** ACT1-60: the contact's send button opens the chat picker; the picked chat gets the contact's card. */
+  /** The contact's send button opens the chat picker; the picked chat gets the contact's card. */
   @Test
   public void sendsTheContactCardToAPickedChat() throws Exception {
     signUp();
@@ -99,7 +99,7 @@ public class ProfileScreensTest {
     assertEquals(chat, opened.getIntExtra("chat_local_id", -1));
   }
 
-  /** APP3-35: a member who is not a contact; the menu's Chat opens the private chat with them, Video call calls there with video. */
+  /** A member who is not a contact; the menu's Chat opens the private chat with them, Video call calls there with video. */
   @Test
   public void strangerMenuOpensTheirChatAndAVideoCall() throws Exception {
     signUp();

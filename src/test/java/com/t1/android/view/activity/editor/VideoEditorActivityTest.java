@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-/** The video editor the chat opens on a video: play, trim, filters, layers, export, sent (APP4-58, APP3-42, APP3-08). */
+/** The video editor the chat opens on a video: play, trim, filters, layers, export, sent. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h800dp")
 public class VideoEditorActivityTest {

@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** A new group of picked contacts from the drawer (ACT1-51, ACT1-52): named in the value screen, the core gets a hub of that name with those members and its chat opens. */
+/** A new group of picked contacts from the drawer: named in the value screen, the core gets a hub of that name with those members and its chat opens. */
 @RunWith(RobolectricTestRunner.class)
 public class AddGroupActivityTest {
 

@@ -59,7 +59,7 @@ import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Group info from the chat's app bar (ACT1-43 … ACT1-48, APP3-31): rename, add a picked contact, leave. */
+/** Group info from the chat's app bar: rename, add a picked contact, leave. */
 @RunWith(RobolectricTestRunner.class)
 public class HubActionActivityTest {
 
@@ -105,7 +105,7 @@ public class HubActionActivityTest {
     settle();
   }
 
-  /** ACT1-47: tapping a member who is already a contact opens their private chat. */
+  /** Tapping a member who is already a contact opens their private chat. */
   @Test
   public void aMemberWhoIsAContactOpensTheirChat() throws Exception {
     signUp();
@@ -120,7 +120,7 @@ public class HubActionActivityTest {
     assertEquals(chat, opened.getIntExtra("chat_local_id", -1));
   }
 
-  /** ACT1-47: a long press removes a member; the strangers' row adds all members who aren't contacts. */
+  /** A long press removes a member; the strangers' row adds all members who aren't contacts. */
   @Test
   public void removesAMemberAndAddsTheStrangers() throws Exception {
     signUp();
@@ -146,7 +146,7 @@ public class HubActionActivityTest {
     assertFalse(members(App.getProfile().coreProfile().get_hub(id)).contains("bob"));
   }
 
-  /** ACT1-45: the avatar's source dialog picks a picture, the crop becomes the group's avatar; the viewer's Reset clears it. */
+  /** The avatar's source dialog picks a picture, the crop becomes the group's avatar; the viewer's Reset clears it. */
   @Test
     public void setsAndResetsTheGroupAvatar() throws Exception {
     signUp();
@@ -172,7 +172,7 @@ public class HubActionActivityTest {
     assertEquals(0, App.getProfile().coreProfile().get_hub(id).get_avatar_thumbnail().length);
   }
 
-  /** ACT1-50: the favourites, notifications, shared media and folders rows. */
+  /** The favourites, notifications, shared media and folders rows. */
   @Test
   public void rowsOpenFavouritesNotificationsMediaAndFolders() throws Exception {
     signUp();
@@ -260,7 +260,7 @@ public class HubActionActivityTest {
     assertTrue(activity.isFinishing());
   }
 
-  /** ACT1-49: a group's create entry schedules a conference with its members; a conference's owner starts it and copies its link. */
+  /** A group's create entry schedules a conference with its members; a conference's owner starts it and copies its link. */
   @Test
   public void conferenceEntriesCreateStartAndCopyTheLink() throws Exception {
     signUp();

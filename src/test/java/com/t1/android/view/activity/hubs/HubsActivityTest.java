@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The main screen: chat list, chat menu, folder tabs and the drawer's tools (issue 6, APP3-36 … APP3-41). */
+/** The main screen: chat list, chat menu, folder tabs and the drawer's tools. */
 @RunWith(RobolectricTestRunner.class)
 public class HubsActivityTest {
 
@@ -131,7 +131,7 @@ public class HubsActivityTest {
     assertEquals(hubs.getString(R.string.hubs_data_deleted), ShadowToast.getTextOfLatestToast());
   }
 
-  /** APP3-41: the drawer's echo mode item switches the mode on (notifications silenced) and off again. */
+  /** The drawer's echo mode item switches the mode on (notifications silenced) and off again. */
   @Test
   public void echoModeSwitchesOnAndOff() throws Exception {
     HubsActivity hubs = open(signUp());

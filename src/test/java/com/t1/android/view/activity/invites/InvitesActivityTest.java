@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
-/** Invites from the drawer: create a code and hand it on, then revoke it, or see it used by another user (ACT1-53 … ACT1-56, APP4-02 … APP4-04). */
+/** Invites from the drawer: create a code and hand it on, then revoke it, or see it used by another user. */
 @RunWith(RobolectricTestRunner.class)
 public class InvitesActivityTest {
 
@@ -143,7 +143,7 @@ public class InvitesActivityTest {
     assertEquals(0, list(activity).getAdapter().getItemCount());
   }
 
-  /** ACT1-56: once another user signs up with the code, the invite reads "used" and its menu reaches that user. */
+  /** Once another user signs up with the code, the invite reads "used" and its menu reaches that user. */
   @Test
   public void anInviteUsedByAnotherUserReachesThem() throws Exception {
     HubsActivity hubs = Robolectric.buildActivity(HubsActivity.class, signUp()).setup().get();

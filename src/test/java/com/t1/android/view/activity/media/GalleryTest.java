@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Media by kind: one chat's from its info screen (ACT2-60), all chats' from the drawer (ACT2-61). */
+/** Media by kind: one chat's from its info screen, all chats' from the drawer. */
 @RunWith(RobolectricTestRunner.class)
 public class GalleryTest {
 
@@ -85,7 +85,7 @@ public class GalleryTest {
     assertEquals(2, images.getAdapter().getItemCount());
     assertEquals("pixels", opened(gallery, images, 1));
 
-    // A long press asks what to do with the file (APP3-05): Share hands it to another app
+    // A long press asks what to do with the file: Share hands it to another app
     row(images, 1).performLongClick();
     settle();
     DialogFragment dialog = (DialogFragment) gallery.getSupportFragmentManager().findFragmentByTag("SAVE_SHARE");
@@ -94,7 +94,7 @@ public class GalleryTest {
     assertEquals(Intent.ACTION_SEND, send.getAction());
     assertEquals("pixels", MediaFilesTest.content(send.getParcelableExtra(Intent.EXTRA_STREAM)));
 
-    // A checked file row (APP3-26) is deleted from the chat
+    // A checked file row is deleted from the chat
     RecyclerView files = tab(gallery, 2);
     assertEquals("report.pdf", ((TextView) row(files, 1).findViewById(R.id.tvFileName)).getText().toString());
     row(files, 1).findViewById(R.id.cbItem).performClick();

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
-/** A chat's files: opened, shown in the viewer, shared to other apps, saved into a folder (ACT1-18, 19, 20, ACT2-58, 59). */
+/** A chat's files: opened, shown in the viewer, shared to other apps, saved into a folder. */
 @RunWith(RobolectricTestRunner.class)
 public class MediaFilesTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A message's delivery info (ACT1-72, APP4-19), opened from the chat's debug tools. */
+/** A message's delivery info, opened from the chat's debug tools. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageInformationActivityTest {
 

@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
-/** The chat screen's actions on messages and on the chat (ACT1-08, 10, 11, 12, 13, 22, 26). */
+/** The chat screen's actions on messages and on the chat. */
 @RunWith(RobolectricTestRunner.class)
 public class MessagingActionsTest {
 
@@ -111,7 +111,7 @@ public class MessagingActionsTest {
     assertEquals(List.of("one", "two", "three"), texts(chat));
     assertEquals(3, activity.messagesList().getAdapter().getItemCount());
 
-    // "two" and "three" selected; the open dialog is replaced when the core reports "three" sent (W-14)
+    // "two" and "three" selected; the open dialog is replaced when the core reports "three" sent
     select(activity, 0, 1);
     shadowOf(activity).clickMenuItem(R.id.action_delete_message);
     settle();
@@ -194,7 +194,7 @@ public class MessagingActionsTest {
   }
 
   /**
-   * ACT1-13: another member's agreement is answered from the popup; the row's yes block counts it
+   * Another member's agreement is answered from the popup; the row's yes block counts it
    * and its avatars list the members who answered; the menu takes the answer back.
    */
   @Test
@@ -226,7 +226,7 @@ public class MessagingActionsTest {
     assertEquals(AnswerType.Nothing, lunch.answer());
   }
 
-  /** ACT1-22: the history is cleared with "also unpin" ticked, so the pinned message and its pin go too; then the chat is deleted. */
+  /** The history is cleared with "also unpin" ticked, so the pinned message and its pin go too; then the chat is deleted. */
   @Test
   public void clearsTheHistoryThenDeletesTheChat() throws Exception {
     signUp();
@@ -311,7 +311,7 @@ public class MessagingActionsTest {
         && ((android.graphics.drawable.ColorDrawable) background).getColor() != android.graphics.Color.TRANSPARENT;
   }
 
-  /** APP3-22: a message forwarded into the chat shows the original's author and time above its text. */
+  /** A message forwarded into the chat shows the original's author and time above its text. */
   @Test
   public void aForwardedMessageShowsItsOriginalAuthor() throws Exception {
     signUp();
@@ -327,7 +327,7 @@ public class MessagingActionsTest {
     assertEquals("the plan", ((TextView) ((ViewGroup) row(activity, 0).findViewById(R.id.message)).getChildAt(2)).getText().toString());
   }
 
-  /** APP3-02: another member shares the card of a user the user doesn't know; the row's button offers it, Add makes a contact, and the row then says so. */
+  /** Another member shares the card of a user the user doesn't know; the row's button offers it, Add makes a contact, and the row then says so. */
   @Test
   public void addsTheUnknownContactsThatAMessageShares() throws Exception {
     signUp();
@@ -349,7 +349,7 @@ public class MessagingActionsTest {
   }
 
   /**
-   * ACT1-26: in another member's message a tap on the link opens it and one on the mention the
+   * In another member's message a tap on the link opens it and one on the mention the
    * member's profile; a long text opens whole in the text viewer, whose answer flashes it; picked
    * remote ids flash theirs.
    */

@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The chat screen's reading side: history, paging, read state, selection, search, rows (ACT1-01/02/14/15, APP3-16/17). */
+/** The chat screen's reading side: history, paging, read state, selection, search, rows. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1200dp")
 public class MessagingHistoryTest {
@@ -124,7 +124,7 @@ public class MessagingHistoryTest {
     assertEquals("m120", text(list, 0));
   }
 
-  /** ACT1-02: scrolled up, a member's message that mentions the user stays unread; the unread and mention buttons show, and the mention's jumps down to it, which reads it. */
+  /** Scrolled up, a member's message that mentions the user stays unread; the unread and mention buttons show, and the mention's jumps down to it, which reads it. */
   @Test
   public void scrolledUpANewMentionStaysUnreadAndItsButtonJumpsToIt() throws Exception {
     Chat team = App.getProfile().getChatProvider().getChatByLocalId(AppTests.group("Team", "alice"));

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A chat's pinned messages (ACT1-73 … ACT1-75, APP4-18): list, open, unpin one, pin all. */
+/** A chat's pinned messages: list, open, unpin one, pin all. */
 @RunWith(RobolectricTestRunner.class)
 public class PinsActivityTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The user's own profile: shown, copied and shared, verifying a contact, deleting it (ACT2-38 … ACT2-41, APP4-14). */
+/** The user's own profile: shown, copied and shared, verifying a contact, deleting it. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileActivityTest {
 

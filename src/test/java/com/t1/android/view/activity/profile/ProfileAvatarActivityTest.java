@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 
-/** The profile photo: taken or picked and cropped, saved to a file, removed (ACT2-47 … ACT2-49, APP3-01). */
+/** The profile photo: taken or picked and cropped, saved to a file, removed. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileAvatarActivityTest {
 

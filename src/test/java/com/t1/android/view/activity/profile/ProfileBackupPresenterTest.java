@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The profile presenter of app/backup/profile, as the DI component builds it (APP3-12; nothing in the app creates it). */
+/** The profile presenter of app/backup/profile, as the DI component builds it (nothing in the app creates it). */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileBackupPresenterTest {
 

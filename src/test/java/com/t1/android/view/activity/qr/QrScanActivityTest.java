@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowToast;
 
-/** Scanning a QR code and showing the user's own (ACT2-62, ACT2-63, APP4-37). */
+/** Scanning a QR code and showing the user's own. */
 @RunWith(RobolectricTestRunner.class)
 public class QrScanActivityTest {
 
@@ -85,7 +85,7 @@ public class QrScanActivityTest {
     assertTrue(((PictureDrawable) qr.getDrawable()).getPicture().getWidth() > 0);
   }
 
-  /** APP4-37 / ACT2-62: a code scanned from "My QR" comes back to the profile, which verifies the contact. */
+  /** A code scanned from "My QR" comes back to the profile, which verifies the contact. */
   @Test
   public void aCodeScannedFromMyQrReachesTheProfile() throws Exception {
     ProfileActivity profile = ProfileActivityTest.openProfile();

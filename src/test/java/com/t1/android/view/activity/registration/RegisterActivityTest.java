@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Registration by a 12-character invite code, typed or scanned from a QR code (ACT2-64, APP4-01). */
+/** Registration by a 12-character invite code, typed or scanned from a QR code. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterActivityTest {
   private static void submit(RegisterActivity screen, String code) {

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** The search filter (APP4-23, ACT2-65, APP3-21): pick a contact, count it, narrow the search. */
+/** The search filter: pick a contact, count it, narrow the search. */
 @RunWith(RobolectricTestRunner.class)
 public class FiltersActivityTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** The search screen (APP4-22): favourites, typed text, chats and contacts, opening a result. */
+/** The search screen: favourites, typed text, chats and contacts, opening a result. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivityTest {
 
@@ -108,7 +108,7 @@ public class SearchActivityTest {
     assertEquals(List.of("chat:Bob party", "chat:bob", "bob here, budget is fine"), rows(all));
   }
 
-  /** APP4-22: the sort picked in the sort dialog shows as the label and orders the messages found. */
+  /** The sort picked in the sort dialog shows as the label and orders the messages found. */
   @Test
   public void oldestFirstOrdersTheMessagesFound() throws Exception {
     Intent main = signUp();

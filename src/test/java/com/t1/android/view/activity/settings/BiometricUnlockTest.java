@@ -45,7 +45,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowBiometricPrompt;
 
-/** Biometric unlock (ACT2-33): turned on in the security settings, then unlocking the app lock. */
+/** Biometric unlock: turned on in the security settings, then unlocking the app lock. */
 @RunWith(RobolectricTestRunner.class)
 public class BiometricUnlockTest {
 

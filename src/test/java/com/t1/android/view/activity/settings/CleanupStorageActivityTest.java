@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Storage cleanup: sizes per category, and picked files of a kind deleted (APP3-25). */
+/** Storage cleanup: sizes per category, and picked files of a kind deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class CleanupStorageActivityTest {
 

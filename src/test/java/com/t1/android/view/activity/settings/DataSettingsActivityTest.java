@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Data and storage: auto-download, mobile network, background networking, compression, cleanup period, storage used (ACT2-25 … ACT2-30, APP4-13). */
+/** Data and storage: auto-download, mobile network, background networking, compression, cleanup period, storage used. */
 @RunWith(RobolectricTestRunner.class)
 public class DataSettingsActivityTest {
 

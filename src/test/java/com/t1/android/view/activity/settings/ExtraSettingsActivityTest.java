@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Extra settings: push transport, power-saving care, battery settings, GSM calls, overlay, proxy (ACT2-02 … ACT2-07). */
+/** Extra settings: push transport, power-saving care, battery settings, GSM calls, overlay, proxy. */
 @RunWith(RobolectricTestRunner.class)
 public class ExtraSettingsActivityTest {
 

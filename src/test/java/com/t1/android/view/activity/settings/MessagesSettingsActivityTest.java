@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Message settings: link previews, font size, keep time (ACT2-13 … ACT2-15). */
+/** Message settings: link previews, font size, keep time. */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesSettingsActivityTest {
 

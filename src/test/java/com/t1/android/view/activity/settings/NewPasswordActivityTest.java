@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** A new account password from the security settings (ACT2-12). */
+/** A new account password from the security settings. */
 @RunWith(RobolectricTestRunner.class)
 public class NewPasswordActivityTest {
 

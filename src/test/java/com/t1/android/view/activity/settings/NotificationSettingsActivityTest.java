@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Notification settings per level: global, colour group, one chat (ACT2-16 … ACT2-24, APP4-11, APP4-12). */
+/** Notification settings per level: global, colour group, one chat. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationSettingsActivityTest {
 

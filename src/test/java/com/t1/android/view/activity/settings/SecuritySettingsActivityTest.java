@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Security settings: PIN on, change and off, the app lock, lock options, passphrase (ACT2-31 … ACT2-37, APP4-07 … APP4-09, APP3-37). */
+/** Security settings: PIN on, change and off, the app lock, lock options, passphrase. */
 @RunWith(RobolectricTestRunner.class)
 public class SecuritySettingsActivityTest {
 

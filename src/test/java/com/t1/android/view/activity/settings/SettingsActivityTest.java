@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The settings menu, reached from the main screen's drawer, shows each section row with its label and opens the section by a tap on it (ACT2-01). */
+/** The settings menu, reached from the main screen's drawer, shows each section row with its label and opens the section by a tap on it. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
 

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The sticker packs screen, from the chat's sticker panel (APP4-27). */
+/** The sticker packs screen, from the chat's sticker panel. */
 @RunWith(RobolectricTestRunner.class)
 public class StickerPacksActivityTest {
 

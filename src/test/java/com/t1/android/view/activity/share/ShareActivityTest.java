@@ -43,7 +43,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
-/** The chat picker: sharing from another app (ACT1-58, ACT1-61) and forwarding (ACT1-59). */
+/** The chat picker: sharing from another app and forwarding. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareActivityTest {
 
@@ -59,7 +59,7 @@ public class ShareActivityTest {
     return list;
   }
 
-  /** Ticks the first listed chat, taps Done, finds it in the share dialog's list (APP3-09) and says OK. */
+  /** Ticks the first listed chat, taps Done, finds it in the share dialog's list and says OK. */
   private static void pickFirstAndSend(ShareActivity picker, String name) throws InterruptedException {
     rows(picker).findViewHolderForAdapterPosition(0).itemView.performClick();
     shadowOf(picker).clickMenuItem(R.id.action_done);
@@ -140,7 +140,7 @@ public class ShareActivityTest {
     assertEquals("notes.txt", sent.get(1).attachment().getName());
   }
 
-  /** ACT1-58: an image shared from another app goes through the crop screen; the picked chat gets the cropped picture. */
+  /** An image shared from another app goes through the crop screen; the picked chat gets the cropped picture. */
   @Test
   public void anImageSharedFromAnotherAppIsCroppedAndSent() throws Exception {
     signUp();

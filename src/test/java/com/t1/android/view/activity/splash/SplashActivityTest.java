@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** The launcher: what a first run shows, and where a run with a ready profile goes (ACT1-62 … ACT1-68). */
+/** The launcher: what a first run shows, and where a run with a ready profile goes. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
   private static Intent launcher() {

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
-/** The full-screen editor opened from the chat (ACT1-24, ACT1-69, ACT1-70). */
+/** The full-screen editor opened from the chat. */
 @RunWith(RobolectricTestRunner.class)
 public class TextEditorActivityTest {
 

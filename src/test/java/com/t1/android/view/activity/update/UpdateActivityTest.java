@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The update list from the update server: a newer build is offered, an older one is not; MD5 before install (APP4-38 … APP4-41). */
+/** The update list from the update server: a newer build is offered, an older one is not; MD5 before install. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateActivityTest {
 

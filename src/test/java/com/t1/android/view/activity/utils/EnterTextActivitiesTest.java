@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The text inputs the group screen opens: its description (ACT2-66) and its name (ACT2-67). */
+/** The text inputs the group screen opens: its description and its name. */
 @RunWith(RobolectricTestRunner.class)
 public class EnterTextActivitiesTest {
 

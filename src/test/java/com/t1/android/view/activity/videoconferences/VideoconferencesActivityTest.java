@@ -46,7 +46,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Videoconferences (APP3-29, APP3-30): a scheduled one is listed and joined from the drawer's entry; a new one is scheduled. */
+/** Videoconferences: a scheduled one is listed and joined from the drawer's entry; a new one is scheduled. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoconferencesActivityTest {
 
@@ -118,7 +118,7 @@ public class VideoconferencesActivityTest {
     assertTrue(call != null && hub.get_remote_id().equals(call.getStringExtra("hub_id")));
   }
 
-  /** APP3-30: a new user reaches the list from the drawer and schedules one with its members, start, duration and reminder. */
+  /** A new user reaches the list from the drawer and schedules one with its members, start, duration and reminder. */
   @Test
   public void newConferenceIsScheduledWithItsSettings() throws Exception {
     Intent main = signUp();
@@ -163,7 +163,7 @@ public class VideoconferencesActivityTest {
     assertTrue(bob);
   }
 
-  /** APP3-29: the list counts its conferences, marks their days, searches by name, shows one's event and removes one. */
+  /** The list counts its conferences, marks their days, searches by name, shows one's event and removes one. */
   @Test
   public void theListSearchesShowsAndRemoves() throws Exception {
     Intent main = signUp();

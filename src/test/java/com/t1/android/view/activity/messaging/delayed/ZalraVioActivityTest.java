@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The delayed messages searched by text (APP4-20, APP3-20). */
+/** The delayed messages searched by text. */
 @RunWith(RobolectricTestRunner.class)
 public class ZalraVioActivityTest {
 

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Signing up on the registration screen: by a code mailed to an address, or by an invite code (ACT2-50 … ACT2-52, APP3-06). */
+/** Signing up on the registration screen: by a code mailed to an address, or by an invite code. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterProfileActivityTest {
   private static void idle() {

@@ -39,7 +39,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Chat folders in the settings: create, edit, delete and reorder them (ACT2-08 … ACT2-11, APP4-55). */
+/** Chat folders in the settings: create, edit, delete and reorder them. */
 @RunWith(RobolectricTestRunner.class)
 public class FoldersActivityTest {
 
