@@ -29,7 +29,7 @@ import app.security.lock.SecurityLockPresenter
 import com.t1.android.view.activity.messageinfo.MessageInformationActivity
 import com.t1.android.view.activity.messaging.MessagingActivity
 import com.t1.android.view.activity.messaging.MessagingPresenter
-import com.t1.android.view.activity.messaging.delayed.ZalraVioActivity
+import com.t1.android.view.activity.messaging.delayed.DelayedMessagesActivity
 import com.t1.android.view.activity.messaging.delayed.edit.DelayedMessageEditActivity
 import com.t1.android.view.activity.pins.PinsActivity
 import com.t1.android.view.activity.profile.avatar.ProfileAvatarActivity
@@ -115,7 +115,7 @@ import app.person.lookup.PersonLookupPresenter
 import app.composer.TextEditorPresenter
 import app.conference.edit.ConferenceEditPresenter
 import app.storagesettings.StorageSettingsPresenter
-import app.zalravio.ZalraVioSearchPresenter
+import app.delayedmessages.DelayedMessagesSearchPresenter
 import chat.messages.MessagePresenter
 import O.zk.b
 import app.contacts.ContactManager
@@ -134,7 +134,7 @@ interface AppComponent : b<App> {
      */
     fun injectNewMessageActivity(view: NewMessageActivity)
 
-    fun injectZalraVioActivity(view: ZalraVioActivity)
+    fun injectDelayedMessagesActivity(view: DelayedMessagesActivity)
 
     fun injectDelayedMessageEditActivity(view: DelayedMessageEditActivity)
 
@@ -381,7 +381,7 @@ interface AppComponent : b<App> {
 
     fun injectPresenter(presenter: StorageSettingsPresenter)
 
-    fun injectPresenter(presenter: ZalraVioSearchPresenter)
+    fun injectPresenter(presenter: DelayedMessagesSearchPresenter)
 
     fun injectPresenter(presenter: MessagePresenter)
 

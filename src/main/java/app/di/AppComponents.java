@@ -41,7 +41,7 @@ import com.t1.android.view.activity.invites.InvitesActivity;
 import com.t1.android.view.activity.lock.LockActivity;
 import com.t1.android.view.activity.messageinfo.MessageInformationActivity;
 import com.t1.android.view.activity.messaging.MessagingActivity;
-import com.t1.android.view.activity.messaging.delayed.ZalraVioActivity;
+import com.t1.android.view.activity.messaging.delayed.DelayedMessagesActivity;
 import com.t1.android.view.activity.messaging.delayed.edit.DelayedMessageEditActivity;
 import com.t1.android.view.activity.pins.PinsActivity;
 import com.t1.android.view.activity.profile.avatar.ProfileAvatarActivity;
@@ -155,8 +155,8 @@ import app.textviewer.TextViewerPresenterImpl;
 import app.update2.UpdatePresenter;
 import app.videocall.ui.CallPresenter;
 import app.videocall.ui.CallPresenterInjector;
-import app.zalravio.ZalraVioSearchInjector;
-import app.zalravio.ZalraVioSearchPresenter;
+import app.delayedmessages.DelayedMessagesSearchInjector;
+import app.delayedmessages.DelayedMessagesSearchPresenter;
 import chat.recipient.RecipientPresenter;
 import chat.recipient.RecipientPresenterInjector;
 import com.t1.android.view.activity.hubs.create.AddGroupPresenter;
@@ -568,8 +568,8 @@ public final class AppComponents {
         }
 
         @CanIgnoreReturnValue
-        public final ZalraVioActivity injectZalraVioActivity2(ZalraVioActivity activity) {
-            BaseInjector.injectPresenter(activity, ZalraVioPresenterFactory.create(sharedModule));
+        public final DelayedMessagesActivity injectDelayedMessagesActivity2(DelayedMessagesActivity activity) {
+            BaseInjector.injectPresenter(activity, DelayedMessagesPresenterFactory.create(sharedModule));
             return activity;
         }
 
@@ -860,8 +860,8 @@ public final class AppComponents {
         }
 
         @Override
-        public void injectZalraVioActivity(ZalraVioActivity activity) {
-            injectZalraVioActivity2(activity);
+        public void injectDelayedMessagesActivity(DelayedMessagesActivity activity) {
+            injectDelayedMessagesActivity2(activity);
         }
 
         @Override
@@ -1514,13 +1514,13 @@ public final class AppComponents {
         }
 
         @Override
-        public void injectPresenter(ZalraVioSearchPresenter presenter) {
-            injectZalraVioSearchPresenter2(presenter);
+        public void injectPresenter(DelayedMessagesSearchPresenter presenter) {
+            injectDelayedMessagesSearchPresenter2(presenter);
         }
 
         @CanIgnoreReturnValue
-        public final ZalraVioSearchPresenter injectZalraVioSearchPresenter2(ZalraVioSearchPresenter presenter) {
-            ZalraVioSearchInjector.injectDependency1(presenter, DelayedMessageProviderFactory.create(networkModule));
+        public final DelayedMessagesSearchPresenter injectDelayedMessagesSearchPresenter2(DelayedMessagesSearchPresenter presenter) {
+            DelayedMessagesSearchInjector.injectDependency1(presenter, DelayedMessageProviderFactory.create(networkModule));
             return presenter;
         }
 

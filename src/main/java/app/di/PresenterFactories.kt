@@ -126,8 +126,8 @@ object SelectChatPresenterFactory {
     @JvmStatic fun create(module: SharedModule): ChatSelectionPresenter = ChatSelectionPresenter()
 }
 
-object ZalraVioPresenterFactory {
-    @JvmStatic fun create(module: SharedModule): app.zalravio.ZalraVioSearchPresenter = app.zalravio.ZalraVioSearchPresenter()
+object DelayedMessagesPresenterFactory {
+    @JvmStatic fun create(module: SharedModule): app.delayedmessages.DelayedMessagesSearchPresenter = app.delayedmessages.DelayedMessagesSearchPresenter()
 }
 
 object EditStickerPacksPresenterFactory {

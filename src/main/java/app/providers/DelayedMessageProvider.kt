@@ -9,7 +9,7 @@ import com.app.core.generated.UserProfile as CoreUserProfile
 class DelayedMessageProvider(private val profile: CoreUserProfile, private val chats: ChatProvider) {
 
     /** The scheduled messages, soonest first. */
-    fun getZalraVio(): List<ChatMessage> =
+    fun getDelayedMessages(): List<ChatMessage> =
         profile.get_delayed_messages().map { message -> ChatMessage(message, chats.getChat(message.get_hub())) }
             .sortedBy { it.displayTime() }
 

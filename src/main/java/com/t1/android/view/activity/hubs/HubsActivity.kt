@@ -41,7 +41,7 @@ import com.t1.android.view.activity.contacts.contactdirectory.ContactDirectoryAc
 import com.t1.android.view.activity.gallery.all.MediaActivity
 import com.t1.android.view.activity.hubs.create.AddGroupActivity
 import com.t1.android.view.activity.invites.InvitesActivity
-import com.t1.android.view.activity.messaging.delayed.ZalraVioActivity
+import com.t1.android.view.activity.messaging.delayed.DelayedMessagesActivity
 import com.t1.android.view.activity.search.SearchActivity
 import com.t1.android.view.activity.settings.SettingsActivity
 import java.io.File
@@ -152,7 +152,7 @@ class HubsActivity : BaseActivity<DrawerContract>(), DrawerView {
         when (id) {
             R.id.action_navigation_drawer_profile -> presenter.openProfile()
             R.id.action_navigation_drawer_invites -> startActivity(Intent(this, InvitesActivity::class.java))
-            R.id.action_navigation_drawer_scheduled -> startActivity(Intent(this, ZalraVioActivity::class.java))
+            R.id.action_navigation_drawer_scheduled -> startActivity(Intent(this, DelayedMessagesActivity::class.java))
             R.id.action_navigation_drawer_calls -> startActivity(Intent(this, CallHistoryActivity::class.java))
             R.id.action_navigation_drawer_media -> startActivity(Intent(this, MediaActivity::class.java))
             R.id.action_navigation_drawer_contacts -> startActivity(Intent(this, ContactsActivity::class.java))

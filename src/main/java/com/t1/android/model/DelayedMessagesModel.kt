@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 /** State of the message search screen: the query typed. */
-class ZalraVioModel constructor(
+class DelayedMessagesModel constructor(
     var request: String? = null
 ) : BaseModel(), Parcelable {
 
@@ -12,18 +12,18 @@ class ZalraVioModel constructor(
         parcel.writeString(request)
     }
 
-    class Creator : Parcelable.Creator<ZalraVioModel> {
-        override fun createFromParcel(parcel: Parcel): ZalraVioModel {
-            return ZalraVioModel(parcel.readString())
+    class Creator : Parcelable.Creator<DelayedMessagesModel> {
+        override fun createFromParcel(parcel: Parcel): DelayedMessagesModel {
+            return DelayedMessagesModel(parcel.readString())
         }
 
-        override fun newArray(size: Int): Array<ZalraVioModel?> {
+        override fun newArray(size: Int): Array<DelayedMessagesModel?> {
             return arrayOfNulls(size)
         }
     }
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<ZalraVioModel> = Creator()
+        val CREATOR: Parcelable.Creator<DelayedMessagesModel> = Creator()
     }
 }

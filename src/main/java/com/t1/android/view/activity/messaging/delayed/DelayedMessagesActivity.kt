@@ -10,15 +10,15 @@ import app.chat.search.SearchMessageAdapter
 import app.model.ChatMessage
 import app.mvp.AppNavigator
 import app.mvp.BaseActivity
-import app.zalravio.ZalraVioSearchPresenter
-import app.zalravio.ZalraVioSearchView
+import app.delayedmessages.DelayedMessagesSearchPresenter
+import app.delayedmessages.DelayedMessagesSearchView
 import com.ether.android.R
 
 /**
  * The messages scheduled for later, across all chats, narrowed by the text typed in the search
  * field; a row opens its message in the chat.
  */
-class ZalraVioActivity : BaseActivity<ZalraVioSearchPresenter>(), ZalraVioSearchView,
+class DelayedMessagesActivity : BaseActivity<DelayedMessagesSearchPresenter>(), DelayedMessagesSearchView,
     BaseRecyclerAdapter.ItemClickListener<ChatMessage> {
 
     private val messagesAdapter = SearchMessageAdapter(this)
@@ -27,13 +27,13 @@ class ZalraVioActivity : BaseActivity<ZalraVioSearchPresenter>(), ZalraVioSearch
         get() = R.layout.activity_zalra_vio
 
     override fun inject() {
-        component.injectZalraVioActivity(this)
+        component.injectDelayedMessagesActivity(this)
     }
 
     override fun onCreateContent(savedInstanceState: Bundle?) {
         super.onCreateContent(savedInstanceState)
         findViewById<RecyclerView>(R.id.recycler_view).apply {
-            layoutManager = LinearLayoutManager(this@ZalraVioActivity)
+            layoutManager = LinearLayoutManager(this@DelayedMessagesActivity)
             adapter = messagesAdapter
         }
         findViewById<EditText>(R.id.search_text).doAfterTextChanged { presenter().search(it?.toString()) }

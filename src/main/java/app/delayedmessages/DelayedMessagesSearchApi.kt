@@ -1,8 +1,8 @@
-package app.zalravio
+package app.delayedmessages
 
 import app.mvp.BaseContract
 
-interface ZalraVioSearchApi : BaseContract {
+interface DelayedMessagesSearchApi : BaseContract {
 
     /**
      * Last search text kept in the model; empty or null means no filter.

@@ -1,17 +1,17 @@
-package app.zalravio
+package app.delayedmessages
 
 import android.text.TextUtils
 import app.mvp.BasePresenterImpl
-import com.t1.android.model.ZalraVioModel
+import com.t1.android.model.DelayedMessagesModel
 import javax.inject.Inject
 import app.model.ChatMessage
 import app.providers.DelayedMessageProvider
 import java.util.ArrayList
 import java.util.Locale
 
-open class ZalraVioSearchPresenter :
-    BasePresenterImpl<ZalraVioModel, ZalraVioSearchView>(),
-    ZalraVioSearchApi {
+open class DelayedMessagesSearchPresenter :
+    BasePresenterImpl<DelayedMessagesModel, DelayedMessagesSearchView>(),
+    DelayedMessagesSearchApi {
 
     @set:Inject
     lateinit var delayedMessageProvider: DelayedMessageProvider
@@ -31,8 +31,8 @@ open class ZalraVioSearchPresenter :
         if (!TextUtils.isEmpty(model.request)) {
             search(model.request)
         } else {
-            val zalraVio = delayedMessageProvider.getZalraVio()
-            view.showMessages(zalraVio)
+            val delayedMessages = delayedMessageProvider.getDelayedMessages()
+            view.showMessages(delayedMessages)
         }
     }
 
@@ -40,7 +40,7 @@ open class ZalraVioSearchPresenter :
         // Stored before filtering, so refresh repeats it even if nothing matches.
         model.request = request
 
-        val messages = delayedMessageProvider.getZalraVio()
+        val messages = delayedMessageProvider.getDelayedMessages()
 
         // With nothing to filter or no query, clear the result and show the full list.
         if (messages == null

@@ -22,9 +22,9 @@ import org.robolectric.RobolectricTestRunner;
 
 /** The delayed messages searched by text. */
 @RunWith(RobolectricTestRunner.class)
-public class ZalraVioActivityTest {
+public class DelayedMessagesActivityTest {
 
-  private static RecyclerView rows(ZalraVioActivity screen) {
+  private static RecyclerView rows(DelayedMessagesActivity screen) {
     RecyclerView list = screen.findViewById(R.id.recycler_view);
     list.measure(0, 0);
     list.layout(0, 0, 480, 2000);
@@ -44,7 +44,7 @@ public class ZalraVioActivityTest {
     HubsActivity hubs = Robolectric.buildActivity(HubsActivity.class, main).setup().get();
     ((NavigationView) hubs.findViewById(R.id.navigation_view)).getMenu()
         .performIdentifierAction(R.id.action_navigation_drawer_scheduled, 0);
-    ZalraVioActivity screen = Robolectric.buildActivity(ZalraVioActivity.class, shadowOf(hubs).getNextStartedActivity()).setup().get();
+    DelayedMessagesActivity screen = Robolectric.buildActivity(DelayedMessagesActivity.class, shadowOf(hubs).getNextStartedActivity()).setup().get();
     settle();
     assertEquals(2, rows(screen).getAdapter().getItemCount());
 

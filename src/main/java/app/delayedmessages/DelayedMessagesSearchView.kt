@@ -1,9 +1,9 @@
-package app.zalravio
+package app.delayedmessages
 
 import app.mvp.BaseView
 import app.model.ChatMessage
 
-interface ZalraVioSearchView : BaseView {
+interface DelayedMessagesSearchView : BaseView {
 
     /**
      * A null result with a null request means the search was cleared.
