@@ -117,6 +117,10 @@ public class SecuritySettingsActivityTest {
     signUp();
     settings().saveLock(LockType.PIN, "1234");
     SecuritySettingsActivity screen = open();
+    // with the PIN on, the rows that then take taps are shown enabled (performClick alone ignores that)
+    for (int row : new int[] {R.id.tvChangePin, R.id.tvBiometricUnlock, R.id.tvCollapsedLock, R.id.tvAutoLock}) {
+      assertTrue(screen.getResources().getResourceEntryName(row), screen.findViewById(row).isEnabled());
+    }
     screen.findViewById(R.id.llCollapsedLock).performClick();
     boolean screenshots = checked(screen, R.id.scScreenshot);
     screen.findViewById(R.id.llScreenshot).performClick();
