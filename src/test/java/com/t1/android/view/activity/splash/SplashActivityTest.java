@@ -159,9 +159,8 @@ public class SplashActivityTest {
     assertEquals(backup.getPath(), restore.getStringExtra("FILE_PATH"));
   }
 
-  @Test
-  public void aNewerBuildIsOfferedBeforeRegistrationGoesOn() throws Exception {
-    SplashActivity splash = start(launcher());
+  /** Registration is asked for while a newer build is out: the offer is shown and nothing has started yet. */
+  private static app.avatar.UpdateDialog offerUpdate(SplashActivity splash) throws InterruptedException {
     shadowOf(splash).getNextStartedActivity(); // the permission screen
     App.getProfile().getUpdateProvider().setUpdates(List.of(new Update(null, "2.0", 2, null, "android", "today", null, null, null, 1)));
     fragmentView(splash, RegistrationFragment.class).findViewById(R.id.btnRegister).performClick();
@@ -169,7 +168,22 @@ public class SplashActivityTest {
     app.avatar.UpdateDialog offer = (app.avatar.UpdateDialog) splash.getSupportFragmentManager().findFragmentByTag("UPDATE_DIALOG");
     assertNotNull(offer);
     assertEquals(null, next(splash));
+    return offer;
+  }
+
+  @Test
+  public void aNewerBuildIsOfferedBeforeRegistrationGoesOn() throws Exception {
+    SplashActivity splash = start(launcher());
+    app.avatar.UpdateDialog offer = offerUpdate(splash);
     ((android.app.AlertDialog) offer.requireDialog()).getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
+    settle();
+    assertEquals(RegisterActivity.class.getName(), next(splash));
+  }
+
+  @Test
+  public void aNewerBuildOfferDismissedWithBackStillGoesOn() throws Exception {
+    SplashActivity splash = start(launcher());
+    offerUpdate(splash).requireDialog().cancel();
     settle();
     assertEquals(RegisterActivity.class.getName(), next(splash));
   }
