@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.TextView;
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.avatar.DepartmentDialog;
@@ -16,6 +17,8 @@ import com.google.android.material.navigation.NavigationView;
 import com.t1.android.App;
 import com.t1.android.view.activity.contacts.contactdirectory.ContactDirectoryActivity;
 import com.t1.android.view.activity.hubs.HubsActivity;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +36,14 @@ public class ContactDirectoryActivityTest {
     return list;
   }
 
+  private static List<String> rows(RecyclerView list) {
+    List<String> out = new ArrayList<>();
+    for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+      out.add(((TextView) list.findViewHolderForAdapterPosition(i).itemView).getText().toString());
+    }
+    return out;
+  }
+
   @Test
   public void listsPersonsAddsOneAndNarrowsByDepartment() throws Exception {
     Intent main = signUp();
@@ -41,6 +52,7 @@ public class ContactDirectoryActivityTest {
     DirectoryServer.addDepartment("d2", "w1", "IT");
     DirectoryServer.addPerson("p1", "Ann", "Lee", "w1", "d1", "Manager", "ann");
     DirectoryServer.addPerson("p2", "Bob", "Ray", "w1", "d2", "Engineer", "bob");
+    DirectoryServer.addPerson("p3", "Cid", "Fox", "w1", "d1", "Clerk", "cid");
     HubsActivity hubs = Robolectric.buildActivity(HubsActivity.class, main).setup().get();
     ((NavigationView) hubs.findViewById(R.id.navigation_view)).getMenu()
         .performIdentifierAction(R.id.action_navigation_drawer_directory, 0);
@@ -48,7 +60,8 @@ public class ContactDirectoryActivityTest {
         shadowOf(hubs).getNextStartedActivity()).setup().get();
     settle();
     RecyclerView list = laidOut(activity.findViewById(R.id.recycler_view));
-    assertEquals(4, list.getAdapter().getItemCount());
+    // each department once, its persons together under it
+    assertEquals(List.of("Sales", "Ann Lee", "Cid Fox", "IT", "Bob Ray"), rows(list));
 
     // Ann (row 1, under Sales) becomes a contact
     list.findViewHolderForAdapterPosition(1).itemView.performClick();
