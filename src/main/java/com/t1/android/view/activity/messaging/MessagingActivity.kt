@@ -1798,7 +1798,7 @@ class MessagingActivity : BasePresenterActivity<MessagingView>(), MessagingListV
 
             10001 -> cropCapturedPhoto()
 
-            10032 -> handleVideoCropResult(data)
+            ImagePicker.REQUEST_VIDEO_CROP -> handleVideoCropResult(data)
 
             10040 -> {
                 presenter().reloadMessages()

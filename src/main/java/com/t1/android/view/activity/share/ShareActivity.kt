@@ -344,7 +344,7 @@ class ShareActivity : MvpActivity<SharePresenter>(), ShareView {
         when (requestCode) {
             // A cancel or a missing result for any of these three codes closes the whole share
             // flow.
-            UCrop.REQUEST_CROP, 10032, 10042 -> {
+            UCrop.REQUEST_CROP, ImagePicker.REQUEST_VIDEO_CROP, 10042 -> {
                 if (resultCode == Activity.RESULT_CANCELED || data == null) {
                     finish()
                     return
@@ -354,7 +354,7 @@ class ShareActivity : MvpActivity<SharePresenter>(), ShareView {
                 // for the launch intent when passed to shareTo.
                 data.action = intent.action
                 currentIntent?.setType(intent.type)
-                if (requestCode == 10032) {
+                if (requestCode == ImagePicker.REQUEST_VIDEO_CROP) {
                     // From Tiramisu on, the typed overload is used. Older releases only have the
                     // untyped call.
                     val cropResult: VideoCrop.CropVideoResult? = if (DeviceFeatures.isAtLeastTiramisu()) {
