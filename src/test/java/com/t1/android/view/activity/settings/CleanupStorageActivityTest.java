@@ -71,4 +71,29 @@ public class CleanupStorageActivityTest {
     assertEquals(0, imageFiles.getChildCount());
     assertEquals(1, ((ViewGroup) types.getChildAt(7)).getChildCount());
   }
+
+  @Test
+  public void clearingTheWholeImagesKindDeletesImagesOnPagesNotLoaded() throws Exception {
+    signUp();
+    int id = group("Album");
+    Chat chat = App.getProfile().getChatProvider().getChatByLocalId(id);
+    for (int i = 0; i < 21; i++) send(chat, "photo" + i + ".jpg", 100);
+    DataSettingsActivity data = Robolectric.buildActivity(DataSettingsActivity.class).setup().get();
+    data.findViewById(R.id.vCleanupStorageContainer).performClick();
+    Intent intent = shadowOf(data).getNextStartedActivity();
+    CleanupStorageActivity screen = Robolectric.buildActivity(CleanupStorageActivity.class, intent).setup().get();
+    settle();
+
+    ViewGroup types = screen.findViewById(R.id.llCleanupTypes);
+    assertEquals(20, ((ViewGroup) types.getChildAt(1)).getChildCount());
+    types.getChildAt(0).performClick();
+    settle();
+    ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    assertEquals(screen.getString(R.string.cleanup_storage_selected, 21, FormatUtils.formatSize(2100)),
+        ((TextView) screen.findViewById(R.id.tvCleanupCount)).getText().toString());
+    screen.findViewById(R.id.btnCleanupClear).performClick();
+    settle();
+
+    assertEquals(0, chat.getHub().get_messages(0, 30).size());
+  }
 }
