@@ -390,4 +390,26 @@ public class MessagingActionsTest {
     settle();
     assertTrue(highlighted(activity, 0));
   }
+
+  /** ACT1-26: the link in a file's caption, shown after the file's name, opens on a tap as one in a text does. */
+  @Test
+  public void opensTheLinkInAFilesCaption() throws Exception {
+    signUp();
+    Chat chat = chat();
+    java.io.File file = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "notes.pdf");
+    java.nio.file.Files.write(file.toPath(), new byte[300]);
+    chat.sendFile(file.getPath(), null, "see https://example.org");
+    MessagingActivity activity = openChat(chat.localId());
+
+    TextView text = (TextView) ((ViewGroup) row(activity, 0).findViewById(R.id.message)).getChildAt(1);
+    assertEquals("notes.pdf\nsee https://example.org", text.getText().toString());
+    android.text.Spanned spanned = (android.text.Spanned) text.getText();
+    android.text.style.ClickableSpan[] links = spanned.getSpans(0, text.length(), android.text.style.ClickableSpan.class);
+    assertEquals(1, links.length);
+    assertEquals("https://example.org", spanned.subSequence(spanned.getSpanStart(links[0]), spanned.getSpanEnd(links[0])).toString());
+    links[0].onClick(text);
+    Intent link = shadowOf(activity).getNextStartedActivity();
+    assertEquals(Intent.ACTION_VIEW, link.getAction());
+    assertEquals("https://example.org", link.getDataString());
+  }
 }
