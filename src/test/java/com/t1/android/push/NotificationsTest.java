@@ -10,6 +10,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -22,7 +23,10 @@ import app.utils.DateFormats;
 import com.app.core.generated.Hub;
 import com.app.core.stub.OtherUsers;
 import com.app.core.stub.UpdateServer;
+import com.ether.android.R;
 import com.t1.android.App;
+import com.t1.android.model.BackupOptionsBuilder;
+import com.t1.android.view.activity.backup.all.AllBackupsActivity;
 import com.google.firebase.messaging.RemoteMessage;
 import com.t1.android.logic.entity.call.CallBroadcastReceiver;
 import com.t1.android.push.firebase.CustomFirebaseMessagingService;
@@ -31,6 +35,7 @@ import com.t1.android.view.activity.messaging.MessagingActivity;
 import com.t1.android.view.activity.settings.extra.ExtraSettingsActivity;
 import com.t1.android.view.activity.splash.SplashActivity;
 import com.t1.android.view.activity.update.UpdateActivity;
+import java.io.File;
 import java.util.Date;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -215,5 +220,38 @@ public class NotificationsTest {
     Robolectric.buildActivity(SplashActivity.class, started(SplashActivity.class)).setup();
     settle();
     assertEquals(id, started(MessagingActivity.class).getIntExtra("chat_local_id", -1));
+  }
+
+  /**
+   * The first chat's message notification and the backup's (whose type has the ordinal 1) each
+   * open their own screen: their taps are kept apart, so the later one doesn't rewrite the other's.
+   */
+  @Test
+  public void aMessageNotificationStillOpensItsChatAfterABackupIsNotified() throws Exception {
+    signUp();
+    int id = group("Team", "alice");
+    assertEquals(1, id);
+    OtherUsers.send(App.getProfile().getChatProvider().getChatByLocalId(id).getHub(), "alice", "lunch?");
+    Notification message = notifications().getNotification(id);
+
+    AllBackupsActivity all = Robolectric.buildActivity(AllBackupsActivity.class).setup().get();
+    all.findViewById(R.id.fabCreateBackup).performClick();
+    shadowOf(all).receiveResult(shadowOf(all).getNextStartedActivity(), Activity.RESULT_OK,
+        new Intent().putExtra("OPTIONS", new BackupOptionsBuilder()));
+    shadowOf(all).receiveResult(shadowOf(all).getNextStartedActivity(), Activity.RESULT_OK,
+        new Intent().putExtra("VALUE", "Blue-Harbor-77"));
+    File folder = new File(all.getCacheDir(), "backups");
+    folder.mkdirs();
+    shadowOf(all).receiveResult(shadowOf(all).getNextStartedActivity(), Activity.RESULT_OK,
+        new Intent().putExtra("SELECTED", folder.getPath()));
+    settle();
+    assertEquals(1, folder.listFiles().length);
+
+    message.contentIntent.send();
+    Robolectric.buildActivity(SplashActivity.class, started(SplashActivity.class)).setup();
+    settle();
+    Intent chat = started(MessagingActivity.class);
+    assertNotNull(chat);
+    assertEquals(id, chat.getIntExtra("chat_local_id", -1));
   }
 }
