@@ -232,9 +232,9 @@ class ShareActivity : MvpActivity<SharePresenter>(), ShareView {
                 progressDialog2.showIn(supportFragmentManager)
                 presenter.loadFromUri(uri)
             } else if (FileUtils.isDocument(uri)) {
-                // Documents are not sent here. The launch intent is kept so shareSelection can
+                // Documents are not sent here. The current intent is kept so shareSelection can
                 // send it once chats are chosen.
-                currentIntent = this.intent
+                currentIntent = intent
             } else {
                 AppNavigator.openUri(this, uri)
             }
@@ -283,7 +283,7 @@ class ShareActivity : MvpActivity<SharePresenter>(), ShareView {
     fun setDoneEnabled(enabled: Boolean) {
         doneMenuItem?.isEnabled = enabled
         // 255 is a fully opaque icon and 128 about half, marking the item as disabled.
-        doneMenuItem?.icon?.alpha = if (enabled) 255 else 128
+        doneMenuItem?.icon?.mutate()?.alpha = if (enabled) 255 else 128
     }
 
     fun shareSelection() {
@@ -344,7 +344,7 @@ class ShareActivity : MvpActivity<SharePresenter>(), ShareView {
         when (requestCode) {
             // A cancel or a missing result for any of these three codes closes the whole share
             // flow.
-            UCrop.REQUEST_CROP, 10032, 10042 -> {
+            UCrop.REQUEST_CROP, ImagePicker.REQUEST_VIDEO_CROP, 10042 -> {
                 if (resultCode == Activity.RESULT_CANCELED || data == null) {
                     finish()
                     return
@@ -354,7 +354,7 @@ class ShareActivity : MvpActivity<SharePresenter>(), ShareView {
                 // for the launch intent when passed to shareTo.
                 data.action = intent.action
                 currentIntent?.setType(intent.type)
-                if (requestCode == 10032) {
+                if (requestCode == ImagePicker.REQUEST_VIDEO_CROP) {
                     // From Tiramisu on, the typed overload is used. Older releases only have the
                     // untyped call.
                     val cropResult: VideoCrop.CropVideoResult? = if (DeviceFeatures.isAtLeastTiramisu()) {

@@ -313,7 +313,7 @@ class HubActionActivity : BaseActivity<HubContract>(), HubView, MembersAdapter.P
         membersAdapter = MembersAdapter(
             this,
             hub!!,
-            getExtra("MODE", 0) == 1
+            getExtra("MODE", 0) == 1 && hub?.isConference == false && App.getCore().isConnected()
         )
         recyclerView.adapter = membersAdapter
     }
@@ -576,7 +576,7 @@ class HubActionActivity : BaseActivity<HubContract>(), HubView, MembersAdapter.P
         deleteMenuItem = menu.findItem(R.id.action_delete)
         // Offline, delete is disabled and its icon drawn at half alpha (127 of 255).
         deleteMenuItem?.isEnabled = App.getCore().isConnected()
-        deleteMenuItem?.icon?.alpha = if (App.getCore().isConnected()) 255 else 127
+        deleteMenuItem?.icon?.mutate()?.alpha = if (App.getCore().isConnected()) 255 else 127
         return true
     }
 
@@ -593,9 +593,9 @@ class HubActionActivity : BaseActivity<HubContract>(), HubView, MembersAdapter.P
         super.onNetworkChanged(event)
         if (event != null) {
             deleteMenuItem?.isEnabled = event.isConnected()
-            deleteMenuItem?.icon?.alpha = if (event.isConnected()) 255 else 127
+            deleteMenuItem?.icon?.mutate()?.alpha = if (event.isConnected()) 255 else 127
             val visible =
-                StringResources.visibility(getExtra("MODE", 0) == 1 && event.isConnected())
+                StringResources.visibility(getExtra("MODE", 0) == 1 && hub?.isConference == false && event.isConnected())
 
             editHubNameView.visibility = visible
             editHubDescriptionView.visibility = visible
