@@ -7,6 +7,7 @@ import android.graphics.Color
 import android.net.Uri
 import android.view.Gravity
 import android.view.MenuItem
+import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -58,19 +59,7 @@ class MediaViewer(private val state: MediaViewState) {
         container = content
         applyMenu()
 
-        var downX = 0f
-        root.setOnTouchListener { _, event ->
-            when (event.actionMasked) {
-                android.view.MotionEvent.ACTION_DOWN -> downX = event.x
-                android.view.MotionEvent.ACTION_UP -> {
-                    val dx = event.x - downX
-                    if (abs(dx) > root.width / 5f) {
-                        moveTo(this.position + if (dx < 0) 1 else -1)
-                    }
-                }
-            }
-            true
-        }
+        root.setOnTouchListener(swipes(true))
 
         val fullScreen = Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen)
         fullScreen.setContentView(root)
@@ -138,6 +127,27 @@ class MediaViewer(private val state: MediaViewState) {
         showCurrent()
     }
 
+    /**
+     * A horizontal swipe over a fifth of the view's width moves to the next or previous item; other
+     * touches are taken only when takeAll is set.
+     */
+    private fun swipes(takeAll: Boolean): View.OnTouchListener {
+        var downX = 0f
+        return View.OnTouchListener { view, event ->
+            when (event.actionMasked) {
+                android.view.MotionEvent.ACTION_DOWN -> downX = event.x
+                android.view.MotionEvent.ACTION_UP -> {
+                    val dx = event.x - downX
+                    if (abs(dx) > view.width / 5f) {
+                        moveTo(position + if (dx < 0) 1 else -1)
+                        return@OnTouchListener true
+                    }
+                }
+            }
+            takeAll
+        }
+    }
+
     private fun showCurrent() {
         val content = container ?: return
         val message = provider?.messageAt(position) ?: return
@@ -156,20 +166,8 @@ class MediaViewer(private val state: MediaViewState) {
             val video = VideoView(content.context)
             content.addView(video, match)
             video.setVideoURI(Uri.fromFile(file))
-            var downX = 0f
-            video.setOnTouchListener { _, event ->
-                when (event.actionMasked) {
-                    android.view.MotionEvent.ACTION_DOWN -> downX = event.x
-                    android.view.MotionEvent.ACTION_UP -> {
-                        val dx = event.x - downX
-                        if (abs(dx) > video.width / 5f) {
-                            moveTo(position + if (dx < 0) 1 else -1)
-                            return@setOnTouchListener true
-                        }
-                    }
-                }
-                false
-            }
+            // Only swipes are taken, so a tap still reaches the play/pause click
+            video.setOnTouchListener(swipes(false))
             video.setOnClickListener {
                 if (video.isPlaying) video.pause() else video.start()
                 state.setPlaying(video.isPlaying)
