@@ -57,7 +57,7 @@ class SplashActivity : BaseActivity<SplashCoordinator>(), SplashView {
 
     private var backupHandled = false
 
-    private fun isSendIntent(): Boolean =
+    private fun isSendIntent(intent: Intent? = this.intent): Boolean =
         intent?.action == Intent.ACTION_SEND || intent?.action == Intent.ACTION_SEND_MULTIPLE
 
     fun onRestoreIntent(path: String? = null) {
@@ -171,9 +171,9 @@ class SplashActivity : BaseActivity<SplashCoordinator>(), SplashView {
         loadDeviceId()
     }
 
-    private fun openDeepLink() {
-        // The activity is finished before the deep link is opened, and the original intent is
-        // still passed on.
+    private fun openDeepLink(intent: Intent = this.intent) {
+        // The activity is finished before the deep link is opened; the intent passed on is the
+        // one given, the launch intent unless a new one arrived.
         finish()
         AppNavigator.goToDeepLink(this, intent)
     }
@@ -429,10 +429,7 @@ class SplashActivity : BaseActivity<SplashCoordinator>(), SplashView {
                 }
             }
 
-            intent?.action == Intent.ACTION_SEND || intent?.action == Intent.ACTION_SEND_MULTIPLE -> {
-                finish()
-                AppNavigator.goToDeepLink(this, intent)
-            }
+            intent != null && isSendIntent(intent) -> openDeepLink(intent)
 
         }
     }
