@@ -13,6 +13,9 @@ import app.util.MainThread;
 import com.app.core.generated.VectorString;
 import com.app.core.generated.app_core;
 import com.app.core.stub.SignInServer;
+import com.ether.android.R;
+import com.t1.android.model.BackupOptionsBuilder;
+import com.t1.android.view.activity.backup.all.AllBackupsActivity;
 import com.t1.android.view.activity.hubs.HubsActivity;
 import com.t1.android.view.activity.messaging.MessagingActivity;
 import com.t1.android.view.activity.registration.RegisterActivity;
@@ -67,6 +70,15 @@ public final class AppTests {
     } catch (ReflectiveOperationException e) {
       throw new AssertionError(e);
     }
+  }
+
+  /** Picks the contents and the password of a new backup, as BackupSettingsActivity and EnterBackupPasswordsActivity return them. */
+  public static void pickOptionsAndPassword(AllBackupsActivity all) {
+    all.findViewById(R.id.fabCreateBackup).performClick();
+    shadowOf(all).receiveResult(shadowOf(all).getNextStartedActivity(), Activity.RESULT_OK,
+        new Intent().putExtra("OPTIONS", new BackupOptionsBuilder()));
+    shadowOf(all).receiveResult(shadowOf(all).getNextStartedActivity(), Activity.RESULT_OK,
+        new Intent().putExtra("VALUE", "Blue-Harbor-77"));
   }
 
   /** Picks the screen's menu item and starts, as Android would, the screen that it opened. */

@@ -1,6 +1,7 @@
 package com.t1.android.push;
 
 import static com.t1.android.AppTests.group;
+import static com.t1.android.AppTests.pickOptionsAndPassword;
 import static com.t1.android.AppTests.settle;
 import static com.t1.android.AppTests.signUp;
 import static org.junit.Assert.assertArrayEquals;
@@ -25,7 +26,6 @@ import com.app.core.stub.OtherUsers;
 import com.app.core.stub.UpdateServer;
 import com.ether.android.R;
 import com.t1.android.App;
-import com.t1.android.model.BackupOptionsBuilder;
 import com.t1.android.view.activity.backup.all.AllBackupsActivity;
 import com.google.firebase.messaging.RemoteMessage;
 import com.t1.android.logic.entity.call.CallBroadcastReceiver;
@@ -235,11 +235,7 @@ public class NotificationsTest {
     Notification message = notifications().getNotification(id);
 
     AllBackupsActivity all = Robolectric.buildActivity(AllBackupsActivity.class).setup().get();
-    all.findViewById(R.id.fabCreateBackup).performClick();
-    shadowOf(all).receiveResult(shadowOf(all).getNextStartedActivity(), Activity.RESULT_OK,
-        new Intent().putExtra("OPTIONS", new BackupOptionsBuilder()));
-    shadowOf(all).receiveResult(shadowOf(all).getNextStartedActivity(), Activity.RESULT_OK,
-        new Intent().putExtra("VALUE", "Blue-Harbor-77"));
+    pickOptionsAndPassword(all);
     File folder = new File(all.getCacheDir(), "backups");
     folder.mkdirs();
     shadowOf(all).receiveResult(shadowOf(all).getNextStartedActivity(), Activity.RESULT_OK,

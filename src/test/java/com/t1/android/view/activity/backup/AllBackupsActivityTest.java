@@ -1,6 +1,7 @@
 package com.t1.android.view.activity.backup;
 
 import static com.t1.android.AppTests.group;
+import static com.t1.android.AppTests.pickOptionsAndPassword;
 import static com.t1.android.AppTests.settle;
 import static com.t1.android.AppTests.signUp;
 import static org.junit.Assert.assertEquals;
@@ -31,7 +32,6 @@ import org.robolectric.RuntimeEnvironment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.ether.android.R;
 import com.t1.android.App;
-import com.t1.android.model.BackupOptionsBuilder;
 import com.t1.android.view.activity.backup.all.AllBackupsActivity;
 import com.t1.android.view.activity.backup.input.BackupRestoreActivity;
 import com.t1.android.view.activity.hubs.HubsActivity;
@@ -61,11 +61,7 @@ public class AllBackupsActivityTest {
     AllBackupsActivity all = Robolectric.buildActivity(AllBackupsActivity.class, open).setup().get();
     settle();
 
-    all.findViewById(R.id.fabCreateBackup).performClick();
-    shadowOf(all).receiveResult(shadowOf(all).getNextStartedActivity(), Activity.RESULT_OK,
-        new Intent().putExtra("OPTIONS", new BackupOptionsBuilder()));
-    shadowOf(all).receiveResult(shadowOf(all).getNextStartedActivity(), Activity.RESULT_OK,
-        new Intent().putExtra("VALUE", "Blue-Harbor-77"));
+    pickOptionsAndPassword(all);
     File folder = new File(all.getCacheDir(), "backups");
     folder.mkdirs();
     shadowOf(all).receiveResult(shadowOf(all).getNextStartedActivity(), Activity.RESULT_OK,
@@ -93,15 +89,6 @@ public class AllBackupsActivityTest {
     settle();
     assertFalse(written[0].exists());
     assertEquals(0, list.getAdapter().getItemCount());
-  }
-
-  /** Picks the contents and the password of a new backup, as BackupSettingsActivity and EnterBackupPasswordsActivity return them. */
-  private static void pickOptionsAndPassword(AllBackupsActivity all) {
-    all.findViewById(R.id.fabCreateBackup).performClick();
-    shadowOf(all).receiveResult(shadowOf(all).getNextStartedActivity(), Activity.RESULT_OK,
-        new Intent().putExtra("OPTIONS", new BackupOptionsBuilder()));
-    shadowOf(all).receiveResult(shadowOf(all).getNextStartedActivity(), Activity.RESULT_OK,
-        new Intent().putExtra("VALUE", "Blue-Harbor-77"));
   }
 
   /** A running backup's ongoing notification, dismissed, is posted again; it goes when the backup is done. */

@@ -1,5 +1,6 @@
 package com.t1.android.view.activity.backup;
 
+import static com.t1.android.AppTests.pickOptionsAndPassword;
 import static com.t1.android.AppTests.settle;
 import static com.t1.android.AppTests.signUp;
 import static org.junit.Assert.assertEquals;
@@ -58,11 +59,7 @@ public class CloudBackupActivityTest {
     App.getProfile().getChatProvider().getChatByLocalId(hub.get_local_id()).sendText("Hello");
     // The first backup made from the list sets its password as the cloud backup secret
     AllBackupsActivity all = Robolectric.buildActivity(AllBackupsActivity.class).setup().get();
-    all.findViewById(R.id.fabCreateBackup).performClick();
-    shadowOf(all).receiveResult(shadowOf(all).getNextStartedActivity(), Activity.RESULT_OK,
-        new Intent().putExtra("OPTIONS", new BackupOptionsBuilder()));
-    shadowOf(all).receiveResult(shadowOf(all).getNextStartedActivity(), Activity.RESULT_OK,
-        new Intent().putExtra("VALUE", "Blue-Harbor-77"));
+    pickOptionsAndPassword(all);
     shadowOf(all).receiveResult(shadowOf(all).getNextStartedActivity(), Activity.RESULT_OK,
         new Intent().putExtra("SELECTED", all.getCacheDir().getPath()));
     settle();
