@@ -21,8 +21,9 @@ class PasswordInputView @JvmOverloads constructor(
 ) : LinearLayout(context, attrs) {
 
     private val input = EditText(context).apply {
-        inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
+        // Single line first: setting it replaces the transformation, which the password type then hides
         isSingleLine = true
+        inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
         imeOptions = EditorInfo.IME_ACTION_DONE
     }
     private val description = TextView(context)

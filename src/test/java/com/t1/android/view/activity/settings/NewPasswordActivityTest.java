@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.ViewGroup;
+import android.text.method.PasswordTransformationMethod;
 import android.widget.EditText;
 import android.widget.TextView;
 import com.app.core.generated.IDBEncryptionManager;
@@ -38,6 +39,8 @@ public class NewPasswordActivityTest {
     Intent intent = shadowOf(security).getNextStartedActivity();
     NewPasswordActivity screen = Robolectric.buildActivity(NewPasswordActivity.class, intent).setup().get();
 
+    EditText field = (EditText) ((ViewGroup) screen.findViewById(R.id.piPassword)).getChildAt(0);
+    assertTrue(field.getTransformationMethod() instanceof PasswordTransformationMethod);
     type(screen, R.id.piPassword, "Secret-123");
     type(screen, R.id.piRepeatPassword, "Secret-124");
     screen.findViewById(R.id.btnSave).performClick();
