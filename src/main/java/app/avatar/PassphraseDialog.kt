@@ -89,8 +89,9 @@ class PassphraseDialog : DialogFragment() {
 
     private fun passwordField(hint: Int): EditText = EditText(requireContext()).apply {
         setHint(hint)
-        inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
+        // Single line first: setting it replaces the transformation, which the password type then hides
         isSingleLine = true
+        inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
     }
 
     override fun onCancel(dialog: DialogInterface) {

@@ -13,6 +13,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.text.method.PasswordTransformationMethod;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
@@ -71,7 +72,10 @@ public class SecuritySettingsActivityTest {
     AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
     List<EditText> fields = new ArrayList<>();
     collect(dialog.getWindow().getDecorView(), fields);
-    for (int i = 0; i < texts.length; i++) fields.get(i).setText(texts[i]);
+    for (int i = 0; i < texts.length; i++) {
+      assertTrue(fields.get(i).getTransformationMethod() instanceof PasswordTransformationMethod);
+      fields.get(i).setText(texts[i]);
+    }
     dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
   }
 
