@@ -42,6 +42,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** The backup file list reached from the drawer: create, restore, delete; its notification and the transfer app's hand-off. */
 @RunWith(RobolectricTestRunner.class)
@@ -89,6 +90,22 @@ public class AllBackupsActivityTest {
     settle();
     assertFalse(written[0].exists());
     assertEquals(0, list.getAdapter().getItemCount());
+  }
+
+  /** The screen recreated (turned) while its folder is picked still makes the backup. */
+  @Test
+  public void aBackupIsMadeWhenTheScreenIsRecreatedWhileItsFolderIsPicked() throws Exception {
+    signUp();
+    ActivityController<AllBackupsActivity> screen = Robolectric.buildActivity(AllBackupsActivity.class).setup();
+    settle();
+    pickOptionsAndPassword(screen.get());
+    Intent chooser = shadowOf(screen.get()).getNextStartedActivity();
+    AllBackupsActivity turned = screen.recreate().get();
+    File folder = new File(turned.getCacheDir(), "backups");
+    folder.mkdirs();
+    shadowOf(turned).receiveResult(chooser, Activity.RESULT_OK, new Intent().putExtra("SELECTED", folder.getPath()));
+    settle();
+    assertEquals(1, folder.listFiles().length);
   }
 
   /** A running backup's ongoing notification, dismissed, is posted again; it goes when the backup is done. */
