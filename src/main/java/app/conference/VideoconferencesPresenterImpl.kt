@@ -121,7 +121,7 @@ class VideoconferencesPresenterImpl : BasePresenterImpl<VideoconferencesModel, V
             val list = conferences.filterByType(type).filter { matches(it) }
             if (list.isEmpty()) continue
             items.add(ListItem.Subtitle(type.name))
-            list.forEach { items.add(ListItem.Title(it.getHub().get_display_name() ?: "")) }
+            list.forEach { items.add(ListItem.Title(it.getHub().get_display_name() ?: "", localId = it.getHub().get_local_id())) }
         }
         return items
     }

@@ -8,7 +8,8 @@ import app.list.adapter.ListItemAdapter.ItemType
 sealed class ListItem {
     abstract val type: ItemType
 
-    data class Title(val title: String, override val type: ItemType = ItemType.TITLE): ListItem()
+    /** localId tells rows of one title apart (a conference's hub). */
+    data class Title(val title: String, override val type: ItemType = ItemType.TITLE, val localId: Int = 0): ListItem()
     data class Subtitle(val title: String, override val type: ItemType = ItemType.SUBTITLE): ListItem()
     /**
      * A department starts unselected.

@@ -59,12 +59,12 @@ class VideoconferencesActivity : BaseActivity<VideoconferencesPresenter>(), Vide
             override fun onChildViewAttachedToWindow(view: View) {
                 view.setOnClickListener {
                     val item = adapter.items.getOrNull(list.getChildAdapterPosition(view))
-                    if (item is ListItem.Title) join(item.title)
+                    if (item is ListItem.Title) join(item.localId)
                 }
                 // A long press offers what can be done with it
                 view.setOnLongClickListener {
                     val item = adapter.items.getOrNull(list.getChildAdapterPosition(view))
-                    if (item is ListItem.Title) showOptions(item.title)
+                    if (item is ListItem.Title) showOptions(item.title, item.localId)
                     item is ListItem.Title
                 }
             }
@@ -89,17 +89,16 @@ class VideoconferencesActivity : BaseActivity<VideoconferencesPresenter>(), Vide
         })
     }
 
-    private fun conference(name: String) = App.getRepository().conferences.getConferences()
-        .firstOrNull { it.getHub().get_display_name() == name }
+    private fun conference(localId: Int) = App.getRepository().conferences.getConference(localId)
 
-    private fun showOptions(name: String) {
-        val conference = conference(name) ?: return
+    private fun showOptions(name: String, localId: Int) {
+        val conference = conference(localId) ?: return
         val remoteId = conference.getHub().get_remote_id()
         AlertDialog.Builder(this)
             .setTitle(name)
             .setItems(resources.getStringArray(R.array.videoconference_options)) { _, which ->
                 when (which) {
-                    0 -> edit(name)
+                    0 -> edit(localId)
                     1 -> presenter.removeRemote(remoteId)
                     2 -> pickCalendars(remoteId)
                     else -> presenter.markLocal(conference.getHub().get_local_id())
@@ -121,14 +120,13 @@ class VideoconferencesActivity : BaseActivity<VideoconferencesPresenter>(), Vide
             .show()
     }
 
-    private fun join(name: String) {
-        val conference = App.getRepository().conferences.getConferences()
-            .firstOrNull { it.getHub().get_display_name() == name } ?: return
+    private fun join(localId: Int) {
+        val conference = conference(localId) ?: return
         presenter.joinConference(conference.getHub().get_local_id())
     }
 
-    private fun edit(name: String) {
-        val conference = conference(name) ?: return
+    private fun edit(localId: Int) {
+        val conference = conference(localId) ?: return
         startActivity(Intent(this, AddVideoconferenceActivity::class.java)
             .putExtra(AddVideoconferenceActivity.EXTRA_HUB_ID, conference.getHub().get_remote_id()))
     }

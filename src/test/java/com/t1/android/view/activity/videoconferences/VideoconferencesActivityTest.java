@@ -118,6 +118,19 @@ public class VideoconferencesActivityTest {
     assertTrue(call != null && hub.get_remote_id().equals(call.getStringExtra("hub_id")));
   }
 
+  /** Of two conferences with one name, the second row joins the second. */
+  @Test
+  public void eachOfTwoLikeNamedConferencesJoinsItsOwn() throws Exception {
+    Intent main = signUp();
+    standup();
+    Hub second = standup();
+    RecyclerView list = rows(fromTheDrawer(main));
+    assertEquals(3, list.getAdapter().getItemCount());
+    list.findViewHolderForAdapterPosition(2).itemView.performClick();
+    settle();
+    assertEquals(second.get_remote_id(), App.getProfile().getCallManager().activeCalls().get(0).getHubId());
+  }
+
   /** A new user reaches the list from the drawer and schedules one with its members, start, duration and reminder. */
   @Test
   public void newConferenceIsScheduledWithItsSettings() throws Exception {
