@@ -58,8 +58,13 @@ class App : Application(), Configuration.Provider {
         CoreEvents.start(profile.coreProfile())
         // The calls' signals too: another member's call reaches the user from here on
         CallEventBridge.start()
-        // Runs with the session: its onTaskRemoved ends the process when the last task is swiped away
-        startService(android.content.Intent(this, com.t1.android.utils.stop.StopService::class.java))
+        // Runs with the session: its onTaskRemoved ends the process when the last task is swiped away.
+        // A process started in the background (a push, a broadcast, work) may start no service, and has no task
+        try {
+            startService(android.content.Intent(this, com.t1.android.utils.stop.StopService::class.java))
+        } catch (e: IllegalStateException) {
+            // Then the system ends the process as it does any other
+        }
         component = AppComponents.builder().setConfig(AppProvider(this)).build()
         component.inject(this)
     }
