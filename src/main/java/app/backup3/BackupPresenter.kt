@@ -19,9 +19,9 @@ class BackupPresenter : BasePresenterImpl<BaseModel, app.mvp.BaseView>(), Backup
     }
 
     /**
-     * Work is only queued here, so this returns before the export finishes.
+     * Work is only queued here, so this returns before the restore finishes.
      */
-    override fun exportBackup(path: String, password: String) {
+    override fun restoreBackup(path: String, password: String) {
         enqueueRestoreBackup(path, password)
     }
 }

@@ -52,7 +52,7 @@ class BackupRestoreActivity : BaseActivity<BackupPresenter>() {
                 passwordInput.setError(R.string.error_must_not_be_empty)
                 return@setOnClickListener
             }
-            presenter.exportBackup(path, password)
+            presenter.restoreBackup(path, password)
             ChatUtils.showToast(R.string.backup_restore_started)
             restoreButton.isEnabled = false
             watchRestore()
