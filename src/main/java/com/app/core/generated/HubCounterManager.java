@@ -52,7 +52,7 @@ public class HubCounterManager extends CounterManager {
   }
 
   public long getCounter() {
-    return app_coreJNI.HubCounterManager_getCounter__SWIG_0_0(swigCPtr, this);
+    return app_coreJNI.HubCounterManager_getCounter__SWIG_0(swigCPtr, this);
   }
 
   public long getCounter(Hub hub) {

@@ -921,7 +921,7 @@ public class app_coreJNI {
    * Three native overloads of getCounter, told apart by argument list: none, a hub, or an int. The
    * suffixes give each one a distinct exported symbol.
    */
-  public final static native long HubCounterManager_getCounter__SWIG_0_0(long jarg1, HubCounterManager jarg1_);
+  public final static native long HubCounterManager_getCounter__SWIG_0(long jarg1, HubCounterManager jarg1_);
   public final static native long HubCounterManager_getCounter__SWIG_1(long jarg1, HubCounterManager jarg1_, long jarg2, Hub jarg2_);
   public final static native long HubCounterManager_getCounter__SWIG_2(long jarg1, HubCounterManager jarg1_, int jarg2);
   public final static native long HubFolder_getHubs(long jarg1, HubFolder jarg1_);
