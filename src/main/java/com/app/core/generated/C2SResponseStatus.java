@@ -1,7 +1,7 @@
 package com.app.core.generated;
 
 public enum C2SResponseStatus {
-  Unknown,
+  Unknown(-1),
   Success(0),
   NotFound(1),
   NotAllowed(2),
