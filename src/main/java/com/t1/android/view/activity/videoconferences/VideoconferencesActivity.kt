@@ -121,8 +121,7 @@ class VideoconferencesActivity : BaseActivity<VideoconferencesPresenter>(), Vide
     }
 
     private fun join(localId: Int) {
-        val conference = conference(localId) ?: return
-        presenter.joinConference(conference.getHub().get_local_id())
+        if (conference(localId) != null) presenter.joinConference(localId)
     }
 
     private fun edit(localId: Int) {
