@@ -20,6 +20,7 @@ import com.t1.android.view.activity.hubs.HubsActivity;
 import com.t1.android.view.activity.messaging.MessagingActivity;
 import com.t1.android.view.activity.registration.RegisterActivity;
 import com.yalantis.ucrop.UCropActivity;
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
@@ -79,6 +80,14 @@ public final class AppTests {
         new Intent().putExtra("OPTIONS", new BackupOptionsBuilder()));
     shadowOf(all).receiveResult(shadowOf(all).getNextStartedActivity(), Activity.RESULT_OK,
         new Intent().putExtra("VALUE", "Blue-Harbor-77"));
+  }
+
+  /** Answers the backup's folder screen with the cache's "backups" folder, made for it; the folder. */
+  public static File answerFolder(Activity screen, Intent chooser) {
+    File folder = new File(screen.getCacheDir(), "backups");
+    folder.mkdirs();
+    shadowOf(screen).receiveResult(chooser, Activity.RESULT_OK, new Intent().putExtra("SELECTED", folder.getPath()));
+    return folder;
   }
 
   /** Picks the screen's menu item and starts, as Android would, the screen that it opened. */

@@ -1,5 +1,6 @@
 package com.t1.android.push;
 
+import static com.t1.android.AppTests.answerFolder;
 import static com.t1.android.AppTests.group;
 import static com.t1.android.AppTests.pickOptionsAndPassword;
 import static com.t1.android.AppTests.settle;
@@ -11,7 +12,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -236,10 +236,7 @@ public class NotificationsTest {
 
     AllBackupsActivity all = Robolectric.buildActivity(AllBackupsActivity.class).setup().get();
     pickOptionsAndPassword(all);
-    File folder = new File(all.getCacheDir(), "backups");
-    folder.mkdirs();
-    shadowOf(all).receiveResult(shadowOf(all).getNextStartedActivity(), Activity.RESULT_OK,
-        new Intent().putExtra("SELECTED", folder.getPath()));
+    File folder = answerFolder(all, shadowOf(all).getNextStartedActivity());
     settle();
     assertEquals(1, folder.listFiles().length);
 

@@ -1,5 +1,6 @@
 package com.t1.android.view.activity.backup;
 
+import static com.t1.android.AppTests.answerFolder;
 import static com.t1.android.AppTests.group;
 import static com.t1.android.AppTests.pickOptionsAndPassword;
 import static com.t1.android.AppTests.settle;
@@ -63,10 +64,7 @@ public class AllBackupsActivityTest {
     settle();
 
     pickOptionsAndPassword(all);
-    File folder = new File(all.getCacheDir(), "backups");
-    folder.mkdirs();
-    shadowOf(all).receiveResult(shadowOf(all).getNextStartedActivity(), Activity.RESULT_OK,
-        new Intent().putExtra("SELECTED", folder.getPath()));
+    File folder = answerFolder(all, shadowOf(all).getNextStartedActivity());
     settle();
 
     File[] written = folder.listFiles();
@@ -101,9 +99,7 @@ public class AllBackupsActivityTest {
     pickOptionsAndPassword(screen.get());
     Intent chooser = shadowOf(screen.get()).getNextStartedActivity();
     AllBackupsActivity turned = screen.recreate().get();
-    File folder = new File(turned.getCacheDir(), "backups");
-    folder.mkdirs();
-    shadowOf(turned).receiveResult(chooser, Activity.RESULT_OK, new Intent().putExtra("SELECTED", folder.getPath()));
+    File folder = answerFolder(turned, chooser);
     settle();
     assertEquals(1, folder.listFiles().length);
   }
@@ -114,10 +110,7 @@ public class AllBackupsActivityTest {
     signUp();
     AllBackupsActivity all = Robolectric.buildActivity(AllBackupsActivity.class).setup().get();
     pickOptionsAndPassword(all);
-    File folder = new File(all.getCacheDir(), "backups");
-    folder.mkdirs();
-    shadowOf(all).receiveResult(shadowOf(all).getNextStartedActivity(), Activity.RESULT_OK,
-        new Intent().putExtra("SELECTED", folder.getPath()));
+    File folder = answerFolder(all, shadowOf(all).getNextStartedActivity());
     // The backup ran on the app's worker; the screen has not heard that it is done
     CountDownLatch ran = new CountDownLatch(1);
     MainThread.runTask(ran::countDown);
